@@ -1,0 +1,147 @@
+package app.common.util;
+
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.github.chrisbanes.photoview.PhotoView;
+
+import e.b.j0;
+import e.b.k0;
+
+import j.i.a.b;
+import j.i.a.q.a;
+import j.i.a.q.p.j_2;
+import j.i.a.q.p.q_2;
+import j.i.a.u.h;
+import j.i.a.u.i_2;
+import j.i.a.u.m.p_2;
+import app.common.base.fragment.BaseFragment;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Shows one image in the PhotoView. How it loads depends on imageType, which is read once from the
+ * arguments in onCreate.
+ */
+public class ImageDetailFragment extends BaseFragment {  // 图片查看界面
+    private PhotoView photoView;
+    private String imageUrl;  //数据源传过来的URL
+    private int imageType;
+    private ArrayList<String> urlList = new ArrayList<>(); //多张图片
+    private ProgressBar loadingBar;
+
+    public static ImageDetailFragment newInstance(String imageUrl, int imageType){  //图片查看器构造方法
+        return newInstanceWithList(null, imageUrl, imageType);
+    }
+
+    public static ImageDetailFragment newInstanceWithList(ArrayList<String> imageList, String imageUrl, int imageType){
+        ImageDetailFragment f1 = new ImageDetailFragment();
+        Bundle args = new Bundle();
+        args.putString("url", imageUrl);
+        args.putInt("type", imageType);
+        // A null or empty list is never stored. onCreate then reads urlList back as null, not as
+        // an empty list.
+        if (imageList != null && imageList.size() > 0)
+            args.putStringArrayList("list", imageList);
+        f1.setArguments(args);
+        return f1;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
+        // Without arguments, imageUrl stays null and imageType stays 0, so neither load branch
+        // runs.
+        if (getArguments() != null){
+            imageUrl = getArguments().getString("url");
+            imageType = getArguments().getInt("type");
+            urlList = getArguments().getStringArrayList("list");
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // Needs loadingBar and photoView already bound by initView. Any type other than 1 or 2
+        // loads nothing.
+        if (1 == imageType){
+            loadingBar.setVisibility(View.VISIBLE);
+            // One callback receives an exception and the other a resource. Both hide the bar, so
+            // it disappears whichever one fires, and both return false.
+            b.G(this).q(imageUrl).a(new i_2().B().r(j_2.b)).m1(new h<Drawable>(){
+                @Override
+                public boolean c(@k0 q_2 exception, Object model, p_2<Drawable> target, boolean isFirstResource) {
+                    getLoadingBar(ImageDetailFragment.this).setVisibility(View.GONE);
+                    return false;
+                }
+
+                @Override
+                public boolean e(Drawable resource, Object model, p_2<Drawable> target, a dataSource, boolean isFirstResource) {
+                    getLoadingBar(ImageDetailFragment.this).setVisibility(View.GONE);
+                    return false;
+                }
+            }).k1(photoView);
+        }
+        else if (2 == imageType){
+            File mFile = new File(imageUrl);
+            i_2 requestOptions = new i_2().B().s().r(j_2.b);
+            // Anything not starting with "http" (a prefix that also covers "https") is loaded as a
+            // local file path. This branch never shows the loading bar.
+            b.G(this).n(imageUrl.startsWith("http") ? imageUrl : mFile) // 判断本地路径还是网络路径
+                    .a(requestOptions).k1(photoView);
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return com.lansavex.edu.R.layout.image_detail_fragment;
+    }
+
+    /**
+     * Any tap on the photo closes the host activity. The null check skips this when the fragment
+     * is no longer attached.
+     */
+    private void onPhotoTap(ImageView view, float x, float y){
+        Intent intent = new Intent();
+        intent.putExtra("image_urls", urlList);
+        if (getActivity() != null)
+            getActivity().finish();
+    }
+
+    @Override
+    public void initView() {
+        photoView = rootView.findViewById(com.lihang.R.id.image);
+        photoView.setOnPhotoTapListener((view, x, y) -> {
+            onPhotoTap(view, x, y);
+        });
+        loadingBar = rootView.findViewById(com.lansavex.edu.R.id.loading);
+    }
+
+    public static ProgressBar getLoadingBar(ImageDetailFragment fragment){
+        return fragment.loadingBar;
+    }
+
+    private static final Handler toastHandler = new Handler(Looper.getMainLooper()){ //UI handler
+        private static final int MSG_SAVE_SUCCESS = 1;
+        @Override
+        public void handleMessage(@j0 Message msg) {
+            super.handleMessage(msg);
+            switch (msg.what){
+                case MSG_SAVE_SUCCESS:
+                    ToastUtils.showShort("图片保存成功");
+                    break;
+                default:
+                    break;
+            }
+        }
+    };
+}

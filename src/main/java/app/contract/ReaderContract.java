@@ -1,0 +1,21 @@
+package app.contract;
+
+import com.lansavex.edu.model.data.ReadZipData;
+
+import app.lifecycle.RxLifecycleHost;
+
+public interface ReaderContract {
+
+    interface ReaderActions {
+        void onFontSizeChanged(int fontSize);
+
+        void onPageSelected(int index);
+    }
+
+    /**
+     * The view only receives ReadZipData. Font and page changes go through ReaderActions.
+     */
+    interface ReaderView extends RxLifecycleHost {
+        void showReadZip(ReadZipData data);
+    }
+}

@@ -1,0 +1,125 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.databinding2.ItemBaseTitleBarBinding;
+
+import com.lansavex.edu.R;
+import com.google.android.material.tabs.TabLayout;
+import com.lihang.ShadowLayout;
+
+/**
+ * Base for activity_home_search. A concrete subclass supplies every view, and each stays fixed for
+ * the binding's lifetime.
+ */
+public abstract class ActivityHomeSearchBinding extends ViewDataBinding {
+  @e.b.j0
+  public final TextView searchHint;
+
+  @e.b.j0
+  public final RecyclerView hotRecycler;
+
+  @e.b.j0
+  public final RecyclerView historyRecycler;
+
+  @e.b.j0
+  public final LinearLayout historyLayout;
+
+  @e.b.j0
+  public final NestedScrollView scrollContainer;
+
+  @e.b.j0
+  public final EditText searchInput;
+
+  @e.b.j0
+  public final ShadowLayout shadowLayout;
+
+  @e.b.j0
+  public final LinearLayout resultLayout;
+
+  @e.b.j0
+  public final TabLayout tabLayout;
+
+  @e.b.j0
+  public final ViewPager2 pager;
+
+  @e.b.j0
+  public final TextView cancelText;
+
+  /**
+   * Holds an ItemBaseTitleBarBinding, not an adapter, whatever the field name suggests.
+   */
+  @e.b.j0
+  public final ItemBaseTitleBarBinding pagerAdapter;
+
+  /**
+   * Same-typed arguments come in pairs (two TextViews, two RecyclerViews, two LinearLayouts), so
+   * passing them out of order would compile but put views in the wrong fields.
+   */
+  public ActivityHomeSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView searchHint, RecyclerView hotRecycler, RecyclerView historyRecycler,
+      LinearLayout historyLayout, NestedScrollView scrollContainer, EditText searchInput,
+      ShadowLayout shadowLayout, LinearLayout resultLayout, TabLayout tabLayout,
+      ViewPager2 pager, TextView cancelText, ItemBaseTitleBarBinding pagerAdapter) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.searchHint = searchHint;
+    this.hotRecycler = hotRecycler;
+    this.historyRecycler = historyRecycler;
+    this.historyLayout = historyLayout;
+    this.scrollContainer = scrollContainer;
+    this.searchInput = searchInput;
+    this.shadowLayout = shadowLayout;
+    this.resultLayout = resultLayout;
+    this.tabLayout = tabLayout;
+    this.pager = pager;
+    this.cancelText = cancelText;
+    this.pagerAdapter = pagerAdapter;
+  }
+
+  @e.b.j0
+  public static ActivityHomeSearchBinding inflate(@e.b.j0 LayoutInflater inflater) {
+    // Delegates with a null root and attachToRoot false, so nothing is attached to a parent.
+    return inflate(inflater, e.o.l_2.i());
+  }
+
+  @e.b.j0
+  public static ActivityHomeSearchBinding inflate(@e.b.j0 LayoutInflater inflater, @e.b.k0 ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, e.o.l_2.i());
+  }
+
+  @Deprecated
+  @e.b.j0
+  public static ActivityHomeSearchBinding inflate(@e.b.j0 LayoutInflater inflater, @e.b.k0 ViewGroup root,
+      boolean attachToRoot, @e.b.k0 Object component) {
+    // The component argument is passed through to inflateInternal unchanged, and null is allowed.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_home_search, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @e.b.j0
+  public static ActivityHomeSearchBinding inflate(@e.b.j0 LayoutInflater inflater,
+      @e.b.k0 Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_home_search, null, false, component);
+  }
+
+  public static ActivityHomeSearchBinding bind(@e.b.j0 View view) {
+    return bind(view, e.o.l_2.i());
+  }
+
+  @Deprecated
+  public static ActivityHomeSearchBinding bind(@e.b.j0 View view, @e.b.k0 Object component) {
+    // The view must be the root of a view inflated from activity_home_search.
+    return ViewDataBinding.bind(component, view, R.layout.activity_home_search);
+  }
+}

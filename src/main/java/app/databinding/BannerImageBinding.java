@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding with no variables. Only the root and banner_image are indexed, and x never touches a
+ * view.
+ */
+public class BannerImageBinding extends ItemBannerImageViewBinding  {
+
+    @e.b.k0
+    private static final ViewDataBinding.j_2 includes = null;
+    @e.b.k0
+    private static final android.util.SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new android.util.SparseIntArray();
+        // banner_image sits at index 1 and the root at 0. This matches the casts in the private
+        // constructor and the array size of 2 passed to J0.
+        viewsWithIds.put(com.lansavex.edu.R.id.banner_image, 1);
+    }
+    @e.b.j0
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    public BannerImageBinding(@e.b.k0 e.o.k_2 bindingComponent, @e.b.j0 View root) {
+        this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 2, includes, viewsWithIds));
+    }
+    private BannerImageBinding(e.o.k_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        k1(root);
+        G0();
+    }
+    /**
+     * Starts at -1, with all bits set, so E0 reports pending work even before G0 first runs.
+     */
+    private long dirtyFlags = -1;
+
+    @Override
+    public boolean E0() {
+        synchronized(this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public void G0() {
+        synchronized (this) {
+            // 0x1L is the only flag, and x just clears it because there is nothing to bind.
+            this.dirtyFlags = 0x1L;
+        }
+        Y0();
+    }
+
+    @Override
+    public boolean L0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    @Override
+    public boolean D1(int variableId, @e.b.k0 Object variable) {        switch(variableId) {
+            default:
+                return true;
+        }
+    }
+    @Override
+    public void x() {
+        synchronized(this) {
+            this.dirtyFlags = 0x0L;
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.lansavex.edu.R;
+
+/**
+ * Data binding with a ConstraintLayout root, a refresh layout and a recycler view. It declares no
+ * variables.
+ */
+public class CardPaidBinding extends ShareCardPaidBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.j_2 sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Values are slots in the bindings array. Slot 0 is the root, so two ids need the array
+        // size of 3 passed below.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.card_paid_refresh, 1);
+        sViewsWithIds.put(R.id.card_paid_recycle_view, 2);
+    }
+    /**
+     * Every bit set at first. The constructor's G0 call then narrows it to 0x1.
+     */
+    private long dirtyFlags = -1L;
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
+    public CardPaidBinding(@Nullable e.o.k_2 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private CardPaidBinding(e.o.k_2 bindingComponent, View root, Object[] bindings) {
+        // The recycler view from slot 2 goes before the refresh layout from slot 1 to match the
+        // superclass parameter order.
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            );
+        this.rootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootView.setTag(null);
+        k1(root);
+        G0();
+    }
+    @Override
+    public boolean D1(int variableId, @Nullable Object variable) {
+        return true;
+    }
+    @Override
+    public void x() {
+        synchronized(this) {
+                dirtyFlags = 0;
+        }
+    }
+    @Override
+    public void G0() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        Y0();
+    }
+    @Override
+    public boolean E0() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean L0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,93 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lansavex.edu.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Concrete binding for the comment list layout. It has no variables and no observed fields, so
+ * pendingFlags is its only state.
+ */
+public class CommentListBinding extends FragmentVideoCommentBinding  {
+
+    @e.b.k0
+    private static final ViewDataBinding.j_2 includedLayouts = null;
+
+    @e.b.j0
+    private final ConstraintLayout rootLayout;
+
+    /**
+     * -1 sets every bit, so the binding counts as pending until x() clears it.
+     */
+    private long pendingFlags = -1L;
+
+    @e.b.k0
+    private static final SparseIntArray sparseIds;
+
+    static {
+        sparseIds = new SparseIntArray();
+        sparseIds.put(R.id.comment_refresh_layout, 1);
+        sparseIds.put(R.id.comment_recycle_view, 2);
+    }
+
+    public CommentListBinding(@e.b.k0 e.o.k_2 bindingComponent, @e.b.j0 View root) {
+        // Three slots: index 0 is the root, and 1 and 2 are the views mapped in sparseIds.
+        this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 3, includedLayouts, sparseIds));
+    }
+    private CommentListBinding(e.o.k_2 bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the superclass constructor order, not slot order. Slot 2 is the
+        // RecyclerView and slot 1 the refresh layout.
+        super(bindingComponent, root, 0
+            , (RecyclerView) bindings[2]
+            , (SmartRefreshLayout) bindings[1]
+            );
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        k1(root);
+        G0();
+    }
+
+    @Override
+    public void x() {
+        synchronized(this) {
+            // From here until G0 runs again, E0 reports nothing pending.
+            pendingFlags = 0L;
+        }
+    }
+    @Override
+    public void G0() {
+        synchronized(this) {
+                pendingFlags = 1L;
+        }
+        Y0();
+    }
+
+    @Override
+    public boolean E0() {
+        synchronized(this) {
+            if (pendingFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean D1(int variableId, @e.b.k0 Object variable) {
+        // Accepts every variable id without storing anything.
+        return true;
+    }
+
+
+    @Override
+    public boolean L0(int localFieldId, Object object, int fieldId) {
+        // No field is observed, so a change never triggers a rebind.
+        return false;
+    }
+}

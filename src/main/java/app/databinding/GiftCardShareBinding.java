@@ -1,0 +1,97 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import com.lansavex.edu.R;
+
+/**
+ * Concrete binding for the gift card share layout. It has no variables or observed fields, so
+ * pendingFlags is its only state.
+ */
+public class GiftCardShareBinding extends ShareGiftCardBinding  {
+
+    @e.b.k0
+    private static final ViewDataBinding.j_2 includedLayouts = null;
+
+    @e.b.j0
+    private final LinearLayout rootLayout;
+
+    /**
+     * -1 sets every bit, so the binding counts as pending until x() resets it.
+     */
+    private long pendingFlags = -1L;
+
+    @e.b.k0
+    private static final SparseIntArray sparseIds;
+
+    static {
+        sparseIds = new SparseIntArray();
+        sparseIds.put(R.id.scroll_root_view, 1);
+        sparseIds.put(R.id.img_share_bg, 2);
+        sparseIds.put(R.id.tv_card_end_amount, 3);
+        sparseIds.put(R.id.iv_gift_card_qr_code, 4);
+    }
+
+    public GiftCardShareBinding(@e.b.k0 e.o.k_2 bindingComponent, @e.b.j0 View root) {
+        // Five slots: index 0 is the root, and 1 to 4 are the views mapped in sparseIds.
+        this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 5, includedLayouts, sparseIds));
+    }
+    private GiftCardShareBinding(e.o.k_2 bindingComponent, View root, Object[] bindings) {
+        // Follows the superclass parameter order, not slot order: slots 2, 4, 1, then 3.
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[2]
+            , (ImageView) bindings[4]
+            , (NestedScrollView) bindings[1]
+            , (TextView) bindings[3]
+            );
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        k1(root);
+        G0();
+    }
+
+    @Override
+    public void x() {
+        synchronized(this) {
+            // E0 reports nothing pending until G0 sets a flag again.
+            pendingFlags = 0L;
+        }
+    }
+    @Override
+    public void G0() {
+        synchronized(this) {
+                pendingFlags = 1L;
+        }
+        Y0();
+    }
+
+    @Override
+    public boolean E0() {
+        synchronized(this) {
+            if (pendingFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean D1(int variableId, @e.b.k0 Object variable) {
+        // Accepts every variable id without keeping it.
+        return true;
+    }
+
+
+    @Override
+    public boolean L0(int localFieldId, Object object, int fieldId) {
+        // Nothing is observed, so no field change ever requests a rebind.
+        return false;
+    }
+}

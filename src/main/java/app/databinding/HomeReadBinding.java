@@ -1,0 +1,91 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.lansavex.edu.R;
+import com.google.android.material.tabs.TabLayout;
+import com.lihang.ShadowLayout;
+
+/**
+ * Abstract binding for the home read fragment layout. The concrete binding fills the six view
+ * fields through this constructor, and the static methods return it typed as this class.
+ */
+public abstract class HomeReadBinding extends ViewDataBinding {
+  @e.b.j0
+  public final TabLayout tabLayout;
+
+  @e.b.j0
+  public final ViewPager2 viewPager;
+
+  @e.b.j0
+  public final ImageView imageFirst;
+
+  @e.b.j0
+  public final ImageView imageSecond;
+
+  @e.b.j0
+  public final ShadowLayout shadowLayout;
+
+  @e.b.j0
+  public final ConstraintLayout constraintLayout;
+
+  public HomeReadBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TabLayout tabLayout, ViewPager2 viewPager, ImageView imageFirst, ImageView imageSecond,
+      ShadowLayout shadowLayout, ConstraintLayout constraintLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
+    this.imageFirst = imageFirst;
+    this.imageSecond = imageSecond;
+    this.shadowLayout = shadowLayout;
+    this.constraintLayout = constraintLayout;
+  }
+
+  @e.b.j0
+  public static HomeReadBinding inflate(@e.b.j0 LayoutInflater inflater) {
+    // Uses the default component, and no parent or attachment.
+    return inflate(inflater, e.o.l_2.i());
+  }
+
+  @e.b.j0
+  public static HomeReadBinding inflate(@e.b.j0 LayoutInflater inflater,
+      @e.b.k0 ViewGroup parent, boolean attachToParent) {
+    // Uses the default component from e.o.l_2.i() rather than a caller-supplied one.
+    return inflate(inflater, parent, attachToParent, e.o.l_2.i());
+  }
+
+  @Deprecated
+  @e.b.j0
+  public static HomeReadBinding inflate(@e.b.j0 LayoutInflater inflater,
+      @e.b.k0 ViewGroup parent, boolean attachToParent,
+      @e.b.k0 Object component) {
+    // This cast assumes the binding produced for fragment_home_read_view is a HomeReadBinding.
+    return (HomeReadBinding) ViewDataBinding.F0(inflater, R.layout.fragment_home_read_view, parent, attachToParent, component);
+  }
+
+  @Deprecated
+  @e.b.j0
+  public static HomeReadBinding inflate(@e.b.j0 LayoutInflater inflater,
+      @e.b.k0 Object component) {
+    // Equivalent to the four-argument form with no parent and attachToParent false.
+    return (HomeReadBinding) ViewDataBinding.F0(inflater, R.layout.fragment_home_read_view, null, false, component);
+  }
+
+  public static HomeReadBinding bind(@e.b.j0 View view) {
+    // Binds an already inflated view with the default component.
+    return bind(view, e.o.l_2.i());
+  }
+
+  @Deprecated
+  public static HomeReadBinding bind(@e.b.j0 View view, @e.b.k0 Object component) {
+    // The view must come from fragment_home_read_view, the layout passed here.
+    return (HomeReadBinding) ViewDataBinding.n(component, view, R.layout.fragment_home_read_view);
+  }
+}

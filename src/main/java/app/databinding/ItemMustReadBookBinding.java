@@ -1,0 +1,144 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.lansavex.edu.model.data.MustReadBook;
+
+import app.request.ViewBindingKt;
+import e.o.d0.f0;
+
+/**
+ * Binds a MustReadBook to cover, title and three text views. Nothing is bound until variable id 1
+ * is set or a full rebind is flagged.
+ */
+public class ItemMustReadBookBinding extends ItemHomeTopSubBinding {
+
+    @e.b.k0
+    private static final ViewDataBinding.j_2 includes = null;
+    @e.b.k0
+    private static final android.util.SparseIntArray viewsWithIds = null;
+    @e.b.j0
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    @e.b.j0
+    private final android.widget.TextView tvPurport;
+    @e.b.j0
+    private final android.widget.TextView tvViewNum;
+    @e.b.j0
+    private final android.widget.TextView tvReadSituation;
+
+    public ItemMustReadBookBinding(@e.b.k0 e.o.k_2 bindingComponent, @e.b.j0 View root) {
+        // viewsWithIds is null and there are six slots: root 0, cover 1, title 2, purport 3, view
+        // count 4, read situation 5. The constructor casts rely on this order.
+        this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 6, includes, viewsWithIds));
+    }
+    private ItemMustReadBookBinding(e.o.k_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.tvPurport = (android.widget.TextView) bindings[3];
+        this.tvPurport.setTag(null);
+        this.tvViewNum = (android.widget.TextView) bindings[4];
+        this.tvViewNum.setTag(null);
+        this.tvReadSituation = (android.widget.TextView) bindings[5];
+        this.tvReadSituation.setTag(null);
+        this.cover.setTag(null);
+        this.title.setTag(null);
+        k1(root);
+        G0();
+    }
+    /**
+     * -1 leaves every bit set, so the first x pass treats the book as changed.
+     */
+    private long dirtyFlags = -1;
+
+    @Override
+    public boolean E0() {
+        synchronized(this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public void G0() {
+        synchronized (this) {
+            // 0x2L marks a full rebind. x tests the mask 0x3L, so this bit alone refreshes all
+            // five views, even with no book set.
+            this.dirtyFlags = 0x2L;
+        }
+        Y0();
+    }
+
+    @Override
+    public boolean L0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    @Override
+    public boolean D1(int variableId, @e.b.k0 Object variable) {        boolean variableSet = true;
+        // Only variable id 1 is accepted. Any other id returns false and stores nothing.
+        if (1 == variableId) {
+            setMustReadBook((MustReadBook) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setMustReadBook(@e.b.k0 MustReadBook MustReadBook) {
+        // The field is stored before bit 0x1 is raised, so a pass that sees the flag also sees the
+        // new book.
+        this.mMustReadBook = MustReadBook;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.Y0();
+    }
+
+    @Override
+    public void x() {
+        // Flags are copied and cleared under the lock. A change that arrives mid-pass then sets
+        // fresh bits for the next pass instead of being lost.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0x0L;
+        }
+        MustReadBook mustReadBook = mMustReadBook;
+        String mustReadBookBookPurport = null;
+        String mustReadBookViewNumFormat = null;
+        String mustReadBookReadSituation = null;
+        String mustReadBookMainImgUrl = null;
+        String mustReadBookBookName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // With a null book every local stays null. Those nulls are still passed to f0.A and
+            // setImageUrl below.
+            if (mustReadBook != null) {
+                mustReadBookBookName = mustReadBook.getBookName();
+                mustReadBookViewNumFormat = mustReadBook.getViewNumFormat();
+                mustReadBookReadSituation = mustReadBook.getReadSituation();
+                mustReadBookBookPurport = mustReadBook.getBookPurport();
+                mustReadBookMainImgUrl = mustReadBook.getMainImgUrl();
+            }
+        }
+
+        // Same mask as above: either a new book (0x1) or a full rebind (0x2) updates all five
+        // views together.
+        if ((dirtyFlags & 0x3L) != 0) {
+            f0.A(this.tvPurport, mustReadBookBookPurport);
+            f0.A(this.tvViewNum, mustReadBookViewNumFormat);
+            f0.A(this.tvReadSituation, mustReadBookReadSituation);
+            ViewBindingKt.setImageUrl(this.cover, mustReadBookMainImgUrl);
+            f0.A(this.title, mustReadBookBookName);
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import com.lansavex.edu.R;
+
+/**
+ * Binding for the map-choice layout: four required buttons under a LinearLayout root.
+ */
+public final class OpenThirdMapBinding implements e.j0.c {
+  @e.b.j0
+  private final LinearLayout root;
+
+  @e.b.j0
+  public final Button btnBaidu;
+
+  @e.b.j0
+  public final Button btnCancel;
+
+  @e.b.j0
+  public final Button btnGaode;
+
+  @e.b.j0
+  public final Button btnTencent;
+
+  private OpenThirdMapBinding(@e.b.j0 LinearLayout root, @e.b.j0 Button btnBaidu,
+      @e.b.j0 Button btnCancel, @e.b.j0 Button btnGaode, @e.b.j0 Button btnTencent) {
+    this.root = root;
+    this.btnBaidu = btnBaidu;
+    this.btnCancel = btnCancel;
+    this.btnGaode = btnGaode;
+    this.btnTencent = btnTencent;
+  }
+
+  @Override
+  @e.b.j0
+  public LinearLayout a() {
+    return root;
+  }
+
+  @e.b.j0
+  public static OpenThirdMapBinding inflate(@e.b.j0 LayoutInflater inflater) {
+    // Equivalent to inflating without a parent and without attaching.
+    return inflate(inflater, null, false);
+  }
+
+  @e.b.j0
+  public static OpenThirdMapBinding inflate(@e.b.j0 LayoutInflater inflater,
+      @e.b.k0 ViewGroup parent, boolean attachToParent) {
+    // Inflates against parent only to get its layout params, then attaches only when asked. parent
+    // must be non-null when attachToParent is true.
+    View root = inflater.inflate(R.layout.layout_open_third_map_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @e.b.j0
+  public static OpenThirdMapBinding bind(@e.b.j0 View rootView) {
+    int id;
+    // Each lookup first stores its ID in id, so the exception below reports the first button not
+    // found. Changing the lookup order changes which ID is reported.
+    missingId: {
+      id = R.id.btn_baidu;
+      Button btnBaidu = rootView.findViewById(id);
+      if (btnBaidu == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_cancel;
+      Button btnCancel = rootView.findViewById(id);
+      if (btnCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_gaode;
+      Button btnGaode = rootView.findViewById(id);
+      if (btnGaode == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_tencent;
+      Button btnTencent = rootView.findViewById(id);
+      if (btnTencent == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a LinearLayout.
+      return new OpenThirdMapBinding((LinearLayout) rootView, btnBaidu, btnCancel, btnGaode,
+          btnTencent);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

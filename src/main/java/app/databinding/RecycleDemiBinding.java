@@ -1,0 +1,161 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lansavex.edu.R;
+import com.lansavex.edu.widget.BoldTextView;
+
+/**
+ * Binds activity_recycle_demi. All nine child views are required, and the root must be a
+ * NestedScrollView.
+ */
+public final class RecycleDemiBinding implements e.j0.c {
+    @e.b.j0
+    private final NestedScrollView rootView;
+
+    @e.b.j0
+    public final Button submitButton;
+
+    @e.b.j0
+    public final EditText demiEdit;
+
+    @e.b.j0
+    public final ImageView recycleImage;
+
+    @e.b.j0
+    public final ImageView recycleTipsImage;
+
+    @e.b.j0
+    public final LinearLayout recycleTitleLayout;
+
+    @e.b.j0
+    public final RecyclerView exchangeInstructionsList;
+
+    @e.b.j0
+    public final TextView demiText;
+
+    @e.b.j0
+    public final BoldTextView demiBoldText;
+
+    @e.b.j0
+    public final BoldTextView titleText;
+
+    /**
+     * The argument order must match the call in bind. Neighbouring ImageView and BoldTextView
+     * parameters share a type, so a swap still compiles and binds the wrong view.
+     */
+    private RecycleDemiBinding(@e.b.j0 NestedScrollView rootView, @e.b.j0 Button submitButton,
+            @e.b.j0 EditText demiEditIn, @e.b.j0 ImageView recycleImage,
+            @e.b.j0 ImageView recycleTipsImage, @e.b.j0 LinearLayout recycleTitleLayout,
+            @e.b.j0 RecyclerView exchangeInstructionsList, @e.b.j0 TextView demiText,
+            @e.b.j0 BoldTextView demiBoldText, @e.b.j0 BoldTextView titleText) {
+        this.rootView = rootView;
+        this.submitButton = submitButton;
+        this.demiEdit = demiEditIn;
+        this.recycleImage = recycleImage;
+        this.recycleTipsImage = recycleTipsImage;
+        this.recycleTitleLayout = recycleTitleLayout;
+        this.exchangeInstructionsList = exchangeInstructionsList;
+        this.demiText = demiText;
+        this.demiBoldText = demiBoldText;
+        this.titleText = titleText;
+    }
+
+    @Override
+    @e.b.j0
+    public NestedScrollView a() {
+        return this.rootView;
+    }
+
+    @e.b.j0
+    public static RecycleDemiBinding bind(@e.b.j0 View rootView) {
+        int id;
+        // Each lookup stores its ID in id before the null check. Breaking out of this block
+        // therefore reports the first missing view, in the order written here.
+        missingId: {
+            id = R.id.btn_submit;
+            Button submitButton = (Button) rootView.findViewById(id);
+            if (submitButton == null) {
+                break missingId;
+            }
+            id = R.id.edit_demi;
+            EditText demiEdit = (EditText) rootView.findViewById(id);
+            if (demiEdit == null) {
+                break missingId;
+            }
+            id = R.id.iv_recycle;
+            ImageView recycleImage = (ImageView) rootView.findViewById(id);
+            if (recycleImage == null) {
+                break missingId;
+            }
+            id = R.id.iv_recycle_tips;
+            ImageView recycleTipsImage = (ImageView) rootView.findViewById(id);
+            if (recycleTipsImage == null) {
+                break missingId;
+            }
+            id = R.id.ll_recycle_title;
+            LinearLayout recycleTitleLayout = (LinearLayout) rootView.findViewById(id);
+            if (recycleTitleLayout == null) {
+                break missingId;
+            }
+            id = R.id.recycle_exchange_instructions;
+            RecyclerView exchangeInstructionsList = (RecyclerView) rootView.findViewById(id);
+            if (exchangeInstructionsList == null) {
+                break missingId;
+            }
+            id = R.id.tv_demi;
+            TextView demiText = (TextView) rootView.findViewById(id);
+            if (demiText == null) {
+                break missingId;
+            }
+            id = R.id.tv_demi_bold;
+            // If the layout holds a plain TextView under this ID, the cast throws
+            // ClassCastException rather than the missing-view NullPointerException.
+            BoldTextView demiBoldText = (BoldTextView) rootView.findViewById(id);
+            if (demiBoldText == null) {
+                break missingId;
+            }
+            id = R.id.tv_title;
+            BoldTextView titleText = (BoldTextView) rootView.findViewById(id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            // The root is cast only after every child has been found, so a missing child is
+            // reported before a wrong root type.
+            return new RecycleDemiBinding((NestedScrollView) rootView, submitButton, demiEdit,
+                    recycleImage, recycleTipsImage, recycleTitleLayout, exchangeInstructionsList,
+                    demiText, demiBoldText, titleText);
+        }
+        // This is reached only through a break, and id still holds the ID whose lookup returned
+        // null.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @e.b.j0
+    public static RecycleDemiBinding inflate(@e.b.j0 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @e.b.j0
+    public static RecycleDemiBinding inflate(@e.b.j0 LayoutInflater inflater, @e.b.k0 ViewGroup parent, boolean attachToParent) {
+        // The layout is inflated unattached so the returned view is its root. attachToParent true
+        // with a null parent fails at addView.
+        View root = inflater.inflate(R.layout.activity_recycle_demi, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

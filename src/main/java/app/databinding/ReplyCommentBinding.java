@@ -1,0 +1,88 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.lansavex.edu.R;
+
+/**
+ * Data binding for a reply comment row with one content TextView; no variables are bound.
+ */
+public class ReplyCommentBinding extends ItemVideoReplyCommentViewBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
+
+  @Nullable
+  private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    // Slot 1 goes to the superclass; slot 0 is the root, hence size 2 below.
+    VIEW_IDS.put(R.id.reply_comment_content, 1);
+  }
+  // views
+  @NonNull
+  private final ConstraintLayout rootLayout;
+
+  /**
+   * Starts as -1, so hasPendingBindings reports true before the first invalidateAll.
+   */
+  private long dirtyFlags = -1L;
+
+  public ReplyCommentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, INCLUDES, VIEW_IDS));
+  }
+
+  private ReplyCommentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+    );
+    this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    // Clears the layout's marker tag on the root; setRootTag then stores this binding on it.
+    this.rootLayout.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized (this) {
+      this.dirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,110 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.lansavex.edu.R;
+
+/**
+ * Data binding for a layout with a ConstraintLayout root and eleven other views. It declares no
+ * variables.
+ */
+public class RequiredBookBinding extends RequiredReadBookBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.j_2 sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Each value is the view's slot in the bindings array. Slot 0 is the root, so eleven ids
+        // need the array of 12 passed below.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.img_required_read_book, 1);
+        sViewsWithIds.put(R.id.required_book_tool_bar, 2);
+        sViewsWithIds.put(R.id.required_book_back, 3);
+        sViewsWithIds.put(R.id.required_book_refresh_layout, 4);
+        sViewsWithIds.put(R.id.book_scroll_view, 5);
+        sViewsWithIds.put(R.id.new_book_first, 6);
+        sViewsWithIds.put(R.id.week_book_cover, 7);
+        sViewsWithIds.put(R.id.required_book_title, 8);
+        sViewsWithIds.put(R.id.required_book_view_number, 9);
+        sViewsWithIds.put(R.id.required_book_desc, 10);
+        sViewsWithIds.put(R.id.required_book_recycle, 11);
+    }
+    /**
+     * Starts with every bit set. The G0 call in the constructor then leaves only bit 0.
+     */
+    private long dirtyFlags = -1L;
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    public RequiredBookBinding(@Nullable e.o.k_2 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private RequiredBookBinding(e.o.k_2 bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the superclass parameter order, not slot order. Each cast must match
+        // the view type stored at that slot.
+        super(bindingComponent, root, 0
+            , (androidx.core.widget.NestedScrollView) bindings[5]
+            , (android.widget.ImageView) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[10]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+            , (android.widget.TextView) bindings[8]
+            , (androidx.appcompat.widget.Toolbar) bindings[2]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.ImageView) bindings[7]
+            );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        k1(root);
+        G0();
+    }
+    /**
+     * Accepts any variable id and stores nothing, since this binding has no variables.
+     */
+    @Override
+    public boolean D1(int variableId, @Nullable Object variable) {
+        return true;
+    }
+    @Override
+    public void x() {
+        synchronized(this) {
+                dirtyFlags = 0;
+        }
+    }
+    @Override
+    public void G0() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        Y0();
+    }
+    /**
+     * True while any dirty bit is set. x() clears them all, and G0() sets bit 0 again.
+     */
+    @Override
+    public boolean E0() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * No observed field is tied to this binding, so a change never marks it dirty.
+     */
+    @Override
+    public boolean L0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,81 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.lansavex.edu.R;
+
+/**
+ * Plain view binding for item_scan_result_view. Views are looked up once in bind and held
+ * directly, with no data variables or rebinds.
+ */
+public final class ScanResultViewBinding implements e.j0.c {
+  @e.b.j0
+  private final RelativeLayout rootView;
+
+  @e.b.j0
+  public final AppCompatImageView scanImage;
+
+  @e.b.j0
+  public final TextView scanText;
+
+  private ScanResultViewBinding(@e.b.j0 RelativeLayout rootView,
+      @e.b.j0 AppCompatImageView scanImage, @e.b.j0 TextView scanText) {
+    this.rootView = rootView;
+    this.scanImage = scanImage;
+    this.scanText = scanText;
+  }
+
+  @Override
+  @e.b.j0
+  public RelativeLayout a() {
+    return rootView;
+  }
+
+  @e.b.j0
+  public static ScanResultViewBinding inflate(@e.b.j0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @e.b.j0
+  public static ScanResultViewBinding inflate(@e.b.j0 LayoutInflater inflater,
+      @e.b.k0 ViewGroup parent, boolean attachToParent) {
+    // Inflates unattached so bind receives the layout root rather than the parent, then attaches
+    // separately. A non-null parent is required when attachToParent is true.
+    View root = inflater.inflate(R.layout.item_scan_result_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @e.b.j0
+  public static ScanResultViewBinding bind(@e.b.j0 View rootView) {
+    int id;
+    // id always holds the last id tried, so leaving this block names exactly the view that was not
+    // found.
+    missingId: {
+      id = R.id.iv_scan;
+      AppCompatImageView scanImage = rootView.findViewById(id);
+      if (scanImage == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_scan;
+      TextView scanText = rootView.findViewById(id);
+      if (scanText == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a RelativeLayout.
+      return new ScanResultViewBinding((RelativeLayout) rootView, scanImage, scanText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

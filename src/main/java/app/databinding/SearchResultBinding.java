@@ -1,0 +1,88 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lansavex.edu.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * This binding has no variables or observed fields. D1 accepts any variable and returns true, and
+ * L0 always returns false.
+ */
+public class SearchResultBinding extends SearchResultViewBinding {
+    @e.b.k0
+    private static final ViewDataBinding.j_2 sIncludes = null;
+    @e.b.k0
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags;
+    @e.b.j0
+    private final LinearLayout rootLayout;
+
+    public SearchResultBinding(@e.b.k0 e.o.k_2 bindingComponent, @e.b.j0 View root) {
+        // 5 is the number of view slots. The root takes index 0, and the four IDs in sViewsWithIds
+        // take 1 to 4.
+        this(bindingComponent, root, J0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private SearchResultBinding(e.o.k_2 bindingComponent, View root, Object[] bindings) {
+        // These indices must match sViewsWithIds: 3 is search_empty_layout, 4 is search_empty_tip,
+        // 2 is search_result_recycle_view and 1 is search_result_refresh.
+        super(bindingComponent, root, 0, (LinearLayout) bindings[3], (TextView) bindings[4], (RecyclerView) bindings[2], (SmartRefreshLayout) bindings[1]);
+        // -1 sets every bit, so E0 reports dirty until x clears the flags. G0 below then sets them
+        // to 1.
+        this.mDirtyFlags = -1;
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        k1(root);
+        this.G0();
+    }
+
+    @Override
+    public boolean E0() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void G0() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+
+        this.Y0();
+    }
+
+    @Override
+    public void x() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean D1(int variableId, @e.b.k0 Object variable) {
+        return true;
+    }
+
+    @Override
+    public boolean L0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // The values are the slot numbers read in the private constructor. Changing one here means
+        // changing its cast there.
+        sViewsWithIds.put(R.id.search_result_refresh, 1);
+        sViewsWithIds.put(R.id.search_result_recycle_view, 2);
+        sViewsWithIds.put(R.id.search_empty_layout, 3);
+        sViewsWithIds.put(R.id.search_empty_tip, 4);
+    }
+}

@@ -1,0 +1,86 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.lansavex.edu.R;
+
+/**
+ * Binding for the video share sheet. It has no bound variables, so x() only clears the dirty
+ * flags.
+ */
+public class ShareVideoBinding extends ViewShareBottomDialogBinding {
+
+    @e.b.k0
+    private static final ViewDataBinding.j_2 sIncludes;
+    @e.b.k0
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags;
+    @e.b.j0
+    private final LinearLayout rootView;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Indexes 1 to 5 place these ids in the bindings array. The super call below depends on
+        // these exact positions.
+        sViewsWithIds.put(R.id.share_we_chat, 1);
+        sViewsWithIds.put(R.id.share_we_chat_friend, 2);
+        sViewsWithIds.put(R.id.save_album, 3);
+        sViewsWithIds.put(R.id.report_layout, 4);
+        sViewsWithIds.put(R.id.cancel_video_forward, 5);
+    }
+
+    public ShareVideoBinding(@e.b.k0 e.o.k_2 bindingComponent, @e.b.j0 View root) {
+        // 6 covers the root at index 0 plus the five mapped ids.
+        this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private ShareVideoBinding(e.o.k_2 bindingComponent, View root, Object[] bindings) {
+        // The superclass receives cancel (5), report (4), save album (3), then the two WeChat rows
+        // (1 and 2), in that order.
+        super(bindingComponent, root, 0, (TextView) bindings[5], (LinearLayout) bindings[4], (LinearLayout) bindings[3], (LinearLayout) bindings[1], (LinearLayout) bindings[2]);
+        this.mDirtyFlags = -1;
+        this.rootView = (LinearLayout) bindings[0];
+        this.rootView.setTag(null);
+        k1(root);
+        G0();
+    }
+
+    @Override
+    public boolean E0() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void G0() {
+        synchronized (this) {
+            // A single bit is the only flag this binding uses.
+            this.mDirtyFlags = 1;
+        }
+        Y0();
+    }
+
+    @Override
+    public boolean L0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean D1(int variableId, @e.b.k0 Object variable) {
+        return true;
+    }
+
+    @Override
+    public void x() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding with no variables. The root CardView itself serves as vipCard, so only three children
+ * are mapped by id.
+ */
+public class VipCardItemBinding extends ItemStudyVipBinding  {
+
+    @e.b.k0
+    private static final ViewDataBinding.j_2 includes = null;
+    @e.b.k0
+    private static final android.util.SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new android.util.SparseIntArray();
+        // These indices must match the constructor casts: 1 title, 2 stop time, 3 the study
+        // Button. Index 0 is the root, giving the array size of 4.
+        viewsWithIds.put(com.lansavex.edu.R.id.tv_vip_title, 1);
+        viewsWithIds.put(com.lansavex.edu.R.id.tv_stop_time, 2);
+        viewsWithIds.put(com.lansavex.edu.R.id.tv_study, 3);
+    }
+
+    public VipCardItemBinding(@e.b.k0 e.o.k_2 bindingComponent, @e.b.j0 View root) {
+        this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 4, includes, viewsWithIds));
+    }
+    private VipCardItemBinding(e.o.k_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.cardview.widget.CardView) bindings[0]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.Button) bindings[3]
+            , (com.lansavex.edu.widget.BoldTextView) bindings[1]
+            );
+        // Only the root's tag is cleared here. The three id-mapped children are not touched.
+        this.vipCard.setTag(null);
+        k1(root);
+        G0();
+    }
+    /**
+     * -1 makes E0 report pending work before G0 first runs.
+     */
+    private long dirtyFlags = -1;
+
+    @Override
+    public boolean E0() {
+        synchronized(this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public void G0() {
+        synchronized (this) {
+            this.dirtyFlags = 0x1L;
+        }
+        Y0();
+    }
+
+    @Override
+    public boolean L0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    @Override
+    public boolean D1(int variableId, @e.b.k0 Object variable) {        switch(variableId) {
+            default:
+                return true;
+        }
+    }
+    @Override
+    public void x() {
+        synchronized(this) {
+            this.dirtyFlags = 0x0L;
+        }
+    }
+}

@@ -1,0 +1,497 @@
+package app.home.popup;
+
+import android.content.Context;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.animation.LinearInterpolator;
+import android.widget.ImageView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStore;
+
+import com.alibaba.android.vlayout.DelegateAdapter;
+import com.alibaba.android.vlayout.VirtualLayoutManager;
+import app.databinding.FragmentHomeReadBookViewBinding;
+import com.app.edu.databinding.ViewHolderGuessLikeRefreshLayoutBinding;
+import com.app.edu.net.RequestResult;
+import app.read.home.list.ReadHomeAdaptersKt;
+import app.request.ViewBindingKt;
+import com.app.edu.ui.DelegateListAdapter;
+import com.app.edu.ui.home.adapter.NoMoreAdapter;
+import app.home.readbook.FilterBookListAdapter;
+import app.home.readbook.FilterTitleAdapter;
+import app.home.readbook.ReadBookGuessLikeAdapter;
+import app.home.readbook.ReadBookWeekNewAdapter;
+import app.home.readbook.RequiredReadBookAdapter;
+import app.home.recommend.HomeBannerAdapter;
+import app.home.recommend.HomeBookAdapter;
+import com.app.edu.ui.home.helper.LayoutViewBinder;
+import com.app.edu.ui.home.helper.LayoutViewUnbinder;
+import app.home.viewmodel.HomeReadBookViewModel;
+import app.common.util.FilterBookPopupWindow;
+import com.app.libbase.base.BaseVBFragment;
+import com.app.libbase.http.exception.ApiException;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.lansavex.edu.model.data.BannerResult;
+import com.lansavex.edu.model.data.FilterBookResult;
+import com.lansavex.edu.model.data.HomeBookResult;
+import com.lansavex.edu.model.data.HomeRecommendTab;
+import com.lansavex.edu.model.data.HomeRecommendTabResult;
+import com.lansavex.edu.model.data.MustReadBook;
+import com.lansavex.edu.model.data.ViewRefreshState;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+
+import j.c.a.a.p.r;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedList;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadBookViewBinding> implements OnRefreshLoadMoreListener {
+    @Nullable
+    private FilterBookPopupWindow filterBookPopupWindow;
+    @Nullable
+    private String filterString;
+    @Nullable
+    private String filterOtherString;
+    @Nullable
+    private String sortType;
+    @Nullable
+    private ViewHolderGuessLikeRefreshLayoutBinding refreshBinding;
+    @NotNull
+    private final Lazy readBookAdapter$delegate = LazyKt.lazy(() -> {
+        j.c.a.a.p.l_2 helper = new r();
+        helper.U(SizeUtils.dp2px(16.0F));
+        helper.W(SizeUtils.dp2px(16.0F));
+        return new RequiredReadBookAdapter(requireContext(), helper);
+    });
+    @NotNull
+    private final Lazy homeWeekAdapter$delegate = LazyKt.lazy(() -> {
+        j.c.a.a.p.l_2 helper = new r();
+        helper.U(SizeUtils.dp2px(16.0F));
+        helper.V(SizeUtils.dp2px(16.0F));
+        helper.T(SizeUtils.dp2px(8.0F));
+        return new ReadBookWeekNewAdapter(requireContext(), helper);
+    });
+    @NotNull
+    private final Lazy homeBannerAdapter$delegate = LazyKt.lazy(() -> {
+        j.c.a.a.p.l_2 helper = new r();
+        helper.U(SizeUtils.dp2px(16.0F));
+        helper.V(SizeUtils.dp2px(16.0F));
+        helper.W(SizeUtils.dp2px(24.0F));
+        return new HomeBannerAdapter(requireContext(), helper);
+    });
+    @NotNull
+    private final Lazy readBookGuessLikeAdapter$delegate = LazyKt.lazy(() -> {
+        j.c.a.a.p.i_2 helper = new j.c.a.a.p.i_2(2);
+        helper.U(SizeUtils.dp2px(16.0F));
+        helper.V(SizeUtils.dp2px(16.0F));
+        helper.X(SizeUtils.dp2px(12.0F), SizeUtils.dp2px(12.0F), SizeUtils.dp2px(12.0F), SizeUtils.dp2px(12.0F));
+        helper.G0(SizeUtils.dp2px(12.0F));
+        helper.K0(SizeUtils.dp2px(20.0F));
+        LayoutViewBinder binder = new LayoutViewBinder();
+        LayoutViewUnbinder unbinder = new LayoutViewUnbinder();
+        helper.t0(new j.c.a.a.p.b.a(binder, unbinder));
+        return new ReadBookGuessLikeAdapter(requireContext(), helper);
+    });
+    @NotNull
+    private final Lazy homeBookAdapter$delegate = LazyKt.lazy(() -> {
+        j.c.a.a.p.l_2 helper = new r();
+        helper.Z(SizeUtils.dp2px(16.0F));
+        helper.a0(SizeUtils.dp2px(16.0F));
+        return new HomeBookAdapter(requireContext(), helper);
+    });
+    @NotNull
+    private final Lazy filterBookAdapter$delegate = LazyKt.lazy(() -> {
+        j.c.a.a.p.l_2 helper = new r();
+        helper.U(SizeUtils.dp2px(16.0F));
+        helper.V(SizeUtils.dp2px(16.0F));
+        return new FilterTitleAdapter(requireActivity(), helper, false, 4, null);
+    });
+    @NotNull
+    private final Lazy filterBookListAdapter$delegate = LazyKt.lazy(() -> {
+        j.c.a.a.p.k_2 helper = new j.c.a.a.p.k_2();
+        helper.U(SizeUtils.dp2px(16.0F));
+        helper.V(SizeUtils.dp2px(16.0F));
+        helper.Z(SizeUtils.dp2px(12.0F));
+        helper.a0(SizeUtils.dp2px(12.0F));
+        helper.W(SizeUtils.dp2px(14.0F));
+        LayoutViewBinder binder = new LayoutViewBinder();
+        LayoutViewUnbinder unbinder = new LayoutViewUnbinder();
+        helper.t0(new j.c.a.a.p.b.a(binder, unbinder));
+        return new FilterBookListAdapter(requireContext(), helper);
+    });
+    @NotNull
+    private final Lazy noMoreAdapter$delegate = LazyKt.lazy(() -> new NoMoreAdapter(requireContext()));
+    @NotNull
+    private final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeReadBookViewModel.class), new Function0<ViewModelStore>() {
+        @Override
+        public ViewModelStore invoke() {
+            // the fragment itself owns the view model
+            return HomeReadBookFragment.this.getViewModelStore();
+        }
+    }, null);
+    @NotNull
+    private final LinkedList<DelegateAdapter.Adapter<?>> adapters = new LinkedList<>();
+    @NotNull
+    private final Lazy layoutManager$delegate = LazyKt.lazy(() -> new VirtualLayoutManager(requireContext(), 1, false));
+    @NotNull
+    private final Lazy delegateAdapter$delegate = LazyKt.lazy(() -> new DelegateAdapter(getLayoutManager(), false));
+    /**
+     * -1 until the filter title row is clicked.
+     */
+    private int filterPosition = -1;
+    @NotNull
+    private ViewRefreshState viewRefreshState = ViewRefreshState.DEFAULT;
+    /**
+     * Pages are numbered from 1. Every reset path sets the number back to 1.
+     */
+    private int pageNumber = 1;
+
+    @NotNull
+    public final LinkedList<DelegateAdapter.Adapter<?>> getAdapters() {
+        return this.adapters;
+    }
+
+    private final RequiredReadBookAdapter getReadBookAdapter() {
+        return (RequiredReadBookAdapter) this.readBookAdapter$delegate.getValue();
+    }
+
+    private final ReadBookWeekNewAdapter getHomeWeekAdapter() {
+        return (ReadBookWeekNewAdapter) this.homeWeekAdapter$delegate.getValue();
+    }
+
+    private final HomeBannerAdapter getHomeBannerAdapter() {
+        return (HomeBannerAdapter) this.homeBannerAdapter$delegate.getValue();
+    }
+
+    private final ReadBookGuessLikeAdapter getReadBookGuessLikeAdapter() {
+        return (ReadBookGuessLikeAdapter) this.readBookGuessLikeAdapter$delegate.getValue();
+    }
+
+    private final HomeBookAdapter getHomeBookAdapter() {
+        return (HomeBookAdapter) this.homeBookAdapter$delegate.getValue();
+    }
+
+    private final FilterTitleAdapter getFilterBookAdapter() {
+        return (FilterTitleAdapter) this.filterBookAdapter$delegate.getValue();
+    }
+
+    private final FilterBookListAdapter getFilterBookListAdapter() {
+        return (FilterBookListAdapter) this.filterBookListAdapter$delegate.getValue();
+    }
+
+    private final NoMoreAdapter getNoMoreAdapter() {
+        return (NoMoreAdapter) this.noMoreAdapter$delegate.getValue();
+    }
+
+    private final HomeReadBookViewModel getViewModel() {
+        return (HomeReadBookViewModel) this.viewModel$delegate.getValue();
+    }
+
+    private final VirtualLayoutManager getLayoutManager() {
+        return (VirtualLayoutManager) this.layoutManager$delegate.getValue();
+    }
+
+    private final DelegateAdapter getDelegateAdapter() {
+        return (DelegateAdapter) this.delegateAdapter$delegate.getValue();
+    }
+
+    private final void initRecycleViewConfig() {
+        ((FragmentHomeReadBookViewBinding) getBinding()).readBookRecycler.setLayoutManager(getLayoutManager());
+        ((FragmentHomeReadBookViewBinding) getBinding()).readBookRecycler.setItemAnimator(null);
+        ((FragmentHomeReadBookViewBinding) getBinding()).readBookRecycler.setAdapter(getDelegateAdapter());
+        // Positions are fixed: index 8 is the filter title row and index 9 the filter book list,
+        // and the footer is put at index 10 elsewhere. Inserting or reordering adapters here
+        // shifts those positions. Each index must not exceed the current list size, or
+        // LinkedList.add throws IndexOutOfBoundsException.
+        getAdapters().add(0, getReadBookAdapter());
+        getAdapters().add(1, getHomeBannerAdapter());
+        LinkedList<DelegateAdapter.Adapter<?>> linkedList = getAdapters();
+        Context requireContext = requireContext();
+        linkedList.add(2, ReadHomeAdaptersKt.createHomeTitleAdapter(requireContext, 6));
+        getAdapters().add(3, getHomeWeekAdapter());
+        LinkedList<DelegateAdapter.Adapter<?>> linkedList2 = getAdapters();
+        Context requireContext2 = requireContext();
+        linkedList2.add(4, ReadHomeAdaptersKt.createHomeTitleAdapter(requireContext2, 7));
+        getAdapters().add(5, getReadBookGuessLikeAdapter());
+        LinkedList<DelegateAdapter.Adapter<?>> linkedList3 = getAdapters();
+        Context requireContext3 = requireContext();
+        linkedList3.add(6, ReadHomeAdaptersKt.createHomeTitleAdapter(requireContext3, 8));
+        getAdapters().add(7, getHomeBookAdapter());
+        getAdapters().add(8, getFilterBookAdapter());
+        getAdapters().add(9, getFilterBookListAdapter());
+        // The whole ordered list is handed over in one step, after all ten adapters are in place.
+        getDelegateAdapter().R((List) getAdapters());
+    }
+
+    private final void fillData(HomeBookResult homeBookResult) {
+        getReadBookAdapter().setData(homeBookResult.getMustReadBookList());
+        ArrayList arrayList = new ArrayList();
+        arrayList.addAll(homeBookResult.getGuessBookList());
+        // The fetched guess list always gets one extra item appended. onGuessLikeResult appends
+        // the same item on refresh, so keep the two constructions identical or the list will
+        // differ between first load and refresh.
+        arrayList.add(new MustReadBook(0, null, null, null, null, 0, 2, false, null, null, null, 1983, null));
+        DelegateListAdapter.setData$default(getReadBookGuessLikeAdapter(), arrayList, null, 2, null);
+        getHomeBookAdapter().setData(homeBookResult.getRecommWeekBookList());
+        ArrayList arrayList2 = new ArrayList();
+        // The single week-new book info is wrapped in a one-element list, because the adapter
+        // takes a list.
+        arrayList2.add(homeBookResult.getNewWeekBookInfo());
+        DelegateListAdapter.setData$default(getHomeWeekAdapter(), arrayList2, null, 2, null);
+    }
+
+    @Override
+    public void lazyLoadData() {
+        getViewModel().loadHomeBooks();
+        getViewModel().loadBanners();
+        // viewRefreshState is still DEFAULT on the first load, so the first page replaces the list
+        // instead of being appended.
+        HomeReadBookViewModel.loadData$default(getViewModel(), this.pageNumber, 0, this.filterString, this.filterOtherString, this.sortType, 2, null);
+    }
+
+    @Override
+    public void initView() {
+        // The loading view is shown before the list is configured. onHomeBookResult dismisses it
+        // on success or error.
+        showLoading();
+        initRecycleViewConfig();
+        getFilterBookAdapter().setOnFilterClickListener(holder -> {
+            // The clicked row's absolute position is saved now, because the popup opens only
+            // later, when the recommend tabs arrive.
+            this.filterPosition = holder.getAbsoluteAdapterPosition();
+            getViewModel().loadRecommendTabs();
+            return Unit.INSTANCE;
+        });
+        getFilterBookAdapter().setOnSortTypeChangeListener(newSortType -> {
+            // Changing the sort runs the same reset steps as onRefresh, but it reloads only the
+            // filtered list, not home books or banners.
+            this.sortType = newSortType;
+            this.viewRefreshState = ViewRefreshState.REFRESH;
+            this.pageNumber = 1;
+            getDelegateAdapter().M(10);
+            ((FragmentHomeReadBookViewBinding) getBinding()).refreshLayout.a(false);
+            ((FragmentHomeReadBookViewBinding) getBinding()).refreshLayout.L(true);
+            // The stored filterString and filterOtherString are sent along, so the current filter
+            // still applies under the new sort.
+            HomeReadBookViewModel.loadData$default(getViewModel(), this.pageNumber, 0, this.filterString, this.filterOtherString, this.sortType, 2, null);
+            return Unit.INSTANCE;
+        });
+        getReadBookGuessLikeAdapter().setOnRefreshClickListener(binding -> {
+            this.refreshBinding = binding;
+            getViewModel().refreshGuessLike();
+            return Unit.INSTANCE;
+        });
+        ((FragmentHomeReadBookViewBinding) getBinding()).refreshLayout.g0(this);
+    }
+
+    private static void onHomeBookResult(HomeReadBookFragment homeReadBookFragment, RequestResult result) {
+        if (result instanceof RequestResult.Success) {
+            homeReadBookFragment.showContent();
+            homeReadBookFragment.fillData((HomeBookResult) ((RequestResult.Success) result).getData());
+        } else if (result instanceof RequestResult.Loading) {
+        } else {
+            if (result instanceof RequestResult.Error) {
+                // On error the loading view is only dismissed. No message is shown and any
+                // existing content is kept.
+                homeReadBookFragment.showContent();
+            }
+        }
+    }
+
+    private static void onGuessLikeResult(HomeReadBookFragment homeReadBookFragment, RequestResult result) {
+        if (result instanceof RequestResult.Loading) {
+            Animation loadAnimation = AnimationUtils.loadAnimation(homeReadBookFragment.requireContext(), com.lansavex.edu.R.anim.refresh_rotate_repeat);
+            // A linear interpolator keeps the repeating rotation at constant speed, with no easing
+            // at each cycle.
+            loadAnimation.setInterpolator(new LinearInterpolator());
+            ViewHolderGuessLikeRefreshLayoutBinding guessLikeRefreshLayoutBinding = homeReadBookFragment.refreshBinding;
+            ImageView refreshIcon;
+            // refreshBinding stays null until the guess-like refresh control is clicked, so a
+            // Loading result before any click animates nothing. After a click, the animation runs
+            // on that clicked row's icon.
+            if (guessLikeRefreshLayoutBinding != null && (refreshIcon = guessLikeRefreshLayoutBinding.refreshIcon) != null) {
+                refreshIcon.startAnimation(loadAnimation);
+            }
+        } else if (result instanceof RequestResult.Success) {
+            ViewHolderGuessLikeRefreshLayoutBinding guessLikeRefreshLayoutBinding2 = homeReadBookFragment.refreshBinding;
+            ImageView refreshIcon2;
+            if (guessLikeRefreshLayoutBinding2 != null && (refreshIcon2 = guessLikeRefreshLayoutBinding2.refreshIcon) != null) {
+                refreshIcon2.clearAnimation();
+            }
+            ArrayList arrayList = new ArrayList();
+            arrayList.addAll((Collection) ((RequestResult.Success) result).getData());
+            arrayList.add(new MustReadBook(0, null, null, null, null, 0, 2, false, null, null, null, 1983, null));
+            DelegateListAdapter.setData$default(homeReadBookFragment.getReadBookGuessLikeAdapter(), arrayList, null, 2, null);
+        } else if (result instanceof RequestResult.Error) {
+            ViewHolderGuessLikeRefreshLayoutBinding guessLikeRefreshLayoutBinding3 = homeReadBookFragment.refreshBinding;
+            ImageView refreshIcon3;
+            if (guessLikeRefreshLayoutBinding3 != null && (refreshIcon3 = guessLikeRefreshLayoutBinding3.refreshIcon) != null) {
+                refreshIcon3.clearAnimation();
+            }
+        }
+    }
+
+    private static void onBannerResult(HomeReadBookFragment homeReadBookFragment, RequestResult result) {
+        if (result instanceof RequestResult.Success) {
+            LogUtils.e("bannerListLive", ((BannerResult) ((RequestResult.Success) result).getData()).getBannerList());
+            homeReadBookFragment.getHomeBannerAdapter().setData(((BannerResult) ((RequestResult.Success) result).getData()).getBannerList());
+        }
+    }
+
+    private static void onRecommendTabResult(HomeReadBookFragment homeReadBookFragment, RequestResult result) {
+        String str;
+        if (result instanceof RequestResult.Success) {
+            homeReadBookFragment.showBookFilterPopWindow(((HomeRecommendTabResult) ((RequestResult.Success) result).getData()).getColumnClassList());
+        } else if (result instanceof RequestResult.Error) {
+            ApiException apiException = ((RequestResult.Error) result).getError();
+            // A null error or a null message falls back to an empty toast text.
+            if (apiException == null || (str = apiException.getMessage()) == null) {
+                str = "";
+            }
+            ToastUtils.showShort(str, new Object[0]);
+        }
+    }
+
+    private static void onFilterBookResult(HomeReadBookFragment homeReadBookFragment, RequestResult result) {
+        if (result instanceof RequestResult.Success) {
+            ArrayList arrayList = new ArrayList();
+            if (homeReadBookFragment.viewRefreshState == ViewRefreshState.DEFAULT || homeReadBookFragment.viewRefreshState == ViewRefreshState.REFRESH) {
+                arrayList.addAll(((FilterBookResult) ((RequestResult.Success) result).getData()).getRecords());
+                // a page shorter than 20 records is the last one
+                if (((FilterBookResult) ((RequestResult.Success) result).getData()).getRecords().size() < 20) {
+                    ((FragmentHomeReadBookViewBinding) homeReadBookFragment.getBinding()).refreshLayout.S(true);
+                    ((FragmentHomeReadBookViewBinding) homeReadBookFragment.getBinding()).refreshLayout.L(false);
+                    // Index 10 is one past the ten adapters registered in initRecycleViewConfig
+                    // (indices 0 to 9), so the footer always lands directly after the filter book
+                    // list. An empty page (size 0) also counts as short and gets the footer.
+                    homeReadBookFragment.getDelegateAdapter().D(10, homeReadBookFragment.getNoMoreAdapter());
+                } else {
+                    ((FragmentHomeReadBookViewBinding) homeReadBookFragment.getBinding()).refreshLayout.S(true);
+                }
+            } else {
+                // Load-more appends: the rows already shown are copied first and the new page goes
+                // after them. DEFAULT and REFRESH instead replace the whole list with the fetched
+                // page.
+                arrayList.addAll(homeReadBookFragment.getFilterBookListAdapter().getDataList());
+                arrayList.addAll(((FilterBookResult) ((RequestResult.Success) result).getData()).getRecords());
+                if (((FilterBookResult) ((RequestResult.Success) result).getData()).getRecords().size() < 20) {
+                    ((FragmentHomeReadBookViewBinding) homeReadBookFragment.getBinding()).refreshLayout.o(true);
+                    ((FragmentHomeReadBookViewBinding) homeReadBookFragment.getBinding()).refreshLayout.L(false);
+                    homeReadBookFragment.getDelegateAdapter().D(10, homeReadBookFragment.getNoMoreAdapter());
+                } else {
+                    ((FragmentHomeReadBookViewBinding) homeReadBookFragment.getBinding()).refreshLayout.o(true);
+                }
+            }
+            DelegateListAdapter.setData$default(homeReadBookFragment.getFilterBookListAdapter(), arrayList, null, 2, null);
+        } else if (result instanceof RequestResult.Error) {
+            // Only the refresh state is passed on, and the displayed list is left unchanged on
+            // error.
+            ViewBindingKt.serviceErrorHandle$default(homeReadBookFragment.viewRefreshState, null, null, 6, null);
+        }
+    }
+
+    private static void onFilterTextChanged(HomeReadBookFragment homeReadBookFragment, String text) {
+        List<HomeRecommendTab> columnClassList = (List) homeReadBookFragment.getViewModel().getColumnClassListLive().f();
+        int size = columnClassList == null ? 0 : columnClassList.size();
+        // The filter counts as active when there is filter text or at least one column class. A
+        // missing column list counts as zero.
+        if (!(text.length() > 0) && size <= 0) {
+            homeReadBookFragment.getFilterBookAdapter().updateFilterState(homeReadBookFragment.sortType, false);
+        } else {
+            homeReadBookFragment.getFilterBookAdapter().updateFilterState(homeReadBookFragment.sortType, true);
+        }
+    }
+
+    @Override
+    public void loadData() {
+        HomeReadBookFragment fragment = this;
+        getViewModel().getHomeBookLive().j(this, result -> onHomeBookResult(fragment, result));
+        getViewModel().getGuessLikeLive().j(this, result -> onGuessLikeResult(fragment, result));
+        getViewModel().getBannerListLive().j(this, result -> onBannerResult(fragment, result));
+        getViewModel().getRecommendTabLive().j(this, result -> onRecommendTabResult(fragment, result));
+        getViewModel().getFilterBookLive().j(this, result -> onFilterBookResult(fragment, result));
+        getViewModel().getFilterTextLive().j(this, text -> onFilterTextChanged(fragment, text));
+    }
+
+    @Override
+    public void onRefresh(@NotNull RefreshLayout refreshLayout) {
+        // A pull-to-refresh resets to page 1 and reloads home books and banners as well as the
+        // filtered list.
+        this.viewRefreshState = ViewRefreshState.REFRESH;
+        this.pageNumber = 1;
+        // drop the "no more" footer at index 10
+        getDelegateAdapter().M(10);
+        ((FragmentHomeReadBookViewBinding) getBinding()).refreshLayout.a(false);
+        ((FragmentHomeReadBookViewBinding) getBinding()).refreshLayout.L(true);
+        getViewModel().loadHomeBooks();
+        getViewModel().loadBanners();
+        HomeReadBookViewModel.loadData$default(getViewModel(), this.pageNumber, 0, this.filterString, this.filterOtherString, this.sortType, 2, null);
+    }
+
+    @Override
+    public void onLoadMore(@NotNull RefreshLayout refreshLayout) {
+        // LOAD_MORE makes onFilterBookResult append the result instead of replacing the list.
+        this.viewRefreshState = ViewRefreshState.LOAD_MORE;
+        // The page number goes up before the request is sent, so the request asks for the next
+        // page.
+        this.pageNumber++;
+        HomeReadBookViewModel.loadData$default(getViewModel(), this.pageNumber, 0, this.filterString, this.filterOtherString, this.sortType, 2, null);
+    }
+
+    @Override
+    public int layoutResId() {
+        return com.lansavex.edu.R.layout.fragment_home_read_book_view;
+    }
+
+    private final void showBookFilterPopWindow(List<HomeRecommendTab> list) {
+        // The filter row is scrolled to the top first, so the dropdown anchored to the divider
+        // sits right under it. filterPosition is set by the filter click that requested the tabs.
+        getLayoutManager().scrollToPositionWithOffset(this.filterPosition, 0);
+        FragmentActivity requireActivity = requireActivity();
+        HomeReadBookViewModel viewModel = getViewModel();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        // A new popup is built on every call and replaces the previous reference. It receives this
+        // fragment's view model and view lifecycle owner.
+        FilterBookPopupWindow filterBookPopupWindow2 = new FilterBookPopupWindow(requireActivity, viewModel, viewLifecycleOwner, list, this.sortType);
+        this.filterBookPopupWindow = filterBookPopupWindow2;
+        if (filterBookPopupWindow2 != null) {
+            filterBookPopupWindow2.showAsDropDown(((FragmentHomeReadBookViewBinding) getBinding()).divider);
+        }
+        FilterBookPopupWindow filterBookPopupWindow3 = this.filterBookPopupWindow;
+        if (filterBookPopupWindow3 != null) {
+            filterBookPopupWindow3.setOnFilterConfirmListener((newFilterString, newFilterOtherString, newSortType, haveFilterCondition) -> {
+                // All three values are stored so that later refresh, load-more and sort changes
+                // keep this filter.
+                this.filterString = newFilterString;
+                this.filterOtherString = newFilterOtherString;
+                this.sortType = newSortType;
+                getFilterBookAdapter().updateFilterState(newSortType, haveFilterCondition);
+                this.viewRefreshState = ViewRefreshState.REFRESH;
+                this.pageNumber = 1;
+                getDelegateAdapter().M(10);
+                ((FragmentHomeReadBookViewBinding) getBinding()).refreshLayout.a(false);
+                ((FragmentHomeReadBookViewBinding) getBinding()).refreshLayout.L(true);
+                // The request restarts from page 1 with the newly confirmed filter and sort.
+                HomeReadBookViewModel.loadData$default(getViewModel(), this.pageNumber, 0, this.filterString, this.filterOtherString, newSortType, 2, null);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.msg.notice;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.ObjectUtils;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.lansavex.edu.R;
+import com.lansavex.edu.model.data.MsgData;
+
+import j.i.a.RequestBuilder;
+import j.i.a.q.p.j_2;
+import j.i.a.q.r.d.n_2;
+import j.j.a.c.a.BaseQuickAdapter;
+import j.j.a.c.a.d0.e_2;
+
+public class MsgNoticeAdapter extends BaseQuickAdapter<MsgData.NoticeListBean, BaseViewHolder> implements e_2 {
+
+    public MsgNoticeAdapter() {
+        // Every row uses item_list_msg, and the list starts without data.
+        super(R.layout.item_list_msg, null);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, MsgData.NoticeListBean item) {
+        // An empty item returns before any view is bound.
+        if (ObjectUtils.isEmpty(item))
+            return;
+        /**图标*/
+        ImageView ivIcon = helper.getView(R.id.iv_icon);
+        RequestBuilder<Drawable> request;
+        {
+            // The icon is always the launcher mipmap and never depends on the item.
+            request = j.i.a.Glide.E(g0())
+                    .o(R.mipmap.ic_launcher)
+                    .s();
+        }
+        request.C(j.i.a.q.DecodeFormat.PREFER_ARGB_8888)
+                .r(j_2.e)
+                .J0(new n_2())
+                .k1(ivIcon);
+
+        TextView tvLogoText = helper.getView(R.id.tv_logo_text);
+
+        helper.setText(R.id.tv_time, item.getCreateTime());
+        helper.setText(R.id.tv_title, item.getTitle());
+        helper.setText(R.id.tv_summary, item.getContent());
+        // Rows are reused, so the read case must clear the dot: 0 shows it at the end of the logo
+        // text, any other value removes all compound drawables.
+        if (item.getIsRead() == 0) {
+            tvLogoText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.shape_circle_ffc000, 0);
+        } else {
+            tvLogoText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
+        }
+
+    }
+}

@@ -1,0 +1,11 @@
+package app.photo.gesture;
+
+import android.graphics.RectF;
+
+/**
+ * Receives a RectF each time the matrix changes.
+ */
+public interface MatrixChangeListener {
+
+    void onMatrixChanged(RectF rect);
+}

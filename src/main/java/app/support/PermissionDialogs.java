@@ -1,0 +1,46 @@
+package app.support;
+
+import android.app.Activity;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.lansavex.edu.R;
+
+import e.c.a.d_2;
+
+public class PermissionDialogs {
+    public static void showRationaleDialog(PermissionUtils.OnRationaleListener.ShouldRequest shouldRequest) {
+        // Built on whatever activity is in front at call time.
+        Activity topActivity = ActivityUtils.getTopActivity();
+        // Ok calls again(true) to request the permission again; cancel calls again(false) to give
+        // it up.
+        new d_2.a(topActivity, R.style.AutoSizeAlertDialog)
+                .J(android.R.string.dialog_alert_title)
+                .m(R.string.permission_rationale_message)
+                .B(android.R.string.ok, (dialog, which) -> shouldRequest.again(true))
+                .r(android.R.string.cancel, (dialog, which) -> shouldRequest.again(false))
+                .d(false)
+                .a()
+                .show();
+    }
+
+    /**
+     * Ok only opens the app's system settings page and reports nothing back.
+     */
+    public static void showForeverDeniedDialog(PermissionHelper.DeniedForeverListener deniedForeverListener) {
+        Activity topActivity = ActivityUtils.getTopActivity();
+        new d_2.a(topActivity, R.style.AutoSizeAlertDialog)
+                .J(android.R.string.dialog_alert_title)
+                .m(R.string.permission_denied_forever_message)
+                .B(android.R.string.ok, (dialog, which) -> PermissionUtils.launchAppDetailsSettings())
+                .r(android.R.string.cancel, (dialog, which) -> {
+                    // A null listener makes cancel do nothing.
+                    if (deniedForeverListener != null) {
+                        deniedForeverListener.run();
+                    }
+                })
+                .d(false)
+                .a()
+                .show();
+    }
+}

@@ -1,0 +1,8 @@
+package app.util2;
+
+/**
+ * Marker interface without members.
+ */
+public interface ListMarker {
+
+}

@@ -1,0 +1,292 @@
+package app.video.comment.detail;
+
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.lansavex.edu.R;
+import com.lansavex.edu.model.data.LikeResultBean;
+import com.lansavex.edu.model.data.VideoCommentInfo;
+import com.lansavex.edu.model.data.VideoCommentReplyResult;
+import com.lansavex.edu.model.data.ViewRefreshState;
+import com.lansavex.edu.ui.videodetail.VideoPublishUserActivity;
+import com.lansavex.libbase.weight.image.CircleImageView;
+import app.common.LoadMoreView;
+import app.support.DividerItemDecoration;
+import com.learning.edu.data.RequestResult;
+import com.learning.edu.databinding.FragmentVideoCommentDetailViewBinding;
+import app.request.ViewBindingKt;
+import app.comment.dialog.CommentInputDialogFragment;
+import app.video.comment.VideoReplyListAdapter;
+import app.videodetail.viewmodel.VideoDetailViewModel;
+import com.learning.libbase.base.BaseVBFragment;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+
+public final class VideoCommentDetailFragment extends BaseVBFragment<FragmentVideoCommentDetailViewBinding>
+        implements OnRefreshListener {
+    public static final Factory FACTORY = new Factory();
+
+    public static final class Factory {
+        private Factory() {
+        }
+
+        /**
+         * commentId is stored under the key that initView reads back.
+         */
+        public VideoCommentDetailFragment newInstance(int commentId) {
+            VideoCommentDetailFragment fragment = new VideoCommentDetailFragment();
+            Bundle bundle = new Bundle();
+            bundle.putInt("extra_comment_id", commentId);
+            fragment.setArguments(bundle);
+            return fragment;
+        }
+    }
+
+    private int commentId = -1;
+    private int pageNumber = 1;
+    private int currentClickPosition = -1;
+    /**
+     * Holds the action sent with the last like request: 1 likes and 2 unlikes. The like-result
+     * observer reads it to set the row's flag to 1 or 0.
+     */
+    private int commentLikeAction = 1;
+    private ViewRefreshState viewRefreshState = ViewRefreshState.DEFAULT;
+
+    private String replyName;
+
+    /**
+     * Scoped to the activity's ViewModelStore, not the fragment's. Every fragment of the same
+     * activity that asks for VideoDetailViewModel gets this instance and the same result streams
+     * observed in loadData.
+     */
+    private final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VideoDetailViewModel.class), new Function0<ViewModelStore>() {
+        public final ViewModelStore invoke() {
+            ComponentActivity activity = requireActivity();
+            ViewModelStore viewModelStore = activity.getViewModelStore();
+            return viewModelStore;
+        }
+    }, new Function0<ViewModelProvider.Factory>() {
+        public final ViewModelProvider.Factory invoke() {
+            ComponentActivity activity = requireActivity();
+            return activity.getDefaultViewModelProviderFactory();
+        }
+    });
+
+    private final Lazy videoReplyListAdapter$delegate = LazyKt.lazy(new Function0<VideoReplyListAdapter>() {
+        public final VideoReplyListAdapter invoke() {
+            return new VideoReplyListAdapter();
+        }
+    });
+
+    private final VideoReplyListAdapter getVideoReplyListAdapter() {
+        return (VideoReplyListAdapter) videoReplyListAdapter$delegate.getValue();
+    }
+
+    private final VideoDetailViewModel getViewModel() {
+        return (VideoDetailViewModel) viewModel$delegate.getValue();
+    }
+
+    private final void initRecycleViewConfig() {
+        ((FragmentVideoCommentDetailViewBinding) getBinding()).rvComments.setAdapter(getVideoReplyListAdapter());
+        ((FragmentVideoCommentDetailViewBinding) getBinding()).rvComments.setLayoutManager(new LinearLayoutManager(requireContext()));
+        getVideoReplyListAdapter().setDiffCallback(VideoCommentInfo.Companion.getVIDEO_COMMENT_DIFF());
+        DividerItemDecoration divider = new DividerItemDecoration(ColorUtils.getColor(R.color.acticity_bg), SizeUtils.dp2px(12f));
+        ((FragmentVideoCommentDetailViewBinding) getBinding()).rvComments.addItemDecoration(divider);
+        getVideoReplyListAdapter().getLoadMoreModule().setLoadMoreView(new LoadMoreView());
+        getVideoReplyListAdapter().getLoadMoreModule().setOnLoadMoreListener(() -> {
+            // The page number is raised before the request, so the response handled in fillData is
+            // for the next page.
+            pageNumber++;
+            viewRefreshState = ViewRefreshState.LOAD_MORE;
+            // page size left to its default (mask 4)
+            VideoDetailViewModel.getCommentReplyList$default(getViewModel(), commentId, pageNumber, 0, 4, null);
+        });
+        getVideoReplyListAdapter().setOnItemChildClickListener((adapter, view, position) -> {
+            currentClickPosition = position;
+            VideoCommentInfo info = (VideoCommentInfo) getVideoReplyListAdapter().getData().get(position);
+            switch (view.getId()) {
+                case R.id.comment_user_avatar:
+                    ActivityUtils.startActivity(BundleKt.bundleOf(TuplesKt.to("extra_publish_user_id", info.getCommentUserId())), VideoPublishUserActivity.class);
+                    break;
+                case R.id.ll_comment_like:
+                    if (info.isLike() == 1) {
+                        commentLikeAction = 2;
+                        getViewModel().replyLikeAction(info.getCommentId(), 2);
+                    } else {
+                        commentLikeAction = 1;
+                        getViewModel().replyLikeAction(info.getCommentId(), 1);
+                    }
+                    break;
+            }
+        });
+    }
+
+    @Override
+    public void lazyLoadData() {
+        VideoDetailViewModel.getCommentReplyList$default(getViewModel(), commentId, pageNumber, 0, 4, null);
+    }
+
+    @Override
+    public void loadData() {
+        getViewModel().getCommentReplyResult().observe(this, result -> {
+            if (result instanceof RequestResult.Success) {
+                showContent();
+                VideoCommentReplyResult data = (VideoCommentReplyResult) ((RequestResult.Success) result).getData();
+                fillData(data);
+                return;
+            }
+            if (result instanceof RequestResult.Error) {
+                ViewBindingKt.handleErrorState$default(viewRefreshState, null, () -> {
+                    showContent();
+                    return Unit.INSTANCE;
+                }, 2, null);
+            }
+        });
+        getViewModel().getLikeResult().observe(this, result -> {
+            if (result instanceof RequestResult.Success) {
+                // The like result is applied to whichever row was tapped last, so
+                // currentClickPosition must still index that row when the response arrives. A
+                // refresh or a second tap in between would move the update to another row.
+                VideoCommentInfo info = (VideoCommentInfo) getVideoReplyListAdapter().getData().get(currentClickPosition);
+                if (commentLikeAction == 2) {
+                    info.setLike(0);
+                } else {
+                    info.setLike(1);
+                }
+                info.setLikeNumFormat(((LikeResultBean)((RequestResult.Success) result).getData()).likesNum);
+                getVideoReplyListAdapter().notifyItemChanged(currentClickPosition);
+            }
+        });
+        // a published reply reloads the first page
+        getViewModel().getPublishCommentResult().observe(this, result -> {
+            if (result instanceof RequestResult.Success) {
+                // Resetting to page 1 and REFRESH makes fillData replace the list, so the new
+                // reply appears without stale pages.
+                pageNumber = 1;
+                viewRefreshState = ViewRefreshState.REFRESH;
+                VideoDetailViewModel.getCommentReplyList$default(getViewModel(), commentId, pageNumber, 0, 4, null);
+            }
+        });
+    }
+
+    @Override
+    public void initView() {
+        Bundle bundle = getArguments();
+        // Without arguments commentId stays -1, and that value is still sent with every request.
+        if (bundle!=null) {
+            commentId = bundle.getInt("extra_comment_id");
+        }
+        // Loading stays visible until the first reply-list result arrives, and both success and
+        // error call showContent.
+        showLoading();
+        initRecycleViewConfig();
+        ((FragmentVideoCommentDetailViewBinding) getBinding()).refreshLayout.setOnRefreshListener(this);
+        ((FragmentVideoCommentDetailViewBinding) getBinding()).llBottom.setOnClickListener(view -> {
+            CommentInputDialogFragment fragment = CommentInputDialogFragment.Companion.newInstance(2, replyName);
+            fragment.setPublishCommentContentListener(content->{
+                // The type 2 matches the value given to the input dialog. commentId ties the reply
+                // to the comment shown in the header.
+                VideoDetailViewModel.publishComment$default(getViewModel(), null, 2, content, commentId, 1, null);
+                return Unit.INSTANCE;
+            });
+            fragment.show(getChildFragmentManager(), "");
+        });
+    }
+
+    @Override // com.scwang.smartrefresh.layout.listener.OnRefreshListener
+    public void onRefresh(RefreshLayout refreshLayout) {
+        // Same reset as after publishing: first page, with the list replaced instead of appended
+        // to.
+        pageNumber = 1;
+        viewRefreshState = ViewRefreshState.REFRESH;
+        VideoDetailViewModel.getCommentReplyList$default(getViewModel(), commentId, pageNumber, 0, 4, null);
+    }
+
+    private final void fillData(VideoCommentReplyResult data) {
+        List<VideoCommentInfo> records = data.getRecords();
+        List<VideoCommentInfo> es = new ArrayList<>();
+        long total = data.getTotal();
+        // DEFAULT and REFRESH both rebuild the header and replace the whole list. Only LOAD_MORE
+        // keeps the earlier rows.
+        switch (viewRefreshState) {
+            case DEFAULT:
+            case REFRESH:
+                VideoCommentInfo info = data.getCommentInfo();
+                // Kept as the name the bottom input dialog shows as the reply target.
+                replyName = info.getNickName();
+                FragmentVideoCommentDetailViewBinding it = (FragmentVideoCommentDetailViewBinding) getBinding();
+                CircleImageView circleImageView = it.civAvatar;
+                ViewBindingKt.setImageUrl(circleImageView, info.getProfilePicture());
+                it.tvNickname.setText(info.getNickName());
+                it.tvCommentNumber.setText(info.getContent());
+                it.ivBack.setSelected(info.isLike() == 1 ? true : false);
+                // A zero like count shows a fixed label instead of the number.
+                if ("0".equals(info.likeNumFormatString())) {
+                    it.tvSend.setText("点赞");
+                } else {
+                    it.tvSend.setText(info.likeNumFormatString());
+                }
+                it.tvTips.setText(info.getCommentTime());
+                es.addAll(records);
+                // A page of fewer than 20 records is taken as the last one. This number must stay
+                // in step with the page size used by getCommentReplyList. For example, a total of
+                // 45 loads as 20, 20 and 5, and the third page ends paging.
+                if (records.size() < 20) {
+                    getVideoReplyListAdapter().getLoadMoreModule().loadMoreEnd(false);
+                }
+                ((FragmentVideoCommentDetailViewBinding) getBinding()).refreshLayout.S(true);
+                break;
+            case LOAD_MORE:
+                // Appends the new page to the rows already shown, so the diff below keeps the old
+                // rows and only inserts the new ones.
+                es.addAll(getVideoReplyListAdapter().getData());
+                es.addAll(records);
+                if (records.size() < 20) {
+                    getVideoReplyListAdapter().getLoadMoreModule().loadMoreEnd(false);
+                } else {
+                    getVideoReplyListAdapter().getLoadMoreModule().loadMoreComplete();
+                }
+                break;
+        }
+        // The empty view is decided in the commit callback, because getData only holds the new
+        // list once the diff has been applied.
+        getVideoReplyListAdapter().setDiffNewData(es, () -> {
+            boolean isEmpty;
+            Collection data2 = getVideoReplyListAdapter().getData();
+            if (data2 != null && !data2.isEmpty()) {
+                isEmpty = false;
+            } else {
+                isEmpty = true;
+            }
+            if (isEmpty) {
+                getVideoReplyListAdapter().setEmptyView(R.layout.empty_layout);
+            }
+        });
+        ((FragmentVideoCommentDetailViewBinding) getBinding()).tvCommentTitle.setText("全部回复(" + total +")");
+    }
+
+    @Override
+    public int layoutResId() {
+        return R.layout.fragment_video_comment_detail_view;
+    }
+}

@@ -1,0 +1,248 @@
+package app.wallet.income;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.lansavex.edu.R;
+import com.lansavex.edu.model.data.DemiRecordData;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import e.b.j0;
+import e.b.k0;
+
+import j.h.a.g.c;
+import app.common.LoadMoreView;
+import app.common.ui.callback.ApiCallback;
+import app.common.util.NumberFormatter;
+import app.learn.adapter.IncomeRecordAdapter;
+import j.j.a.c.a.b0.k_2;
+import j.t.a.a.b.j_2;
+import j.t.a.a.f.d_2;
+import net.HttpClient;
+import app.http.MethodRequest;
+import app.json.GsonUtils2;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Lists records of recordType "8" in pages of 20, optionally narrowed to one month through a wheel
+ * picker. queryMonth stays null until a month is picked.
+ */
+public class NewMeritPayFragment extends Fragment implements d_2 {
+
+    private View rootView;
+    private RecyclerView recyclerView;
+    private IncomeRecordAdapter adapter;
+    private int pageNum = 1;
+    private SmartRefreshLayout refreshLayout;
+    private boolean refreshing = true;
+    private TextView allValue, receivedValue, notClaimedValue, filterMonthView;
+    private RelativeLayout monthChooseLayout;
+    private String queryMonth; //查询的月份
+    private c monthPicker;
+    /**
+     * Holds the last picked date. createMonthPicker passes it to the picker builder each time the
+     * picker opens.
+     */
+    private Calendar calendar = Calendar.getInstance();
+
+    @k0
+    @Override
+    public View onCreateView(@j0 LayoutInflater inflater, @k0 ViewGroup container, @k0 Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.fragment_new_merit_pay_view, container, false);
+        initViews();
+        return rootView;
+    }
+
+    /**
+     * Each summary value is written only when the response carries it, so an absent value leaves
+     * the previous text in place.
+     */
+    private void showIncome(DemiRecordData data) {
+        if (ObjectUtils.isNotEmpty(data.getCanIncomeValue())) {
+            allValue.setText(NumberFormatter.formatPrice(data.getCanIncomeValue()));
+        }
+        if (ObjectUtils.isNotEmpty(data.getAlreadyIncomeValue())) {
+            receivedValue.setText(NumberFormatter.formatPrice(data.getAlreadyIncomeValue()));
+        }
+        if (ObjectUtils.isNotEmpty(data.getUnclaimedIncomeValue())) {
+            notClaimedValue.setText(data.getUnclaimedIncomeValue());
+        }
+    }
+
+    //加载功德提成数据
+    private void loadData() {
+        Map<String, Object> params = new HashMap<>();
+        params.put("pageSize", 20);
+        params.put("pageNum", pageNum);
+        // Until a month is picked, the request carries no queryMonth key at all.
+        if (queryMonth != null) {
+            params.put("queryMonth", queryMonth);
+        }
+        params.put("recordType", "8");
+        ((MethodRequest) HttpClient.request("demi/demiRecord").params(GsonUtils2.toJson2(params))).enqueue(new ApiCallback<DemiRecordData>() {
+            @Override
+            public void onData(DemiRecordData data) {
+                showIncome(data);
+                // With a page size of 20, a shorter page is treated as the last one. For example,
+                // 7 records take the "less than 20" path in either branch.
+                int receiveSize = data.getDemiRecords().size();
+                if (refreshing) {
+                    refreshLayout.S(true);
+                    adapter.J1(data.getDemiRecords());
+                    if (receiveSize < 20) {
+                        adapter.B0().C(false);
+                    }
+                } else {
+                    adapter.L(data.getDemiRecords());
+                    if (receiveSize < 20) {
+                        adapter.B0().C(false);
+                    } else {
+                        adapter.B0().A();
+                    }
+                }
+
+                // This check runs after both branches, so an empty list is handled alike after a
+                // refresh or an append.
+                if (ObjectUtils.isEmpty(adapter.getData())) {
+                    adapter.J1(null);
+                }
+            }
+
+            @Override
+            public void onFailure(String title, String desc) {
+
+            }
+        });
+    }
+
+    private void initRefresh() {
+        refreshLayout.o0(this);
+        monthChooseLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                createMonthPicker();
+            }
+        });
+    }
+
+    /**
+     * The adapter is set up before loadData because the response callback writes into it.
+     * initRefresh runs last, once monthChooseLayout and refreshLayout are found.
+     */
+    private void initViews() {
+        monthChooseLayout = rootView.findViewById(R.id.rl_month_choose);
+        refreshLayout = rootView.findViewById(R.id.smart_refresh_layout);
+        filterMonthView = rootView.findViewById(R.id.filter_month);
+        allValue = rootView.findViewById(R.id.tv_all_value);
+        receivedValue = rootView.findViewById(R.id.tv_received_value);
+        notClaimedValue = rootView.findViewById(R.id.tv_not_claimed_value);
+        adapter = new IncomeRecordAdapter();
+        recyclerView = rootView.findViewById(R.id.demi_all_recycle_view);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        recyclerView.setAdapter(adapter);
+        adapter.u1(R.layout.empty_layout);
+        adapter.B0().I(true);
+        adapter.B0().L(new LoadMoreView());
+        //加载更多：翻到下一页
+        adapter.B0().a(new k_2() {
+            @Override
+            public void e() {
+                // The flag is cleared before the request, so onData appends this page instead of
+                // replacing the list.
+                refreshing = false;
+                pageNum++;
+                loadData();
+            }
+        });
+        loadData();
+        initRefresh();
+    }
+
+    //选择了月日期
+    private void onMonthSelected(Date date, View view) {
+        // The date is kept so the next picker build starts from it.
+        calendar.setTime(date);
+        // "M" gives an unpadded month for the label, while "yyyy-MM" gives a padded one for the
+        // request. Month 3 shows "3" and is sent as the year followed by "-03".
+        String month = TimeUtils.millis2String(date.getTime(), "M");
+        filterMonthView.setText(month);
+        queryMonth = TimeUtils.millis2String(date.getTime(), "yyyy-MM");
+        loadData();
+    }
+
+    /**
+     * This acts on the monthPicker field, which is the picker built most recently.
+     */
+    private void dismissPicker(View clickView) {
+        monthPicker.f();
+    }
+
+    /**
+     * The buttons live in the inflated custom layout. They are bound on every build and refer to
+     * the monthPicker field.
+     */
+    private void bindPickerButtons(View view) {
+        TextView cancel = view.findViewById(R.id.tv_cancel);
+        TextView commit = view.findViewById(R.id.tv_complete);
+        commit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                monthPicker.H();
+                monthPicker.f();
+            }
+        });
+        cancel.setOnClickListener(v -> dismissPicker(v));
+    }
+
+    //创建月份选择滚轮
+    private void createMonthPicker() {
+        // The range passed below ends at the current moment.
+        Calendar selectedDate = Calendar.getInstance();
+        Calendar startDate = Calendar.getInstance();
+        // Calendar months are zero-based, so 0 is the first month. The time of day stays that of
+        // now.
+        startDate.set(2019, 0, 1);
+        // A new picker is built on every tap of the month row, replacing the previous field value.
+        // getActivity() is dereferenced here and below, so the fragment must be attached.
+        monthPicker = new j.h.a.c.b(getActivity(), (date, view) -> {
+            onMonthSelected(date, view);
+        })
+                .J(new boolean[]{true, true, true, false, false, false})
+                .c(true)
+                .t(2.0f)
+                .k(20)
+                .l(calendar)
+                .x(startDate, selectedDate)//起始终止年月日设定
+                .d(false)
+                .n(0xffffffff)
+                .J(new boolean[]{true, true, false, false, false, false})
+                .s(R.layout.pickerview_custom_time, view -> {
+                    bindPickerButtons(view);
+                })
+                .m((ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content))
+                .b();
+        monthPicker.x();
+    }
+
+    //下拉刷新：从第一页重新加载
+    @Override
+    public void x(@j0 j_2 refreshLayout) {
+        refreshing = true;
+        pageNum = 1;
+        loadData();
+    }
+}

@@ -1,0 +1,253 @@
+package app.wallet.income;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.lansavex.edu.R;
+import com.lansavex.edu.model.data.DemiRecordData;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import e.b.j0;
+import e.b.k0;
+
+import j.h.a.g.c;
+import app.common.LoadMoreView;
+import app.common.ui.callback.ApiCallback;
+import app.common.util.NumberFormatter;
+import app.learn.adapter.IncomeRecordAdapter;
+import j.j.a.c.a.b0.k_2;
+import j.t.a.a.b.j_2;
+import j.t.a.a.f.d_2;
+import net.HttpClient;
+import app.http.MethodRequest;
+import app.json.GsonUtils2;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Lists commission records of recordType "1" with the same paging and month filter as
+ * NewMeritPayFragment. It adds labels naming the month before the current or chosen one and the
+ * year.
+ */
+public class SalesCommissionFragment extends Fragment implements d_2 {
+
+    private View rootView;
+    private RecyclerView recyclerView;
+    private IncomeRecordAdapter adapter;
+    private int pageNum = 1;
+    private SmartRefreshLayout refreshLayout;
+    private boolean refreshing = true;
+    private TextView allValue, receivedValue, notClaimedValue, filterMonthView, preMonthView, currentYearView;
+    private RelativeLayout monthChooseLayout;
+    private String queryMonth; //查询的月份
+    private c monthPicker;
+    /**
+     * Holds the last picked date. createMonthPicker passes it to the picker builder each time the
+     * picker opens.
+     */
+    private Calendar calendar = Calendar.getInstance();
+
+    @k0
+    @Override
+    public View onCreateView(@j0 LayoutInflater inflater, @k0 ViewGroup container, @k0 Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.fragment_sales_commission_view, container, false);
+        initViews();
+        return rootView;
+    }
+
+    /**
+     * Despite their names, receivedValue shows last month's commission and notClaimedValue shows
+     * this year's. Each is written only when the response carries it, otherwise the old text
+     * stays.
+     */
+    private void showCommission(DemiRecordData data) {
+        if (ObjectUtils.isNotEmpty(data.getCanIncomeValue())) {
+            allValue.setText(NumberFormatter.formatPrice(data.getCanIncomeValue()));
+        }
+        if (ObjectUtils.isNotEmpty(data.getLastMonthCommission())) {
+            receivedValue.setText(NumberFormatter.formatPrice(data.getLastMonthCommission()));
+        }
+        if (ObjectUtils.isNotEmpty(data.getNowYearCommission())) {
+            notClaimedValue.setText(data.getNowYearCommission());
+        }
+    }
+
+    //加载佣金收益
+    private void loadData() {
+        Map<String, Object> params = new HashMap<>();
+        params.put("pageSize", 20);
+        params.put("pageNum", pageNum);
+        // Until a month is picked, the request carries no queryMonth key at all.
+        if (queryMonth != null) {
+            params.put("queryMonth", queryMonth);
+        }
+        params.put("recordType", "1");
+        ((MethodRequest) HttpClient.request("demi/demiRecord").params(GsonUtils2.toJson2(params))).enqueue(new ApiCallback<DemiRecordData>() {
+            @Override
+            public void onData(DemiRecordData data) {
+                showCommission(data);
+                // With a page size of 20, a shorter page is treated as the last one. For example,
+                // 19 records take the "less than 20" path.
+                int receiveSize = data.getDemiRecords().size();
+                if (refreshing) {
+                    refreshLayout.S(true);
+                    adapter.J1(data.getDemiRecords());
+                    if (receiveSize < 20) {
+                        adapter.B0().C(false);
+                    }
+                } else {
+                    adapter.L(data.getDemiRecords());
+                    if (receiveSize < 20) {
+                        adapter.B0().C(false);
+                    } else {
+                        adapter.B0().A();
+                    }
+                }
+                // This check runs after both branches, so an empty list is handled alike after a
+                // refresh or an append.
+                if (ObjectUtils.isEmpty(adapter.getData())) {
+                    adapter.J1(null);
+                }
+            }
+
+            @Override
+            public void onFailure(String title, String desc) {
+
+            }
+        });
+    }
+
+    private void initRefresh() {
+        refreshLayout.o0(this);
+        monthChooseLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                createMonthPicker();
+            }
+        });
+    }
+
+    private void initViews() {
+        monthChooseLayout = rootView.findViewById(R.id.rl_month_choose);
+        refreshLayout = rootView.findViewById(R.id.smart_refresh_layout);
+        filterMonthView = rootView.findViewById(R.id.filter_month);
+        allValue = rootView.findViewById(R.id.tv_all_value);
+        receivedValue = rootView.findViewById(R.id.tv_received_value);
+        notClaimedValue = rootView.findViewById(R.id.tv_not_claimed_value);
+        preMonthView = rootView.findViewById(R.id.pre_month);
+        currentYearView = rootView.findViewById(R.id.current_year);
+        // The label names the month before the current one. Calendar.add rolls back the year as
+        // well, so in month 1 it shows 12.
+        Calendar preCalendar = Calendar.getInstance();
+        preCalendar.add(Calendar.MONTH, -1);
+        preMonthView.setText(TimeUtils.millis2String(preCalendar.getTimeInMillis(), "M") + "月:");
+        // The year is also taken from preCalendar. In the first month of a year it therefore shows
+        // the previous year.
+        currentYearView.setText(TimeUtils.millis2String(preCalendar.getTimeInMillis(), "yyyy") + "年:");
+        adapter = new IncomeRecordAdapter();
+        recyclerView = rootView.findViewById(R.id.demi_all_recycle_view);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        recyclerView.setAdapter(adapter);
+        adapter.u1(R.layout.empty_layout);
+        adapter.B0().I(true);
+        adapter.B0().L(new LoadMoreView());
+        //加载更多：翻到下一页
+        adapter.B0().a(new k_2() {
+            @Override
+            public void e() {
+                // The flag is cleared before the request, so onData appends this page instead of
+                // replacing the list.
+                refreshing = false;
+                pageNum++;
+                loadData();
+            }
+        });
+        loadData();
+        initRefresh();
+    }
+
+    //选择了月日期
+    private void onMonthSelected(Date date, View view) {
+        calendar.setTime(date);
+        // "M" gives an unpadded month for the label, while "yyyy-MM" gives a padded one for the
+        // request. Month 3 shows "3" and is sent ending in "-03".
+        String month = TimeUtils.millis2String(date.getTime(), "M");
+        filterMonthView.setText(month);
+        queryMonth = TimeUtils.millis2String(date.getTime(), "yyyy-MM");
+        // The month label follows the picked date, one month earlier: picking month 1 shows 12.
+        // currentYearView is left unchanged here.
+        Calendar preCalendar = Calendar.getInstance();
+        preCalendar.setTimeInMillis(date.getTime());
+        preCalendar.add(Calendar.MONTH, -1);
+        preMonthView.setText(TimeUtils.millis2String(preCalendar.getTimeInMillis(), "M") + "月:");
+        loadData();
+    }
+
+    private void dismissPicker(View clickView) {
+        monthPicker.f();
+    }
+
+    private void bindPickerButtons(View view) {
+        TextView cancel = view.findViewById(R.id.tv_cancel);
+        TextView commit = view.findViewById(R.id.tv_complete);
+        commit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                monthPicker.H();
+                monthPicker.f();
+            }
+        });
+        cancel.setOnClickListener(v -> dismissPicker(v));
+    }
+
+    //创建月份选择滚轮
+    private void createMonthPicker() {
+        // The range passed below ends at the current moment.
+        Calendar selectedDate = Calendar.getInstance();
+        Calendar startDate = Calendar.getInstance();
+        // Calendar months are zero-based, so 0 is the first month. The time of day stays that of
+        // now.
+        startDate.set(2019, 0, 1);
+        // A new picker is built on every tap of the month row, and bindPickerButtons binds its
+        // buttons to this field.
+        monthPicker = new j.h.a.c.b(getActivity(), (date, view) -> {
+            onMonthSelected(date, view);
+        })
+                .J(new boolean[]{true, true, true, false, false, false})
+                .c(true)
+                .t(2.0f)
+                .k(20)
+                .l(calendar)
+                .x(startDate, selectedDate)//起始终止年月日设定
+                .d(false)
+                .n(0xffffffff)
+                .J(new boolean[]{true, true, false, false, false, false})
+                .s(R.layout.pickerview_custom_time, view -> {
+                    bindPickerButtons(view);
+                })
+                .m((ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content))
+                .b();
+        monthPicker.x();
+    }
+
+    //下拉刷新：从第一页重新加载
+    @Override
+    public void x(@j0 j_2 refreshLayout) {
+        refreshing = true;
+        pageNum = 1;
+        loadData();
+    }
+}

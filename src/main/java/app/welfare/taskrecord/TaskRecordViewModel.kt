@@ -1,0 +1,97 @@
+package app.welfare.taskrecord
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.collection.ArrayMap
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.api.ApiClient
+import app.helper.ShareHelper
+import app.http.exception.ApiException
+import app.http.exception.ExceptionHandler
+import com.blankj.utilcode.util.ToastUtils
+import com.lansavex.edu.model.data.ShareCardInfo
+import com.lansavex.edu.model.data.ShareInfoData
+import com.lansavex.edu.model.data.TaskRecordResult
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+
+class TaskRecordViewModel : ViewModel() {
+    /**
+     * The request runs in viewModelScope, so it is cancelled when the ViewModel is cleared, and a
+     * request still pending then never opens the share dialog.
+     */
+    fun getShareCardInfo(activity: AppCompatActivity, giveRecordId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            // Capacity 1 matches the single key sent.
+            val paramMap = ArrayMap<String, Any>(1)
+            paramMap["giveRecordId"] = giveRecordId
+
+            val result = ApiClient.getApiService().getShareCardInfo(paramMap)
+            if (result.isResultSuccess) {
+                val cardInfo = result.resultData
+                sharedCard(activity, giveRecordId, cardInfo)
+            } else {
+                result.let {
+                    ToastUtils.showShort(
+                        ExceptionHandler.handleException(
+                            ApiException(
+                                it.code,
+                                it.msg
+                            )
+                        ).message
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Cold flow: every collection sends a new request. Server-reported failures arrive as
+     * Result.failure, but exceptions thrown by the call itself are not wrapped and reach the
+     * collector.
+     */
+    fun getTaskRecord(taskType: Int, pageNum: Int, pageSize: Int = 20): Flow<Result<TaskRecordResult>> = flow {
+        val paramMap = ArrayMap<String, Any>()
+        paramMap["taskType"] = taskType
+        paramMap["pageNum"] = pageNum
+        paramMap["pageSize"] = pageSize
+
+        val result = ApiClient.getApiService().getTaskRecord(paramMap)
+        if (result.isResultSuccess) {
+            emit(Result.success(result.resultData))
+        } else {
+            emit(Result.failure(
+                    result.let {
+                        ExceptionHandler.handleException(
+                            ApiException(
+                                it.code,
+                                it.msg
+                            )
+                        )
+                    }))
+        }
+    }
+
+    /**
+     * giveRecordId comes from the caller, not from the response; the other fields are copied from
+     * the card info.
+     */
+    private fun sharedCard(activity: AppCompatActivity, giveRecordId: String, shareCardInfo: ShareCardInfo) {
+        val data = ShareInfoData()
+        data.title = shareCardInfo.shareTitle
+        data.description = shareCardInfo.shareDescribe
+        data.webUrl = shareCardInfo.helpShareUrl
+        data.shareType = 4
+        data.fromWhere = 5
+        data.giveRecordId = giveRecordId
+        data.mainImgUrl = shareCardInfo.mainImgUrl
+        data.sendWord = ""
+        data.endAmount = shareCardInfo.soleRedAmount
+
+        ShareHelper.showShareDialog(activity, true, data)
+
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.lansavex.edu.model.data;
+
+/**
+ * Has no fields or methods, so instances carry no data.
+ */
+public class LearnHallData{}

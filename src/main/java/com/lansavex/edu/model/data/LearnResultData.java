@@ -1,0 +1,7 @@
+package com.lansavex.edu.model.data;
+
+/**
+ * Empty class that holds no fields and exposes nothing.
+ */
+public class LearnResultData {
+}

@@ -1,0 +1,37 @@
+package com.lansavex.edu.model.data;
+
+import j.j.a.c.a.a0.b;
+
+import java.io.Serializable;
+
+/**
+ * Serializing this also serializes both held objects. Each must be Serializable, or writing fails
+ * with NotSerializableException.
+ */
+public class LocationAndNoticeBean implements b, Serializable {
+    private LocationData locationData;
+    private NoticeResultBean noticeResultBean;
+
+    public LocationData getLocationData() {
+        return locationData;
+    }
+
+    public void setLocationData(LocationData locationData) {
+        this.locationData = locationData;
+    }
+
+    public NoticeResultBean getNoticeResultBean() {
+        return noticeResultBean;
+    }
+
+    public void setNoticeResultBean(NoticeResultBean noticeResultBean) {
+        this.noticeResultBean = noticeResultBean;
+    }
+
+
+    @Override
+    public int getItemType() {
+        // Always 14, whatever the held objects contain.
+        return 14;
+    }
+}

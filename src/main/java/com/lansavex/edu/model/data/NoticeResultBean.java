@@ -1,0 +1,26 @@
+package com.lansavex.edu.model.data;
+
+import j.j.a.c.a.a0.b;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * broadcastInfoList has no setter, so in plain Java code it stays null. Serializing this needs
+ * each FixNoticeData to be serializable.
+ */
+public class NoticeResultBean implements Serializable, b {
+    private List<FixNoticeData> broadcastInfoList;
+
+    public List<FixNoticeData> getBroadcastInfoList() {
+        return broadcastInfoList;
+    }
+
+    /**
+     * Always returns the fixed value 2.
+     */
+    @Override
+    public int getItemType() {
+        return 2;
+    }
+}

@@ -1,0 +1,514 @@
+package com.lansavex.edu.module.course;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.lansavex.edu.R;
+import com.lansavex.edu.model.data.CourseDetail;
+import com.lansavex.edu.model.data.LikeResultBean;
+import com.lansavex.edu.ui.login.LoginActivity;
+import com.lansavex.edu.widget.ImagePagerActivity;
+import com.lansavex.edu.widget.shadow.QMUILinearLayout;
+import com.lzx.starrysky.provider.SongInfo;
+
+import j.app.base.fragment.BaseFragment;
+import j.app.base.image.ImageLoadUtils;
+import app.remote.api.BookApi;
+import app.common.ui.callback.ApiCallback;
+import app.user.session.SessionManager;
+import app.ui.list.ImageDetailAdapter;
+import app.ui.list.LikeRequest;
+import app.helper.DateUtils;
+import app.helper.SleepTimer;
+
+import j.j.a.c.a.b0.g_2;
+import j.j.a.c.a.f_2;
+import j.r.b.h.c;
+import j.r.b.q.d_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Audio page for one course, built through newInstance. View fields are set by
+ * CourseAudioFragment_ViewBinding and become null on unbind, hence the null checks on the seek bar
+ * and the next and previous buttons.
+ */
+public class CourseAudioFragment extends BaseFragment implements SeekBar.OnSeekBarChangeListener {
+    @BindView(R.id.img_cover)
+    public ImageView imgCover;
+    @BindView(R.id.progress_wait)
+    public ProgressBar progressWait;
+    @BindView(R.id.frm_cover)
+    public FrameLayout frmCover;
+    @BindView(R.id.tv_title)
+    public TextView tvTitle;
+    @BindView(R.id.tv_start_count)
+    public TextView tvStartCount;
+    @BindView(R.id.img_zan)
+    public ImageView imgZan;
+    @BindView(R.id.tv_zan_count)
+    public TextView tvZanCount;
+    @BindView(R.id.lin_zan)
+    public QMUILinearLayout linZan;
+    @BindView(R.id.tv_time)
+    public TextView tvTime;
+    @BindView(R.id.read_setting_sb_brightness)
+    public SeekBar readSettingSbBrightness;
+    @BindView(R.id.tv_sum_time)
+    public TextView tvSumTime;
+    @BindView(R.id.lin_time)
+    public LinearLayout linTime;
+    @BindView(R.id.last_song)
+    public ImageView lastSong;
+    @BindView(R.id.last15)
+    public ImageView last15;
+    @BindView(R.id.btn_begin)
+    public ImageView btnBegin;
+    @BindView(R.id.next15)
+    public ImageView next15;
+    @BindView(R.id.next_song)
+    public ImageView nextSong;
+    @BindView(R.id.btn_go)
+    public Button btnGo;
+    @BindView(R.id.rel_tip)
+    public RelativeLayout relTip;
+    @BindView(R.id.img_rec)
+    public RecyclerView imgRec;
+    @BindView(R.id.tv_fee_desc)
+    public TextView tvFeeDesc;
+
+    private boolean isLiked;//是否已点赞
+
+    public ImageDetailAdapter adapter;
+    public CourseDetail courseDetail;//课程详情
+    private boolean isPlaying;//是否播放中
+    private d_2 timer;//更新进度的定时
+    private SongInfo currentSong;//当前播放信息
+
+    /**
+     * The timer exists only after the first lazy init, so onDestroy checks it for null.
+     */
+    @Override
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
+        initPlayer();
+    }
+
+    /**
+     * 初始化播放器
+     */
+    private void initPlayer() {
+        timer = new d_2();
+        j.r.b.d_2.t().l().j(this, playerEvent -> {
+            handlePlayStatus(playerEvent);
+        });
+
+        // updateProgress runs on this timer; handlePlayStatus calls k() on START and l() on ERROR,
+        // COMPLETION, PAUSE and STOP.
+        timer.i(() ->
+                updateProgress()
+        );
+
+
+    }
+
+    /**
+     * The "enity" key must match initViews and the BuyCourseActivity bundle, or courseDetail is
+     * read as null.
+     */
+    public static CourseAudioFragment newInstance(CourseDetail courseDetail) {
+        CourseAudioFragment fragment = new CourseAudioFragment();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("enity", courseDetail);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    /**
+     * Returns the first index whose L0() is 1, else 0, so an empty list or no match looks the same
+     * as a match at index 0.
+     */
+    private int findPlayingIndex(List<SongInfo> list) {
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).L0() == 1) {
+                return i;
+            }
+        }
+        return 0;
+    }
+
+    /**
+     * Runs on every tick; 2 is passed unless SleepTimer.playIndex is 0.
+     */
+    private void applyPlayMode() {
+        if (SleepTimer.playIndex == 0) {
+            j.r.b.d_2.t().v(j.r.b.k.d_2.b());
+        } else {
+            j.r.b.d_2.t().v(2);
+        }
+    }
+
+    /**
+     * 处理播放状态
+     */
+    private void handlePlayStatus(c playerEvent) {
+        // Event names are matched as exact strings; any other name changes nothing.
+        if (playerEvent == null) return;
+        switch (playerEvent.m()) {
+            case "ERROR"://播放错误
+                timer.l();
+                break;
+            case "COMPLETION"://播放完成
+                timer.l();
+                isPlaying = false;
+                btnBegin.setImageResource(R.drawable.audio_begin);
+                SongInfo completionInfo = j.r.b.d_2.t().I();
+                if (ObjectUtils.isNotEmpty(completionInfo)) {
+                    // On completion -1 is sent where progress ticks send elapsed seconds.
+                    BookApi.setViewRecord(completionInfo.x0(), 2, -1);
+                    //更新进度
+                }
+                break;
+            case "START"://播放开始
+                isPlaying = true;
+                btnBegin.setImageResource(R.drawable.audio_pause);
+                timer.k();
+                break;
+            case "PAUSE"://播放暂停
+            case "STOP"://播放停止
+                isPlaying = false;
+                btnBegin.setImageResource(R.drawable.audio_begin);
+                timer.l();
+                break;
+        }
+    }
+
+    /**
+     * 更新进度
+     */
+    private void updateProgress() {
+        // Called on every timer tick. Positions are in milliseconds: the seek bar max is set to
+        // the duration and its progress to the position, so every q() call elsewhere passes
+        // milliseconds. The int casts stay exact up to Integer.MAX_VALUE ms, about 24.8 days.
+        applyPlayMode();
+        long currentPosition = j.r.b.d_2.t().a0();
+        long duration = j.r.b.d_2.t().f();
+        long bufferedPosition = j.r.b.d_2.t().i();
+        if (readSettingSbBrightness != null) {
+            if (readSettingSbBrightness.getMax() != duration) {//如果没有更新过时长
+                readSettingSbBrightness.setMax((int) duration);//更新时长
+            }
+            readSettingSbBrightness.setProgress((int) currentPosition);//更新已播放的时长
+            readSettingSbBrightness.setSecondaryProgress((int) bufferedPosition);//更新缓存的时长
+            LogUtils.eTag("mTimerTask", currentPosition, bufferedPosition);
+        }
+        tvTime.setText(DateUtils.formatTime(currentPosition));
+        tvSumTime.setText(DateUtils.formatTime(duration));
+        SongInfo nowPlayingSongInfo = j.r.b.d_2.t().I();
+        if (ObjectUtils.isNotEmpty(nowPlayingSongInfo)) {
+            // An H0() of 3 calls K() at once with a purchase toast. An H0() of 1 allows 30,000 ms
+            // before the same call. Returning early skips the view-record report for that tick.
+            if (nowPlayingSongInfo.H0() == 3) {
+                ToastUtils.showShort("购买当前课程后可解锁");
+                j.r.b.d_2.t().K();
+
+                return;
+            } else if (nowPlayingSongInfo.H0() == 1) {
+                if (currentPosition > 1000 * 30) {
+                    ToastUtils.showShort("当前课程只可试听30秒,请购买");
+                    j.r.b.d_2.t().K();
+                    return;
+                }
+            }
+        }
+        // Whole seconds elapsed, e.g. 45,300 ms gives 45. A report goes out whenever that value is
+        // a multiple of 15, including 0. Every tick landing in such a second sends one.
+        int i = (int) (currentPosition / 1000L);
+        if (i % 15 == 0 && ObjectUtils.isNotEmpty(nowPlayingSongInfo)) {
+            BookApi.setViewRecord(nowPlayingSongInfo.x0(), 2, i);
+            LogUtils.eTag("nowPlayingSongInfo", "课程开始上报", i);
+        }
+    }
+
+    /**
+     * 更新点赞按钮
+     */
+    private void updateZanIcon() {
+        if (isLiked) {
+            imgZan.setImageResource(R.drawable.have_zan);
+        } else {
+            imgZan.setImageResource(R.drawable.not_zan);
+        }
+    }
+
+    /**
+     * 显示歌曲
+     */
+    public void showSongInfo(SongInfo songInfo) {
+        tvTime.setText(DateUtils.formatTime(Math.max(((songInfo.i0()) * 1000), 0)));
+        // Float division, so an n0() of 0 yields NaN or Infinity instead of throwing, and the int
+        // cast turns those into 0 or Integer.MAX_VALUE. i0() 30 and n0() 120 give 25.
+        int progress = (int) (songInfo.i0() / (songInfo.n0() * 1.0f) * 100);
+        readSettingSbBrightness.setProgress((int) progress);
+        tvSumTime.setText(DateUtils.formatTime(songInfo.n0() * 1000));
+        tvTitle.setText(songInfo.y0());
+    }
+
+    /**
+     * position must index the player's list; when that list is empty, currentSong and the song
+     * fields keep their old values.
+     */
+    @SuppressLint("CheckResult")
+    public void showCourseInfo(int position) {
+
+        //显示当前播放的歌曲信息
+        List<SongInfo> songInfoList = j.r.b.d_2.t().T();
+        if (ObjectUtils.isNotEmpty(songInfoList)) {
+            currentSong = songInfoList.get(position);
+            showSongInfo(currentSong);
+        }
+        //显示课程详情
+        ImageLoadUtils.loadImage(getContext(), courseDetail.getMainImgUrl(), imgCover, SizeUtils.dp2px(5));
+        tvFeeDesc.setText(courseDetail.getCourseFeeDesc());
+        SpanUtils.with(tvStartCount)
+                .append("播放量")
+                .setForegroundColor(ColorUtils.getColor(R.color.color_313131))
+                .setFontSize(10, true)
+                .append(courseDetail.getPlayNumInt())
+                .setForegroundColor(ColorUtils.getColor(R.color.color_000000))
+                .setFontSize(13, true)
+                .setBold()
+                .append(courseDetail.getPlayNumUnit())
+                .setForegroundColor(ColorUtils.getColor(R.color.color_313131))
+                .setFontSize(10, true)
+                .create();
+        // Only 1 counts as liked.
+        if (courseDetail.getIsLike() == 1) {
+            isLiked = true;
+        } else {
+            isLiked = false;
+        }
+        tvZanCount.setText(courseDetail.getLikesNum());
+        updateZanIcon();
+        // The purchase tip shows only when getIsBuy() is 0.
+        relTip.setVisibility(courseDetail.getIsBuy() == 0 ? View.VISIBLE : View.GONE);
+        readSettingSbBrightness.setOnSeekBarChangeListener(this);
+        if (ObjectUtils.isNotEmpty(courseDetail.getDetailsImgUrl())) {
+            // Detail images come as one comma-separated string, e.g. "a,b" becomes two entries.
+            String[] split = courseDetail.getDetailsImgUrl().split(",");
+            ArrayList list = new ArrayList<>(Arrays.asList(split));
+            adapter.h1(list);
+        }
+
+    }
+
+    /**
+     * Next follows A() and previous follows L().
+     */
+    public void updateNextLastButtons() {
+        if (nextSong != null) {
+            if (j.r.b.d_2.t().A()) {
+                nextSong.setImageResource(R.drawable.next_normal);
+                nextSong.setEnabled(true);
+            } else {
+                nextSong.setImageResource(R.drawable.next_enable);
+                nextSong.setEnabled(false);
+            }
+        }
+        if (lastSong != null) {
+            if (j.r.b.d_2.t().L()) {
+                lastSong.setImageResource(R.drawable.last_normal);
+                lastSong.setEnabled(true);
+            } else {
+                lastSong.setImageResource(R.drawable.last_enable);
+                lastSong.setEnabled(false);
+            }
+        }
+        LogUtils.eTag("StarrySky", j.r.b.d_2.t().L(), j.r.b.d_2.t().A(), j.r.b.d_2.t().T().size());
+    }
+
+    /**
+     * onSuccess shows the count from the response and redraws the icon from isLiked as already
+     * flipped. onFailure only shows the message.
+     */
+    public class LikeCallback extends ApiCallback<LikeResultBean> {
+
+        @Override
+        public void onFailure(String code, String message) {
+            ToastUtils.showShort(message);
+        }
+
+        @Override
+        public void onSuccess(LikeResultBean responseBean) {
+            tvZanCount.setText(responseBean.likesNum);
+            updateZanIcon();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.h();
+            timer = null;
+        }
+        super.onDestroy();
+    }
+
+
+    @Override
+    public void onPause() {
+        if (j.r.b.d_2.t().c()) {
+            j.r.b.d_2.t().K();
+        }
+        LogUtils.eTag("onDestroyView", j.r.b.d_2.t().M());
+        super.onPause();
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        // Progress is in milliseconds because updateProgress sets the max to the duration.
+        j.r.b.d_2.t().q(seekBar.getProgress());
+        LogUtils.eTag("current_song_info", seekBar.getProgress());
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.course_audio_fragment;
+    }
+
+    @Override
+    public void initViews() {
+        // Without arguments, adapter and courseDetail stay null, and showCourseInfo would then
+        // throw.
+        if (getArguments() == null) return;
+        linZan.f(SizeUtils.dp2px(10), SizeUtils.dp2px(7), 0.6f);
+        adapter = new ImageDetailAdapter();
+        imgRec.setHasFixedSize(true);
+        imgRec.setLayoutManager(new LinearLayoutManager(getContext()));
+        imgRec.setAdapter(adapter);
+        //初始化于显示
+        courseDetail = (CourseDetail) getArguments().getSerializable("enity");
+        // Opens the pager at the tapped position over the full list; the outer field is named
+        // explicitly because the parameter shadows it.
+        adapter.f(new g_2() {
+            @Override
+            public void a(f_2 adapter, View view, int position) {
+                List<String> data = CourseAudioFragment.this.adapter.getData();
+                ImagePagerActivity.start(CourseAudioFragment.this.hostActivity, data, position);
+            }
+        });
+    }
+
+
+    @OnClick({R.id.lin_zan, R.id.next_song, R.id.last_song, R.id.btn_begin, R.id.next15, R.id.last15, R.id.btn_go})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.lin_zan://点赞
+                // isLiked flips before the request is sent, with 2 for un-liking and 1 for liking.
+                // LikeCallback only reads the response afterwards.
+                if (isLiked) {
+                    isLiked = false;
+                    LikeRequest.giveCourseLike(hostActivity, 2, courseDetail.getCourseId(), bindToLifecycle(), new LikeCallback());
+                } else {
+                    isLiked = true;
+                    LikeRequest.giveCourseLike(hostActivity, 1, courseDetail.getCourseId(), bindToLifecycle(), new LikeCallback());
+                }
+                break;
+            case R.id.next_song://同目录下一首
+                j.r.b.d_2.t().d();
+                // 更新上一首下一首按钮
+                updateNextLastButtons();
+                break;
+            case R.id.last_song://同目录上一首
+                j.r.b.d_2.t().g();
+                // 更新上一首下一首按钮
+                updateNextLastButtons();
+                break;
+            case R.id.btn_begin:
+                // Without login, only LoginActivity opens.
+                if (!SessionManager.getInstance().isLogin()) {//跳转登录注册
+                    ActivityUtils.startActivity(LoginActivity.class);
+                    return;
+                }
+                if (isPlaying) {//如果播放中则暂停
+                    j.r.b.d_2.t().K();
+                } else {
+                    if (ObjectUtils.isNotEmpty(j.r.b.d_2.t().I())) {
+                        j.r.b.d_2.t().C();
+                        if (j.r.b.d_2.t().a0() > 0) {
+                            j.r.b.d_2.t().q(j.r.b.d_2.t().a0());
+                        } else {
+                            j.r.b.d_2.t().q((long) (j.r.b.d_2.t().f() * (readSettingSbBrightness.getProgress() * 1.0f / 100)));
+                        }
+
+                    } else if (ObjectUtils.isNotEmpty(currentSong)) {
+                        // With no current player item, the song shown by showCourseInfo is used.
+                        j.r.b.d_2.t().G(currentSong.x0());
+                        j.r.b.d_2.t().q(currentSong.i0());
+                    }
+
+
+                }
+                break;
+            case R.id.next15://快进15秒
+                int progress = readSettingSbBrightness.getProgress();
+                // Steps 15,000 ms forward. Past the max, the target is max minus 100, e.g. max
+                // 60,000 and progress 50,000 give 59,900.
+                progress = progress + 15 * 1000;
+                if (progress > readSettingSbBrightness.getMax()) {
+                    j.r.b.d_2.t().q((long) (readSettingSbBrightness.getMax() - 100));
+                } else {
+                    j.r.b.d_2.t().q((long) (progress));
+                }
+                break;
+            case R.id.last15://快退15秒
+                progress = readSettingSbBrightness.getProgress();
+                // Steps 15,000 ms back, clamped at 0.
+                progress = progress - 15 * 1000;
+                if (progress < 0) {
+                    progress = 0;
+                }
+                j.r.b.d_2.t().q(progress);
+                break;
+            case R.id.btn_go:
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("enity", courseDetail);
+                ActivityUtils.startActivity(bundle, BuyCourseActivity.class);
+                break;
+        }
+    }
+}

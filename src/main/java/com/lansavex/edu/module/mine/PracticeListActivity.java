@@ -1,0 +1,151 @@
+package com.lansavex.edu.module.mine;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.lansavex.edu.R;
+import com.lansavex.edu.model.data.PracticeData;
+import com.lansavex.edu.module.audio.CourseDetailActivity;
+import com.lansavex.edu.module.audio.ReadBookDetailActivity;
+import com.lansavex.libbase.base.BaseActivity;
+
+import i.j.a.c.a.b0.g;
+import i.j.a.c.a.b0.k_2;
+import i.j.a.c.a.f_2;
+import app.shared.client.base.CustomLoadMoreView;
+import app.shared.client.base.callback.SimpleCallback;
+import app.shared.client.ui.mine.practice.PracticeListAdapter;
+import app.shared.core.http.HttpRequests;
+import app.shared.core.http.params.RequestParams;
+import app.shared.core.http.request.HttpRequest;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * 练习列表
+ */
+public class PracticeListActivity extends BaseActivity implements g {
+
+    @BindView(R.id.recy_view)
+    public RecyclerView mRecyclerView;
+    /**
+     * "-1" is sent to the server when the intent carries no order id.
+     */
+    private String growOrderId = "-1";
+
+    private PracticeListAdapter adapter;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_practice_list;
+    }
+
+    @Override
+    public void initView() {
+        setTitleText("练习列表");
+        Bundle bundle = getIntent().getExtras();
+        if (bundle != null) {
+            // A missing key or a null value both give "-1".
+            growOrderId = bundle.getString("growOrderId", "-1");
+        }
+        PracticeListAdapter Adapter = new PracticeListAdapter();
+
+        Adapter.z0().L(new CustomLoadMoreView());
+        this.adapter = Adapter;
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mRecyclerView.setAdapter(Adapter);
+        Adapter.z0().a(new k_2() {
+            @Override
+            public void f() {
+                adapter.z0().C(false);
+            }
+        });
+        Adapter.r(this);
+
+    }
+
+    @Override
+    public void initData() {
+        // The loading state is replaced on every callback path, by content, empty or error.
+        showLoading();
+        loadPracticeList();
+    }
+
+    private void loadPracticeList() {
+        Map<String, Object> params = new HashMap<>();
+        params.put("growOrderId", growOrderId);
+
+        HttpRequest os = HttpRequests.post("demi/practiceList")
+                .setBody(RequestParams.toBody(params))
+                .bindLifecycle(bindToLifecycle());
+        os.execute(new SimpleCallback<PracticeData>() {
+            @Override
+            public void onSuccess(PracticeData data) {
+                populateAdapter(data);
+            }
+
+            @Override
+            public void onError(String code, String ex) {
+                // The error state and a toast with the server message are both shown.
+                PracticeListActivity.this.showError();
+
+                ToastUtils.showShort(ex);
+            }
+
+            @Override
+            public void onEmpty() {
+                PracticeListActivity.this.showEmpty();
+            }
+        });
+
+    }
+
+    private void populateAdapter(PracticeData data) {
+        // A null or empty list shows the empty state instead of an empty adapter.
+        if (ObjectUtils.isEmpty(data.getPracticeList())) {
+            showEmpty();
+            return;
+        }
+        for (int i = 0; i < data.getPracticeList().size(); i++) {
+            if (data.getPracticeList().get(i) == null) {
+                data.getPracticeList().remove(i);
+                break;
+            }
+        }
+        adapter.z0().B();
+        adapter.E1(data.getPracticeList());
+        showContent();
+    }
+
+    /**
+     * Reads the row from the field this.adapter, not from the parameter with the same name. Node
+     * id -1 opens the reading detail with only the book id. Any other node id opens the course
+     * detail with both ids.
+     */
+    @Override
+    public void q(f_2 adapter, View view, int position) {
+        PracticeData.PracticeListBean item = (PracticeData.PracticeListBean) this.adapter.e0().get(position);
+        if (ObjectUtils.isNotEmpty(item)) {
+            Bundle bundle = new Bundle();
+            if (item.getNodeId() != -1) {
+                //跳到course detail
+                bundle.putInt("bookid", item.getObjectId());
+                bundle.putInt("node_id", item.getNodeId());
+                ActivityUtils.startActivity(bundle, CourseDetailActivity.class);
+            } else {
+                //跳到read detail
+                bundle.putInt("bookid", item.getObjectId());
+                ActivityUtils.startActivity(bundle, ReadBookDetailActivity.class);
+            }
+        }
+    }
+}

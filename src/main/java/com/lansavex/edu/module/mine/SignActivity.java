@@ -1,0 +1,166 @@
+package com.lansavex.edu.module.mine;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.lansavex.edu.R;
+import com.lansavex.edu.model.data.SignData;
+import com.lansavex.libbase.base.BaseActivity;
+import com.trello.rxlifecycle3.LifecycleTransformer;
+
+import app.common.LoadMoreView;
+import app.common.ui.callback.ApiCallback;
+import app.profile.adapter.SignAdapter;
+import app.helper.DividerItemDecoration;
+import app.core.net.http.HttpClient;
+import app.core.net.http.callback.ResultCallback;
+import app.json.GsonUtils2;
+
+import j.j.a.c.a.b0.k_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Sign-in list screen. It requests pages of 10 from "demi/signHome", and pageNum only advances
+ * after a page with at least one entry.
+ */
+public class SignActivity extends BaseActivity {
+  @BindView(R.id.tv_count)
+  public TextView tvCount;
+
+  @BindView(R.id.recy_sign_view)
+  public RecyclerView mRecyclerView;
+
+  private SignAdapter adapter;
+  private int pageNum = 1;
+  private boolean loadMore;
+
+  @Override
+  public int getLayoutResId() {
+    return R.layout.sign_activity;
+  }
+
+  @Override
+  public void initView() {
+    setCenterTitle("签到厅");
+
+    mRecyclerView.setHasFixedSize(true);
+    mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+    mRecyclerView.addItemDecoration(
+        new DividerItemDecoration(this, LinearLayout.VERTICAL, 20, R.color.color_f7f7f7));
+
+    adapter = new SignAdapter();
+
+    adapter.B0().L(new LoadMoreView());
+
+    // Load-more reuses the first-page request. pageNum already points past the last page shown,
+    // because showSignData increments it.
+    adapter.B0().a(new k_2() {
+      @Override
+      public void e() {
+        loadMore = true;
+        requestFirstPage();
+      }
+    });
+
+    mRecyclerView.setAdapter(adapter);
+
+    adapter.q((BaseQuickAdapter, view, position) -> {
+      switch (view.getId()) {
+        case R.id.tv_sign:
+          ToastUtils.showShort("立即签到");
+          break;
+      }
+    });
+  }
+
+  @Override
+  public void afterInitView() {
+    showLoading();
+    requestFirstPage();
+  }
+
+  @Override
+  public void onRetry() {
+    afterInitView();
+  }
+
+  private void requestSignPage(int pageNum, LifecycleTransformer transformer,
+                               ResultCallback<SignData> callback) {
+    Map<String, Object> map = new HashMap<>();
+    // Page size 10 must match the short-page threshold in showSignData.
+    map.put("pageSize", 10);
+    map.put("pageNum", pageNum);
+
+    HttpClient.post("demi/signHome").
+        upJson(GsonUtils2.toJson2(map)).
+        compose(transformer).
+        request(callback);
+  }
+
+  private void requestFirstPage() {
+    requestSignPage(pageNum, bindLifecycle(), new ApiCallback<SignData>() {
+      @Override
+      public void onFailure(String code, String msg) {
+        showError();
+        ToastUtils.showShort(msg);
+      }
+
+      @Override
+      public void onEmpty() {
+        showEmpty();
+      }
+
+      @Override
+      public void onData(SignData signData) {
+        showSignData(signData);
+      }
+    });
+  }
+
+  private void showSignData(SignData signData) {
+    showContent();
+
+    // Total count in 25sp bold, followed by "次" in 15sp, both in black.
+    SpanUtils.with(tvCount).append("" + signData.getTotalSignNum())
+        .setForegroundColor(ColorUtils.getColor(android.R.color.black))
+        .setFontSize(25, true).setBold()
+        .append("次").setForegroundColor(ColorUtils.getColor(android.R.color.black))
+        .setFontSize(15, true).create();
+
+    // An empty or missing list leaves pageNum and the adapter untouched. Only the total count
+    // above is updated.
+    if (ObjectUtils.isEmpty(signData.getStudentIdList())) {
+      return;
+    }
+
+    pageNum++;
+    int size = signData.getStudentIdList().size();
+    // The first load replaces the adapter data. Later pages are appended.
+    if (!loadMore) {
+      adapter.M1(signData.getStudentIdList());
+    } else {
+      if (size > 0) {
+        adapter.L(signData.getStudentIdList());
+      }
+    }
+
+    // A page shorter than 10 takes the B() branch and a full page takes A(). For example, 7
+    // entries go to B() and 10 go to A().
+    if (size < 10) {
+      adapter.B0().B();
+    } else {
+      adapter.B0().A();
+    }
+  }
+}

@@ -1,0 +1,286 @@
+package com.lansavex.edu.module.web;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.lansavex.edu.R;
+import com.lansavex.edu.model.data.ShareInfoData;
+import com.lansavex.edu.model.data.ThirdPayData;
+import com.lansavex.edu.module.audio.CourseDetailActivity;
+import com.lansavex.edu.module.audio.ReadBookDetailActivity;
+import com.lansavex.edu.ui.learn.LearnGetActivity;
+import com.lansavex.edu.ui.login.LoginActivity;
+import com.lansavex.libbase.base.BaseActivity;
+import com.just.agentweb.AgentWeb;
+import com.just.agentweb.DefaultWebClient;
+import com.just.agentweb.JsInterfaceHolder;
+import com.just.agentweb.WebChromeClient;
+import com.just.agentweb.WebViewClient;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import app.config.ConfigFlags;
+import app.helper.PayHelper;
+import app.helper.ShareHelper;
+import app.user.session.SessionManager;
+import app.util2.ListMarker;
+
+import e.c.a.d_2;
+
+import java.util.HashMap;
+
+public class H5WebActivity extends BaseActivity {
+
+    @BindView(R.id.container)
+    public LinearLayout mLinearLayout;
+    @BindView(R.id.rl_title_bar)
+    public RelativeLayout titleBarLayout;
+    @BindView(R.id.tv_web_title)
+    public TextView mTvWebTitle;
+    private d_2 presenter;
+    private String url;
+    public AgentWeb agentWeb;
+
+    private void loadUrlFromIntent() {
+        Intent intent = getIntent();
+        if (intent != null && intent.getExtras() != null) {
+            url = intent.getExtras().getString("load_web_url");
+        }
+    }
+
+    public static void startWithUrl(String url) {
+        Bundle bundle = new Bundle();
+        bundle.putString("load_web_url", url);
+        ActivityUtils.startActivity(bundle, H5WebActivity.class);
+    }
+
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.activity_web_h5;
+    }
+
+    @Override
+    public void configurePage(ConfigFlags flags) {
+        super.configurePage(flags);
+        flags.setCrashReporting(false);
+    }
+
+    private WebViewClient webViewClient = new WebViewClient() {
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+            try {
+                if (url.startsWith("weixin://wap/pay?") || url.startsWith("alipays://platformapi/startApp?")) {
+                    Intent intent = new Intent();
+                    intent.setAction(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse(url));
+                    startActivity(intent);
+                    return true;
+                }
+            } catch (Exception e) {
+                return false;
+            }
+            if (url.contains("https://wx.tenpay.com")) {
+                HashMap<String, String> extraHeaders = new HashMap<>();
+                extraHeaders.put("Referer", "https://pay.m.jd.com");
+                webView.loadUrl(url, extraHeaders);
+            } else {
+                webView.loadUrl(url);
+            }
+            return true;
+        }
+
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+        }
+
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+            return super.shouldOverrideUrlLoading(view, request);
+        }
+    };
+    private WebChromeClient webChromeClient = new WebChromeClient() {
+        @Override
+        public void onReceivedTitle(WebView view, String title) {
+            super.onReceivedTitle(view, title);
+            if (mTvWebTitle != null && !TextUtils.isEmpty(title)) {
+                if (title.length() > 10) {
+                    title = title.substring(0, 10).concat("...");
+                }
+                mTvWebTitle.setText(title);
+            }
+        }
+    };
+
+    @Override
+    public void initView() {
+        loadUrlFromIntent();
+        long start = System.currentTimeMillis();
+        agentWeb = AgentWeb.with(this)
+                .setAgentWebParent(mLinearLayout, new LinearLayout.LayoutParams(-1, -1))
+                .useDefaultIndicator()
+                .setWebChromeClient(webChromeClient)
+                .setWebViewClient(webViewClient)
+                .setMainFrameErrorView(R.layout.agentweb_error_page, -1)
+                .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
+                .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
+                .interceptUnkownUrl()
+                .createAgentWeb()
+                .ready()
+                .go(url);
+        LogUtils.eTag("onAttachedToWindow", url);
+        LogUtils.d("init used time:" + (System.currentTimeMillis() - start));
+        JsInterfaceHolder jsface = agentWeb.getJsInterfaceHolder();
+        jsface.addJavaObject("Android", new ListMarker() {
+            @JavascriptInterface
+            public void jumpSeedling() {
+                if (LoginActivity.ensureLoggedIn()) {
+                    ActivityUtils.startActivity(LearnGetActivity.class);
+                }
+            }
+
+            @JavascriptInterface
+            public void getToken() {
+                if (SessionManager.getInstance().isLogin()) {
+                    String token = SessionManager.getInstance().getOriginalToken();
+                    agentWeb.getUrlLoader().loadUrl("javascript:setToken('" + token + "')");
+                } else {
+                    ActivityUtils.startActivity(LoginActivity.class);
+                }
+            }
+
+            @JavascriptInterface
+            public void wechatH5Pay(String payJson) {
+                // payJson 用 WeixinPayParaBean 类来解析
+                ThirdPayData.WeixinPayParaBean weixinPayParaBean = GsonUtils.fromJson(payJson, ThirdPayData.WeixinPayParaBean.class);
+                ThirdPayData thirdPayData = new ThirdPayData();
+                thirdPayData.setWeixinPayPara(weixinPayParaBean);
+                PayHelper.payByWechat(H5WebActivity.this, thirdPayData);
+            }
+
+            @JavascriptInterface
+            public void alipayH5Pay(String payUrlJson) {
+                PayHelper.payByAlipay(H5WebActivity.this, payUrlJson);
+            }
+
+            // 参数1：原始ID
+            // 参数2：拉起的小程序的path
+            @JavascriptInterface
+            public void appletJumpPage(String userName, String path) {
+                IWXAPI api = WXAPIFactory.createWXAPI(H5WebActivity.this, "YOUR_WECHAT_APP_ID");
+                WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
+                req.userName = userName; // 填小程序原始id
+                req.path = path;  //拉起小程序页面的可带参路径，不填默认拉起小程序首页
+                req.miniprogramType = 0;// 可选打开 开发版，体验版和正式版
+                api.sendReq(req);
+            }
+
+            @JavascriptInterface
+            public void jumpSeedling(int bookId, int type) {
+                if (type == 1) {
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("bookid", bookId);
+                    ActivityUtils.startActivity(bundle, ReadBookDetailActivity.class);
+                } else {
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("bookid", bookId);
+                    ActivityUtils.startActivity(bundle, CourseDetailActivity.class);
+                }
+            }
+
+            @JavascriptInterface
+            public void secondKillShare(String posterUrl, String title, String description, String imgUrl, String shareUrl) {
+                ShareInfoData dataBean = new ShareInfoData();
+                dataBean.setTitle(title);
+                dataBean.setDescription(description);
+                dataBean.setMainImgUrl(imgUrl);
+                dataBean.setPosterUrl(posterUrl);
+                dataBean.setShareType(4);
+                dataBean.setWebUrl(shareUrl);
+                dataBean.setFromWhere(6);
+                ShareHelper.showShareDialog(H5WebActivity.this, true, dataBean);
+                LogUtils.eTag("secondKillShare", dataBean);
+            }
+
+            @JavascriptInterface
+            public void secondKillGoodsShare(String posterUrl, String title, String description, String imgUrl, String shareUrl) {
+                ShareInfoData dataBean = new ShareInfoData();
+                dataBean.setTitle(title);
+                dataBean.setDescription(description);
+                dataBean.setMainImgUrl(imgUrl);
+                dataBean.setPosterUrl(posterUrl);
+                dataBean.setShareType(4);
+                dataBean.setWebUrl(shareUrl);
+                dataBean.setFromWhere(6);
+                ShareHelper.showShareDialog(H5WebActivity.this, true, dataBean);
+
+            }
+        });
+    }
+
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        BarUtils.setStatusBarColor(this, ColorUtils.getColor(android.R.color.white));
+        BarUtils.addMarginTopEqualStatusBarHeight(titleBarLayout);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        agentWeb.getWebLifeCycle().onDestroy();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (agentWeb.handleKeyEvent(keyCode, event)) {
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public void onPause() {
+        agentWeb.getWebLifeCycle().onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        agentWeb.getWebLifeCycle().onResume();
+        if (SessionManager.getInstance().isLogin()) {
+            String token = SessionManager.getInstance().getOriginalToken();
+            agentWeb.getUrlLoader().loadUrl("javascript:setToken('" + token + "')");
+        }
+        super.onResume();
+
+    }
+
+    @OnClick({R.id.iv_back})
+    public void onViewClick() {
+        if (!agentWeb.back()) {
+            finish();
+        }
+    }
+
+}

@@ -1,0 +1,272 @@
+package com.lansavex.edu.ui.message;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lansavex.edu.R;
+import com.lansavex.edu.databinding.ActivityMessageBinding;
+import com.lansavex.edu.ext.RefreshStateExt;
+import com.lansavex.edu.model.data.MessageBean;
+import com.lansavex.edu.model.data.MessageResult;
+import com.lansavex.edu.model.data.ViewRefreshState;
+import com.lansavex.edu.module.audio.CourseDetailActivity;
+import com.lansavex.edu.module.audio.ReadBookDetailActivity;
+import com.lansavex.edu.module.web.H5WebActivity;
+import com.lansavex.edu.result.DsResult;
+import com.lansavex.edu.ui.giftcard.GiftSendCardListActivity;
+import app.support.DividerItemDecoration;
+import com.lansavex.libbase.base.BaseVBActivity;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.annotations.NotNull;
+
+@Metadata(d1 = "\0B\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\b\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u00012\u00020\u0003B\u0005\u00a2\u0006\u0002\u0010\u0004J\b\u0010\u0016\u001a\u00020\u0017H\u0014J\b\u0010\u0018\u001a\u00020\u0017H\u0002J\b\u0010\u0019\u001a\u00020\fH\u0014J\b\u0010\u001a\u001a\u00020\u0017H\u0014J\u0010\u0010\u001b\u001a\u00020\u00172\u0006\u0010\u001c\u001a\u00020\u001dH\u0016J\u0010\u0010\u001e\u001a\u00020\u00172\u0006\u0010\u001c\u001a\u00020\u001dH\u0016R\u001b\u0010\u0005\u001a\u00020\u00068BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\t\u0010\n\u001a\u0004\b\u0007\u0010\bR\u000e\u0010\u000b\u001a\u00020\fX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\r\u001a\u00020\fX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u000e\u001a\u00020\fX\u0082\u000e\u00a2\u0006\u0002\n\0R\u001b\u0010\u000f\u001a\u00020\u00108BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0013\u0010\n\u001a\u0004\b\u0011\u0010\u0012R\u000e\u0010\u0014\u001a\u00020\u0015X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006\u001f", d2 = {"Lcom/lansavex/edu/ui/message/MessageActivity;", "Lcom/lansavex/libbase/base/BaseVBActivity;", "Lcom/lansavex/edu/databinding/ActivityMessageBinding;", "Lcom/scwang/smartrefresh/layout/listener/OnRefreshLoadMoreListener;", "()V", "messageAdapter", "Lcom/lansavex/edu/ui/message/MessageAdapter;", "getMessageAdapter", "()Lcom/lansavex/edu/ui/message/MessageAdapter;", "messageAdapter$delegate", "Lkotlin/Lazy;", "noticeType", "", "pageNumber", "selectPosition", "viewModel", "Lcom/lansavex/edu/ui/message/MessageViewModel;", "getViewModel", "()Lcom/lansavex/edu/ui/message/MessageViewModel;", "viewModel$delegate", "viewRefreshState", "Lcom/lansavex/edu/model/data/ViewRefreshState;", "initView", "", "jumpEvent", "layoutResId", "loadData", "onLoadMore", "refreshLayout", "Lcom/scwang/smartrefresh/layout/api/RefreshLayout;", "onRefresh", "app_release"}, k = 1, mv = {1, 5, 1}, xi = 48)
+public final class MessageActivity extends BaseVBActivity<ActivityMessageBinding> implements OnRefreshLoadMoreListener {
+
+    @NotNull
+    private final Lazy messageAdapterLazy = LazyKt.lazy(() -> new MessageAdapter());
+    @NotNull
+    private final Lazy viewModelLazy;
+    private int pageNumber = 1;
+    @NotNull
+    private ViewRefreshState viewRefreshState = ViewRefreshState.DEFAULT;
+    private int selectPosition = -1;
+    private int noticeType = 1;
+
+    public MessageActivity() {
+        Function0<ViewModelProvider.Factory> factoryProducer = () -> getDefaultViewModelProviderFactory();
+        this.viewModelLazy = new ViewModelLazy<MessageViewModel>(Reflection.getOrCreateKotlinClass(MessageViewModel.class), () -> getViewModelStore(), factoryProducer);
+    }
+
+    private static void onReadResult(MessageActivity activity, DsResult dsResult) {
+        if (dsResult instanceof DsResult.Success) {
+            if (((Number) ((DsResult.Success) dsResult).getData()).intValue() == 1) {
+                MessageBean bean = CollectionsKt.getOrNull(activity.getMessageAdapter().getData(), activity.selectPosition);
+                if (bean != null) {
+                    bean.setRead(1);
+                }
+                activity.getMessageAdapter().notifyItemChanged(activity.selectPosition);
+                activity.jumpEvent();
+            } else {
+                Iterable<MessageBean> iterable = activity.getMessageAdapter().getData();
+                Collection<Unit> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                for (MessageBean bean : iterable) {
+                    bean.setRead(1);
+                    arrayList.add(Unit.INSTANCE);
+                }
+                activity.getMessageAdapter().notifyDataSetChanged();
+            }
+        }
+    }
+
+    private static void onMessageResult(MessageActivity activity, DsResult dsResult) {
+        if (dsResult instanceof DsResult.Loading) {
+            if (activity.viewRefreshState == ViewRefreshState.DEFAULT) {
+                activity.showLoading();
+            }
+        } else if (dsResult instanceof DsResult.Success) {
+            activity.showContentDelayed();
+            List<MessageBean> list = new ArrayList<>();
+            ViewRefreshState state = activity.viewRefreshState;
+            // A page shorter than 20 items means there is nothing more to load
+            if (state != ViewRefreshState.DEFAULT && state != ViewRefreshState.REFRESH) {
+                DsResult.Success success = (DsResult.Success) dsResult;
+                if (((MessageResult) success.getData()).getNoticeList().size() < 20) {
+                    activity.getBinding().refreshLayout.Y();
+                } else {
+                    activity.getBinding().refreshLayout.o(true);
+                }
+                list.addAll(activity.getMessageAdapter().getData());
+                list.addAll(((MessageResult) success.getData()).getNoticeList());
+            } else {
+                DsResult.Success success = (DsResult.Success) dsResult;
+                list.addAll(((MessageResult) success.getData()).getNoticeList());
+                if (((MessageResult) success.getData()).getNoticeList().size() < 20) {
+                    activity.getBinding().refreshLayout.i0();
+                } else {
+                    activity.getBinding().refreshLayout.S(true);
+                }
+                activity.getBinding().emptyText.setText(((MessageResult) success.getData()).getTims());
+                activity.getBinding().blessWordsText.setText(((MessageResult) success.getData()).getBlessWords());
+            }
+            BaseQuickAdapter.t1(activity.getMessageAdapter(), list, null, 2, null);
+            if (ObjectUtils.isEmpty(list)) {
+                activity.getMessageAdapter().setEmptyView(R.layout.empty_layout);
+            }
+        } else if (dsResult instanceof DsResult.Error) {
+            RefreshStateExt.handleError$default(activity.viewRefreshState, null, () -> {
+                activity.showContentDelayed();
+                return Unit.INSTANCE;
+            }, 2, null);
+        }
+    }
+
+    private final MessageAdapter getMessageAdapter() {
+        return (MessageAdapter) this.messageAdapterLazy.getValue();
+    }
+
+    private final MessageViewModel getViewModel() {
+        return (MessageViewModel) this.viewModelLazy.getValue();
+    }
+
+    // Fades the header image out over the first 200dp of scrolling
+    private static void onScrollChange(MessageActivity activity, NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        float f = 1 - scrollY / (SizeUtils.dp2px(200.0f) * 1.0f);
+        if (f <= 0.0f) {
+            activity.getBinding().moreImage.setAlpha(0.0f);
+        } else if (f >= 1.0f) {
+            activity.getBinding().moreImage.setAlpha(1.0f);
+        } else {
+            activity.getBinding().moreImage.setAlpha(f);
+        }
+    }
+
+    private static void onBackClick(MessageActivity activity, View view) {
+        activity.finish();
+    }
+
+    private static void onNoticeTypeOneClick(MessageActivity activity, View view) {
+        activity.noticeType = 1;
+        activity.getBinding().titleText.setSelect(true);
+        activity.getBinding().readAllText.setSelect(false);
+        activity.viewRefreshState = ViewRefreshState.REFRESH;
+        activity.pageNumber = 1;
+        activity.getBinding().refreshLayout.a(false);
+        MessageViewModel.getMessageList$default(activity.getViewModel(), activity.pageNumber, activity.noticeType, 0, 4, null);
+    }
+
+    private static void onNoticeTypeTwoClick(MessageActivity activity, View view) {
+        activity.noticeType = 2;
+        activity.getBinding().titleText.setSelect(false);
+        activity.getBinding().readAllText.setSelect(true);
+        activity.viewRefreshState = ViewRefreshState.REFRESH;
+        activity.pageNumber = 1;
+        activity.getBinding().refreshLayout.a(false);
+        MessageViewModel.getMessageList$default(activity.getViewModel(), activity.pageNumber, activity.noticeType, 0, 4, null);
+    }
+
+    private static void onReadAllClick(MessageActivity activity, View view) {
+        MessageViewModel.messageReadOpr$default(activity.getViewModel(), 2, null, 2, null);
+    }
+
+    private static void onItemClick(MessageActivity activity, BaseQuickAdapter adapter, View view, int position) {
+        activity.selectPosition = position;
+        MessageBean messageBean = activity.getMessageAdapter().getData().get(position);
+        if (messageBean.isRead() == 0) {
+            activity.getViewModel().messageReadOpr(1, messageBean.getNoticeId());
+        } else {
+            activity.jumpEvent();
+        }
+    }
+
+    private final void jumpEvent() {
+        final MessageBean bean = CollectionsKt.getOrNull(getMessageAdapter().getData(), this.selectPosition);
+        if (bean != null) {
+            Bundle bundle;
+            switch (bean.getJumpType()) {
+                case 1: {
+
+                    MessageDetailActivity.Companion.start(bean.getTitle(), bean.getCreateTime(), bean.getContent());
+                    break;
+                }
+                case 2: {
+
+                    bundle = new Bundle();
+                    bundle.putInt("bookid", bean.getDetailId());
+                    ActivityUtils.startActivity(bundle, ReadBookDetailActivity.class);
+                    break;
+                }
+                case 3: {
+
+                    bundle = new Bundle();
+                    bundle.putInt("bookid", bean.getDetailId());
+                    ActivityUtils.startActivity(bundle, CourseDetailActivity.class);
+                    break;
+                }
+                case 4: {
+
+                    H5WebActivity.startWithUrl(bean.getJumpUrl());
+                    break;
+                }
+                case 5: {
+
+                    GiftSendCardListActivity.Companion.start(1, bean.getGrowOrderId());
+                    break;
+                }
+            }
+        }
+    }
+
+    @Override
+    public void initView() {
+        BarUtils.addMarginTopEqualStatusBarHeight(getBinding().titleBar);
+        showLoading();
+        getBinding().messageList.setLayoutManager(new LinearLayoutManager(this));
+        getBinding().messageList.setAdapter(getMessageAdapter());
+        DividerItemDecoration decoration = new DividerItemDecoration(ColorUtils.getColor(R.color.color_f7f7f7), SizeUtils.dp2px(16.0f));
+        getBinding().messageList.addItemDecoration(decoration);
+        getMessageAdapter().setDiffCallback(MessageBean.Companion.getMESSAGE_LIST_DIFF());
+        getBinding().titleText.setSelect(true);
+        getBinding().readAllText.setSelect(false);
+        MessageActivity activity = this;
+        getBinding().scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (view, scrollX, scrollY, oldScrollX, oldScrollY) -> onScrollChange(activity, view, scrollX, scrollY, oldScrollX, oldScrollY));
+        getBinding().refreshLayout.g0(this);
+        getBinding().backImage.setOnClickListener(view -> onBackClick(activity, view));
+        getBinding().titleText.setOnClickListener(view -> onNoticeTypeOneClick(activity, view));
+        getBinding().readAllText.setOnClickListener(view -> onNoticeTypeTwoClick(activity, view));
+        getBinding().titleView.setOnClickListener(view -> onReadAllClick(activity, view));
+        getMessageAdapter().setOnItemClickListener((adapter, view, position) -> onItemClick(activity, adapter, view, position));
+    }
+
+    @Override
+    public void loadData() {
+        MessageViewModel.getMessageList$default(getViewModel(), this.pageNumber, this.noticeType, 0, 4, null);
+        MessageActivity activity = this;
+        getViewModel().getMessageReadLive().observe(this, dsResult -> onReadResult(activity, dsResult));
+        getViewModel().getMessageLive().observe(this, dsResult -> onMessageResult(activity, dsResult));
+    }
+
+    @Override
+    public int layoutResId() {
+        return R.layout.activity_message;
+    }
+
+    @Override
+    public void onLoadMore(@NotNull RefreshLayout refreshLayout) {
+        this.viewRefreshState = ViewRefreshState.LOAD_MORE;
+        ++this.pageNumber;
+        MessageViewModel.getMessageList$default(getViewModel(), this.pageNumber, this.noticeType, 0, 4, null);
+    }
+
+    @Override
+    public void onRefresh(@NotNull RefreshLayout refreshLayout) {
+        this.viewRefreshState = ViewRefreshState.REFRESH;
+        this.pageNumber = 1;
+        getBinding().refreshLayout.a(false);
+        MessageViewModel.getMessageList$default(getViewModel(), this.pageNumber, this.noticeType, 0, 4, null);
+    }
+}

@@ -1,0 +1,133 @@
+package com.lansavex.edu.utils;
+
+import android.content.Context;
+import android.os.Build;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.animation.Interpolator;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.lansavex.edu.R;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import e.l.r.j0;
+import e.l.r.q0;
+import e.t.b.a.b;
+
+/**
+ * Hides the button while content scrolls down and shows it again when it scrolls up.
+ */
+public class ScrollAwareBehavior extends FloatingActionButton.Behavior {
+    private static final Interpolator interpolator = new b();
+    private boolean isAnimating = false;
+
+    /**
+     * CoordinatorLayout creates behaviors named in layout XML through this (Context, AttributeSet)
+     * constructor, so this signature must stay.
+     */
+    public ScrollAwareBehavior(Context context, AttributeSet attrs) {
+        super();
+    }
+
+    private void showButton(final FloatingActionButton button) {
+        // Visibility is set first so that a GONE button can show the scale-in.
+        button.setVisibility(View.VISIBLE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
+            j0.f(button)
+                    .m(1.0f)
+                    .o(1.0f)
+                    .a(1.0f)
+                    .r(interpolator)
+                    .E()
+                    .s(null)
+                    .w();
+        } else {
+            // Fallback for API levels below ICE_CREAM_SANDWICH. View animations do not change
+            // visibility themselves.
+            Animation anim = AnimationUtils.loadAnimation(button.getContext(), R.anim.fab_in);
+            anim.setDuration(200L);
+            anim.setInterpolator(interpolator);
+            button.startAnimation(anim);
+        }
+    }
+
+    private void hideButton(final FloatingActionButton button) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
+            j0.f(button)
+                    .m(0.0f)
+                    .o(0.0f)
+                    .a(0.0f)
+                    .r(interpolator)
+                    .E()
+                    .s(new q0() {
+                        // Only the hide path sets isAnimating. Only b() moves the button to GONE;
+                        // a() just clears the flag and leaves it VISIBLE.
+                        @Override
+                        public void c(View view) {
+                            isAnimating = true;
+                        }
+
+                        @Override
+                        public void b(View view) {
+                            isAnimating = false;
+                            view.setVisibility(View.GONE);
+                        }
+
+                        @Override
+                        public void a(View view) {
+                            isAnimating = false;
+                        }
+
+                    }).w();
+        } else {
+            Animation anim = AnimationUtils.loadAnimation(button.getContext(), R.anim.fab_out);
+            anim.setInterpolator(interpolator);
+            anim.setDuration(200L);
+            anim.setAnimationListener(new Animation.AnimationListener() {
+                @Override
+                public void onAnimationStart(Animation animation) {
+                    isAnimating = true;
+                }
+
+                @Override
+                public void onAnimationRepeat(Animation animation) {
+                }
+
+                @Override
+                public void onAnimationEnd(Animation animation) {
+                    // The view animation leaves the button VISIBLE, so GONE is set when it ends.
+                    isAnimating = false;
+                    button.setVisibility(View.GONE);
+                }
+            });
+            button.startAnimation(anim);
+        }
+    }
+
+    @Override
+    public void s(CoordinatorLayout coordinatorLayout, FloatingActionButton child, View target,
+                  int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed) {
+        super.s(coordinatorLayout, child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed);
+        // isAnimating keeps repeated scroll events from restarting the hide. The show branch needs
+        // no such check, because the button stays VISIBLE until the hide has ended.
+        if (dyConsumed > 0 && !isAnimating &&
+                child.getVisibility() == View.VISIBLE) {
+            // User scrolled down and the FAB is currently visible -> hide the FAB
+            hideButton(child);
+        } else if (dyConsumed < 0 && child.getVisibility() != View.VISIBLE) {
+            // User scrolled up and the FAB is currently not visible -> show the FAB
+            showButton(child);
+        }
+    }
+
+    @Override
+    public boolean A(CoordinatorLayout coordinatorLayout, FloatingActionButton child, View directTargetChild, View target, int nestedScrollAxes) {
+        // This is an exact comparison: a purely vertical scroll is always accepted. Any other axes
+        // value, including vertical plus horizontal, is left to super.
+        return nestedScrollAxes == View.SCROLL_AXIS_VERTICAL || super.A(coordinatorLayout,
+                child, directTargetChild, target, nestedScrollAxes);
+    }
+}

@@ -1,0 +1,55 @@
+package com.lansavex.edu.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+public class ClipViewPager extends ViewPager {
+    public ClipViewPager(Context context) {
+        super(context);
+    }
+
+    private View findChildAt(MotionEvent ev) {
+        int count = getChildCount();
+        int[] location = new int[2];
+        for (int i = 0; i < count; i++) {
+            View childView = getChildAt(i);
+            childView.getLocationOnScreen(location);
+            int left = location[0];
+            int top = getTop();
+            int right = location[0] + childView.getWidth();
+            int bottom = getBottom();
+            // Edges are exclusive. The first matching child in child order wins, and its child
+            // index is used as the page index.
+            if (ev.getX() > left && ev.getX() < right && ev.getY() > top && ev.getY() < bottom) {
+                return childView;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        // On release, a touch on a visible neighbouring page selects that page. The event still
+        // goes to super afterwards, so normal paging continues.
+        if (ev.getAction() == MotionEvent.ACTION_UP) {
+            View child = findChildAt(ev);
+            if(child !=null){
+                int index = indexOfChild(child);
+                if(getCurrentItem() !=index){
+                    setCurrentItem(indexOfChild(child));
+                }
+            }
+        }
+        return super.dispatchTouchEvent(ev);
+    }
+
+    public ClipViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+
+}

@@ -1,0 +1,140 @@
+package com.lansavex.edu.widget.refresh;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.blankj.utilcode.util.LogUtils;
+
+import e.b.j0;
+import e.b.k0;
+
+import j.t.a.a.b.g_2;
+import j.t.a.a.b.i_2;
+import j.t.a.a.b.j_2;
+import j.t.a.a.c.c;
+import j.t.a.a.g.b;
+
+/**
+ * Header that shows only a Lottie animation. It is hidden until a pull begins. The empty callbacks
+ * mean those events change nothing here.
+ */
+public class CustomClassicsHeader extends LinearLayout implements g_2 {
+    private LottieAnimationView lottieView;
+
+    public CustomClassicsHeader(Context context) {
+        this(context, null);
+    }
+
+    public CustomClassicsHeader(Context context, @k0 AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public CustomClassicsHeader(Context context, @k0 AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initView(context);
+    }
+
+    private void initView(Context context) {
+        this.setGravity(Gravity.CENTER);
+
+        lottieView = new LottieAnimationView(context);
+        // Starts hidden so nothing shows before the first pull. Only onStateChanged toggles
+        // visibility afterwards.
+        lottieView.setVisibility(GONE);
+        lottieView.setMaxProgress(100f);
+        addView(lottieView, b.d(40f), b.d(40f));
+        setMinimumHeight(b.d(40f));
+
+    }
+
+    @Override
+    public void setPrimaryColors(int... colors) {
+
+    }
+
+    @Override
+    @j0
+    public View getView() {
+        return this;
+    }
+
+    @Override
+    @j0
+    public c getSpinnerStyle() {
+        return c.d;
+    }
+
+    @Override
+    public void j(float percent, int offset, int height) {
+    }
+
+    @Override
+    public void l(@j0 j_2 layout, int height, int maxDragHeight) {
+    }
+
+    @Override
+    public void b(@j0 j_2 layout, int height, int maxDragHeight) {
+        lottieView.f0();
+    }
+
+
+    @Override
+    public void n(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+    }
+
+    @Override
+    public void f(@j0 i_2 layout, int height, int extendHeight) {
+
+    }
+
+    @Override
+    public int e(@j0 j_2 layout, boolean success) {
+        // The animation length in milliseconds, cut to an int, so it follows whichever animation
+        // was set last.
+        return (int) lottieView.getDuration();
+    }
+
+    @Override
+    public boolean k() {
+        return false;
+    }
+
+
+    /**
+     * Only three states are handled. Any other state leaves the view as it is but is still logged.
+     */
+    @Override
+    public void i(@j0 j_2 refreshLayout, @j0 j.t.a.a.c.b oldState, @j0 j.t.a.a.c.b newState) {
+        //状态改变的时候
+        switch (newState) {
+            case None: {
+                lottieView.setVisibility(GONE);
+                lottieView.Q();
+                lottieView.clearAnimation();
+                lottieView.setProgress(100f);
+                break;
+            }
+            case PullDownToRefresh: {
+                lottieView.setVisibility(VISIBLE);
+                lottieView.setProgress(100f);
+                break;
+            }
+            case Refreshing: {
+                lottieView.setVisibility(VISIBLE);
+                // The image folder is set before the animation file so the animation's image
+                // layers are looked up there. Both are set again on every refresh.
+                lottieView.setImageAssetsFolder("refresh/images");
+                lottieView.setAnimation("refresh/data.json");
+                // A repeat count of 1 means the animation plays twice in total.
+                lottieView.setRepeatCount(1);
+                lottieView.f0();
+                break;
+            }
+        }
+        LogUtils.eTag("onStateChanged", newState);
+    }
+}
