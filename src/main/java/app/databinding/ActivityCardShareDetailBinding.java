@@ -20,46 +20,46 @@ import com.lansavex.edu.widget.TextViewTitle;
  * fields never change after construction.
  */
 public abstract class ActivityCardShareDetailBinding extends ViewDataBinding {
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ImageView backImage;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ImageView shareImage;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView nameText;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView timeText;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView contentText;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ConstraintLayout contentLayout;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final View divider;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView likeText;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView commentText;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ViewPager2 pager;
 
   /**
    * Holds an ItemBaseTitleBarBinding, not a pager adapter, whatever the field name suggests.
    */
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ItemBaseTitleBarBinding pagerAdapter;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextViewTitle titleView;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final View statusBar;
 
   /**
@@ -87,41 +87,41 @@ public abstract class ActivityCardShareDetailBinding extends ViewDataBinding {
     this.statusBar = statusBar;
   }
 
-  @e.b.j0
-  public static ActivityCardShareDetailBinding inflate(@e.b.j0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityCardShareDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Same as the four-argument form with a null root and attachToRoot false, so the result is not
     // attached to any parent.
-    return inflate(inflater, e.o.l_2.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
   }
 
-  @e.b.j0
-  public static ActivityCardShareDetailBinding inflate(@e.b.j0 LayoutInflater inflater, @e.b.k0 ViewGroup root,
+  @androidx.annotation.NonNull
+  public static ActivityCardShareDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e.o.l_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
   }
 
   @Deprecated
-  @e.b.j0
-  public static ActivityCardShareDetailBinding inflate(@e.b.j0 LayoutInflater inflater, @e.b.k0 ViewGroup root,
-      boolean attachToRoot, @e.b.k0 Object component) {
+  @androidx.annotation.NonNull
+  public static ActivityCardShareDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+      boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // Inflation and binding happen in one step, and the returned binding's root is the inflated
     // layout.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_card_share_detail, root, attachToRoot, component);
   }
 
   @Deprecated
-  @e.b.j0
-  public static ActivityCardShareDetailBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 Object component) {
+  @androidx.annotation.NonNull
+  public static ActivityCardShareDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_card_share_detail, null, false, component);
   }
 
-  public static ActivityCardShareDetailBinding bind(@e.b.j0 View view) {
-    return bind(view, e.o.l_2.i());
+  public static ActivityCardShareDetailBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.i());
   }
 
   @Deprecated
-  public static ActivityCardShareDetailBinding bind(@e.b.j0 View view, @e.b.k0 Object component) {
+  public static ActivityCardShareDetailBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The view must be the root of a view inflated from activity_card_share_detail.
     return ViewDataBinding.bind(component, view, R.layout.activity_card_share_detail);
   }

@@ -15,25 +15,25 @@ import com.lansavex.edu.R;
  * View-binding holder for activity_detail_hotel. Its root is a RelativeLayout with four required
  * child views.
  */
-public final class ActivityDetailHotelBinding implements e.j0.c {
-  @e.b.j0
+public final class ActivityDetailHotelBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final RelativeLayout rootView;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final Toolbar detailToolbar;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final AppCompatImageView hotelCover;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView brandNameText;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView nameText;
 
-  private ActivityDetailHotelBinding(@e.b.j0 RelativeLayout rootView,
-      @e.b.j0 Toolbar detailToolbar, @e.b.j0 AppCompatImageView hotelCover,
-      @e.b.j0 TextView brandNameText, @e.b.j0 TextView nameText) {
+  private ActivityDetailHotelBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+      @androidx.annotation.NonNull Toolbar detailToolbar, @androidx.annotation.NonNull AppCompatImageView hotelCover,
+      @androidx.annotation.NonNull TextView brandNameText, @androidx.annotation.NonNull TextView nameText) {
     this.rootView = rootView;
     this.detailToolbar = detailToolbar;
     this.hotelCover = hotelCover;
@@ -42,19 +42,19 @@ public final class ActivityDetailHotelBinding implements e.j0.c {
   }
 
   @Override
-  @e.b.j0
+  @androidx.annotation.NonNull
   public RelativeLayout a() {
     return rootView;
   }
 
-  @e.b.j0
-  public static ActivityDetailHotelBinding inflate(@e.b.j0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityDetailHotelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.b.j0
-  public static ActivityDetailHotelBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ActivityDetailHotelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and then added by hand. A null parent combined with attachToParent true
     // makes addView throw NullPointerException.
     View root = inflater.inflate(R.layout.activity_detail_hotel, parent, false);
@@ -64,8 +64,8 @@ public final class ActivityDetailHotelBinding implements e.j0.c {
     return bind(root);
   }
 
-  @e.b.j0
-  public static ActivityDetailHotelBinding bind(@e.b.j0 View rootView) {
+  @androidx.annotation.NonNull
+  public static ActivityDetailHotelBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // Lookups run in the order toolbar, cover, brand name, name. The first one that is absent
     // leaves the block with id still naming it.

@@ -19,55 +19,55 @@ import com.lansavex.edu.R;
  * the constructor in the order listed.
  */
 public abstract class ActivityEditGiftCardDetailBinding extends ViewDataBinding {
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ImageView ivImage;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView tvLabel;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final EditText etFirst;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final EditText etSecond;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final EditText etThird;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ImageView ivArrow;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ImageView ivClose;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final LinearLayout llContainer;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView tvSubmit;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ConstraintLayout constraintLayout;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final LinearLayout llFooter;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView tvTitle;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView tvHint;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final EditText etRemark;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView tvAmount;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView tvMessage;
 
   public ActivityEditGiftCardDetailBinding(Object _bindingComponent, View _root,
@@ -97,43 +97,43 @@ public abstract class ActivityEditGiftCardDetailBinding extends ViewDataBinding 
     this.tvMessage = tvMessage;
   }
 
-  @e.b.j0
-  public static ActivityEditGiftCardDetailBinding inflate(@e.b.j0 LayoutInflater inflater) {
-    // The overloads without a component use e.o.l_2.i() as the component.
-    return inflate(inflater, e.o.l_2.i());
+  @androidx.annotation.NonNull
+  public static ActivityEditGiftCardDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    // The overloads without a component use androidx.databinding.DataBindingUtil.i() as the component.
+    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
   }
 
-  @e.b.j0
-  public static ActivityEditGiftCardDetailBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e.o.l_2.i());
+  @androidx.annotation.NonNull
+  public static ActivityEditGiftCardDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
   }
 
   @Deprecated
-  @e.b.j0
-  public static ActivityEditGiftCardDetailBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup root, boolean attachToRoot, @e.b.k0 Object component) {
+  @androidx.annotation.NonNull
+  public static ActivityEditGiftCardDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // The cast holds only if the binding the library creates for this layout id is this class or a
     // subclass.
     return (ActivityEditGiftCardDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_edit_gift_card_detail, root, attachToRoot, component);
   }
 
   @Deprecated
-  @e.b.j0
-  public static ActivityEditGiftCardDetailBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 Object component) {
+  @androidx.annotation.NonNull
+  public static ActivityEditGiftCardDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // With no parent, the root's layout_* attributes from the XML are not resolved against any
     // container.
     return (ActivityEditGiftCardDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_edit_gift_card_detail, null, false, component);
   }
 
-  public static ActivityEditGiftCardDetailBinding bind(@e.b.j0 View view) {
-    return bind(view, e.o.l_2.i());
+  public static ActivityEditGiftCardDetailBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.i());
   }
 
   @Deprecated
-  public static ActivityEditGiftCardDetailBinding bind(@e.b.j0 View view,
-      @e.b.k0 Object component) {
+  public static ActivityEditGiftCardDetailBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // view must be the root of an activity_edit_gift_card_detail layout, since the layout id
     // decides which binding class is built.
     return (ActivityEditGiftCardDetailBinding)bind(component, view, R.layout.activity_edit_gift_card_detail);

@@ -23,43 +23,43 @@ import com.lihang.ShadowLayout;
  * the binding's lifetime.
  */
 public abstract class ActivityHomeSearchBinding extends ViewDataBinding {
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView searchHint;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final RecyclerView hotRecycler;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final RecyclerView historyRecycler;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final LinearLayout historyLayout;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final NestedScrollView scrollContainer;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final EditText searchInput;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ShadowLayout shadowLayout;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final LinearLayout resultLayout;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TabLayout tabLayout;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ViewPager2 pager;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView cancelText;
 
   /**
    * Holds an ItemBaseTitleBarBinding, not an adapter, whatever the field name suggests.
    */
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ItemBaseTitleBarBinding pagerAdapter;
 
   /**
@@ -86,39 +86,39 @@ public abstract class ActivityHomeSearchBinding extends ViewDataBinding {
     this.pagerAdapter = pagerAdapter;
   }
 
-  @e.b.j0
-  public static ActivityHomeSearchBinding inflate(@e.b.j0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityHomeSearchBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Delegates with a null root and attachToRoot false, so nothing is attached to a parent.
-    return inflate(inflater, e.o.l_2.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
   }
 
-  @e.b.j0
-  public static ActivityHomeSearchBinding inflate(@e.b.j0 LayoutInflater inflater, @e.b.k0 ViewGroup root,
+  @androidx.annotation.NonNull
+  public static ActivityHomeSearchBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e.o.l_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
   }
 
   @Deprecated
-  @e.b.j0
-  public static ActivityHomeSearchBinding inflate(@e.b.j0 LayoutInflater inflater, @e.b.k0 ViewGroup root,
-      boolean attachToRoot, @e.b.k0 Object component) {
+  @androidx.annotation.NonNull
+  public static ActivityHomeSearchBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+      boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // The component argument is passed through to inflateInternal unchanged, and null is allowed.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_home_search, root, attachToRoot, component);
   }
 
   @Deprecated
-  @e.b.j0
-  public static ActivityHomeSearchBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 Object component) {
+  @androidx.annotation.NonNull
+  public static ActivityHomeSearchBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_home_search, null, false, component);
   }
 
-  public static ActivityHomeSearchBinding bind(@e.b.j0 View view) {
-    return bind(view, e.o.l_2.i());
+  public static ActivityHomeSearchBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.i());
   }
 
   @Deprecated
-  public static ActivityHomeSearchBinding bind(@e.b.j0 View view, @e.b.k0 Object component) {
+  public static ActivityHomeSearchBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The view must be the root of a view inflated from activity_home_search.
     return ViewDataBinding.bind(component, view, R.layout.activity_home_search);
   }

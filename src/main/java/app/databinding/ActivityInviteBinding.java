@@ -15,22 +15,22 @@ import com.lansavex.edu.R;
  * View-binding holder for activity_invite, a LinearLayout root with a head image, a RecyclerView
  * and an invite count text.
  */
-public final class ActivityInviteBinding implements e.j0.c {
-  @e.b.j0
+public final class ActivityInviteBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final AppCompatImageView headImage;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final RecyclerView audioList;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView inviteNumText;
 
-  private ActivityInviteBinding(@e.b.j0 LinearLayout rootView,
-      @e.b.j0 AppCompatImageView headImage, @e.b.j0 RecyclerView audioList,
-      @e.b.j0 TextView inviteNumText) {
+  private ActivityInviteBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull AppCompatImageView headImage, @androidx.annotation.NonNull RecyclerView audioList,
+      @androidx.annotation.NonNull TextView inviteNumText) {
     this.rootView = rootView;
     this.headImage = headImage;
     this.audioList = audioList;
@@ -38,19 +38,19 @@ public final class ActivityInviteBinding implements e.j0.c {
   }
 
   @Override
-  @e.b.j0
+  @androidx.annotation.NonNull
   public LinearLayout a() {
     return rootView;
   }
 
-  @e.b.j0
-  public static ActivityInviteBinding inflate(@e.b.j0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityInviteBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.b.j0
-  public static ActivityInviteBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ActivityInviteBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and then added by hand. When attachToParent is true, parent must be
     // non-null.
     View root = inflater.inflate(R.layout.activity_invite, parent, false);
@@ -60,8 +60,8 @@ public final class ActivityInviteBinding implements e.j0.c {
     return bind(root);
   }
 
-  @e.b.j0
-  public static ActivityInviteBinding bind(@e.b.j0 View rootView) {
+  @androidx.annotation.NonNull
+  public static ActivityInviteBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // Each lookup is checked in turn, and only the first missing view is reported because id still
     // holds its resource id.

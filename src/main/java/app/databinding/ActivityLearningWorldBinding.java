@@ -19,55 +19,55 @@ import com.lihang.ShadowLayout;
  * the ShadowLayout card, to the constructor in the order listed.
  */
 public abstract class ActivityLearningWorldBinding extends ViewDataBinding {
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView tvTitle;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ImageView ivBack;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView tvName;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView tvDesc;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final LinearLayout llTabOne;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final LinearLayout llTabTwo;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final LinearLayout llTabThree;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final LinearLayout llTabFour;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ImageView ivBanner;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final View viewDivider;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final RelativeLayout rlContainer;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ShadowLayout shadowCard;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView tvCount;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final EditText etSearch;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final LinearLayout llEmpty;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView tvMore;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ImageView ivIcon;
 
   public ActivityLearningWorldBinding(Object _bindingComponent, View _root,
@@ -97,42 +97,42 @@ public abstract class ActivityLearningWorldBinding extends ViewDataBinding {
     this.ivIcon = ivIcon;
   }
 
-  @e.b.j0
-  public static ActivityLearningWorldBinding inflate(@e.b.j0 LayoutInflater inflater) {
-    // The overloads without a component use e.o.l_2.i() as the component.
-    return inflate(inflater, e.o.l_2.i());
+  @androidx.annotation.NonNull
+  public static ActivityLearningWorldBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    // The overloads without a component use androidx.databinding.DataBindingUtil.i() as the component.
+    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
   }
 
-  @e.b.j0
-  public static ActivityLearningWorldBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e.o.l_2.i());
+  @androidx.annotation.NonNull
+  public static ActivityLearningWorldBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
   }
 
   @Deprecated
-  @e.b.j0
-  public static ActivityLearningWorldBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup root, boolean attachToRoot, @e.b.k0 Object component) {
+  @androidx.annotation.NonNull
+  public static ActivityLearningWorldBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // The cast holds only if the binding the library creates for activity_learning_world is this
     // class or a subclass.
     return (ActivityLearningWorldBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_learning_world, root, attachToRoot, component);
   }
 
   @Deprecated
-  @e.b.j0
-  public static ActivityLearningWorldBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 Object component) {
+  @androidx.annotation.NonNull
+  public static ActivityLearningWorldBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // With no parent, the root's layout_* attributes are ignored because there is no container to
     // resolve them against.
     return (ActivityLearningWorldBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_learning_world, null, false, component);
   }
 
-  public static ActivityLearningWorldBinding bind(@e.b.j0 View view) {
-    return bind(view, e.o.l_2.i());
+  public static ActivityLearningWorldBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.i());
   }
 
   @Deprecated
-  public static ActivityLearningWorldBinding bind(@e.b.j0 View view, @e.b.k0 Object component) {
+  public static ActivityLearningWorldBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // view must be the root of an activity_learning_world layout. The layout id selects the
     // binding class.
     return (ActivityLearningWorldBinding)bind(component, view, R.layout.activity_learning_world);

@@ -14,39 +14,39 @@ import com.lansavex.edu.R;
  * View-binding holder for activity_register. All seven views are required, so any layout variant
  * that lacks one fails in bind.
  */
-public final class ActivityRegisterBinding implements e.j0.c {
-  @e.b.j0
+public final class ActivityRegisterBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final Button registerButton;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final EditText codeInput;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final EditText phoneInput;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final EditText passwordInput;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final EditText passwordConfirmInput;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView protocolText;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView sendCodeText;
 
   /**
    * The parameter order must match the order of the field assignments. Several parameters share
    * the type EditText, so a swap would still compile.
    */
-  private ActivityRegisterBinding(@e.b.j0 LinearLayout rootView,
-      @e.b.j0 Button registerButton, @e.b.j0 EditText codeInput, @e.b.j0 EditText phoneInput,
-      @e.b.j0 EditText passwordInput, @e.b.j0 EditText passwordConfirmInput,
-      @e.b.j0 TextView protocolText, @e.b.j0 TextView sendCodeText) {
+  private ActivityRegisterBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull Button registerButton, @androidx.annotation.NonNull EditText codeInput, @androidx.annotation.NonNull EditText phoneInput,
+      @androidx.annotation.NonNull EditText passwordInput, @androidx.annotation.NonNull EditText passwordConfirmInput,
+      @androidx.annotation.NonNull TextView protocolText, @androidx.annotation.NonNull TextView sendCodeText) {
     this.rootView = rootView;
     this.registerButton = registerButton;
     this.codeInput = codeInput;
@@ -58,19 +58,19 @@ public final class ActivityRegisterBinding implements e.j0.c {
   }
 
   @Override
-  @e.b.j0
+  @androidx.annotation.NonNull
   public LinearLayout a() {
     return rootView;
   }
 
-  @e.b.j0
-  public static ActivityRegisterBinding inflate(@e.b.j0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityRegisterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.b.j0
-  public static ActivityRegisterBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ActivityRegisterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and then added by hand. A null parent with attachToParent true throws
     // NullPointerException in addView.
     View root = inflater.inflate(R.layout.activity_register, parent, false);
@@ -80,8 +80,8 @@ public final class ActivityRegisterBinding implements e.j0.c {
     return bind(root);
   }
 
-  @e.b.j0
-  public static ActivityRegisterBinding bind(@e.b.j0 View rootView) {
+  @androidx.annotation.NonNull
+  public static ActivityRegisterBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // Lookups follow the constructor order: button, code, phone, password, confirmation, protocol,
     // send-code. The first null leaves the block with id naming that view.

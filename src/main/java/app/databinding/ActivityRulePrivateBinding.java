@@ -14,35 +14,35 @@ import com.lansavex.edu.R;
  * Binding for activity_rule_private: a ViewPager plus paired private and user views. bind either
  * fills all seven fields or throws.
  */
-public final class ActivityRulePrivateBinding implements e.j0.c {
-  @e.b.j0
+public final class ActivityRulePrivateBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ViewPager commonViewPager;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final LinearLayout llPrivate;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final LinearLayout llUser;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView tvPrivate;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView tvUser;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final View viewLineIndicatorPrivate;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final View viewLineIndicatorUser;
 
-  private ActivityRulePrivateBinding(@e.b.j0 LinearLayout rootView,
-      @e.b.j0 ViewPager commonViewPager, @e.b.j0 LinearLayout llPrivate,
-      @e.b.j0 LinearLayout llUser, @e.b.j0 TextView tvPrivate, @e.b.j0 TextView tvUser,
-      @e.b.j0 View viewLineIndicatorPrivate, @e.b.j0 View viewLineIndicatorUser) {
+  private ActivityRulePrivateBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull ViewPager commonViewPager, @androidx.annotation.NonNull LinearLayout llPrivate,
+      @androidx.annotation.NonNull LinearLayout llUser, @androidx.annotation.NonNull TextView tvPrivate, @androidx.annotation.NonNull TextView tvUser,
+      @androidx.annotation.NonNull View viewLineIndicatorPrivate, @androidx.annotation.NonNull View viewLineIndicatorUser) {
     this.rootView = rootView;
     this.commonViewPager = commonViewPager;
     this.llPrivate = llPrivate;
@@ -54,19 +54,19 @@ public final class ActivityRulePrivateBinding implements e.j0.c {
   }
 
   @Override
-  @e.b.j0
+  @androidx.annotation.NonNull
   public LinearLayout a() {
     return rootView;
   }
 
-  @e.b.j0
-  public static ActivityRulePrivateBinding inflate(@e.b.j0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityRulePrivateBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.b.j0
-  public static ActivityRulePrivateBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ActivityRulePrivateBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so bind gets the layout root. A true attachToParent needs a non-null parent.
     View root = inflater.inflate(R.layout.activity_rule_private, parent, false);
     if (attachToParent) {
@@ -75,8 +75,8 @@ public final class ActivityRulePrivateBinding implements e.j0.c {
     return bind(root);
   }
 
-  @e.b.j0
-  public static ActivityRulePrivateBinding bind(@e.b.j0 View rootView) {
+  @androidx.annotation.NonNull
+  public static ActivityRulePrivateBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup records its id so the error names the first missing view.
     int id;
     missingId: {

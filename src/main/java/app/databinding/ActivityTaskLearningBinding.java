@@ -17,31 +17,31 @@ import com.lansavex.edu.widget.BoldTextView;
 /**
  * A view binding class for the layout {@code R.layout.activity_task_learning}.
  */
-public final class ActivityTaskLearningBinding implements e.j0.c {
-  @e.b.j0
+public final class ActivityTaskLearningBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final RelativeLayout rootView;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final FrameLayout flViewTask;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final LottieAnimationView lottieWater;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final Button dgButton;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView dgCountText;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final BoldTextView taskHardText;
 
-  private ActivityTaskLearningBinding(@e.b.j0 RelativeLayout rootView, @e.b.j0 FrameLayout flViewTask,
-      @e.b.j0 LottieAnimationView lottieWater, @e.b.j0 RecyclerView recyclerView, @e.b.j0 Button dgButton,
-      @e.b.j0 TextView dgCountText, @e.b.j0 BoldTextView taskHardText) {
+  private ActivityTaskLearningBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull FrameLayout flViewTask,
+      @androidx.annotation.NonNull LottieAnimationView lottieWater, @androidx.annotation.NonNull RecyclerView recyclerView, @androidx.annotation.NonNull Button dgButton,
+      @androidx.annotation.NonNull TextView dgCountText, @androidx.annotation.NonNull BoldTextView taskHardText) {
     this.rootView = rootView;
     this.flViewTask = flViewTask;
     this.lottieWater = lottieWater;
@@ -52,7 +52,7 @@ public final class ActivityTaskLearningBinding implements e.j0.c {
   }
 
   @Override
-  @e.b.j0
+  @androidx.annotation.NonNull
   public RelativeLayout a() {
     return rootView;
   }
@@ -64,8 +64,8 @@ public final class ActivityTaskLearningBinding implements e.j0.c {
    * @param inflater the LayoutInflater used to inflate the View.
    * @return A new {@link ActivityTaskLearningBinding} instance.
    */
-  @e.b.j0
-  public static ActivityTaskLearningBinding inflate(@e.b.j0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityTaskLearningBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -80,9 +80,9 @@ public final class ActivityTaskLearningBinding implements e.j0.c {
    * `parent`.
    * @return A new {@link ActivityTaskLearningBinding} instance.
    */
-  @e.b.j0
-  public static ActivityTaskLearningBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ActivityTaskLearningBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated against parent but not attached, so the root's layout params come from
     // parent while inflate still returns the layout's own root. Attaching here would make inflate
     // return parent instead, and bind would then search the wrong view.
@@ -103,8 +103,8 @@ public final class ActivityTaskLearningBinding implements e.j0.c {
    * @param rootView The root view of the inflated layout.
    * @return A new {@link ActivityTaskLearningBinding} instance.
    */
-  @e.b.j0
-  public static ActivityTaskLearningBinding bind(@e.b.j0 View rootView) {
+  @androidx.annotation.NonNull
+  public static ActivityTaskLearningBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // Each id is stored before its lookup. The first null result breaks out with id naming exactly
     // that view, and later views are not searched.

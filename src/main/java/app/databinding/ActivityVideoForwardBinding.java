@@ -16,25 +16,25 @@ import com.lansavex.edu.R;
  * construction.
  */
 public abstract class ActivityVideoForwardBinding extends ViewDataBinding {
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ImageView coverImage;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final LinearLayout forwardWechatLayout;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final LinearLayout forwardMomentLayout;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final LinearLayout forwardQqLayout;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final LinearLayout forwardCopyLayout;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ImageView closeImage;
 
   /**
@@ -55,39 +55,39 @@ public abstract class ActivityVideoForwardBinding extends ViewDataBinding {
     this.closeImage = closeImage;
   }
 
-  @e.b.j0
-  public static ActivityVideoForwardBinding inflate(@e.b.j0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityVideoForwardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Same as inflate(inflater, null, false), so nothing is attached to a parent.
-    return inflate(inflater, e.o.l_2.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
   }
 
-  @e.b.j0
-  public static ActivityVideoForwardBinding inflate(@e.b.j0 LayoutInflater inflater, @e.b.k0 ViewGroup root,
+  @androidx.annotation.NonNull
+  public static ActivityVideoForwardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e.o.l_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
   }
 
   @Deprecated
-  @e.b.j0
-  public static ActivityVideoForwardBinding inflate(@e.b.j0 LayoutInflater inflater, @e.b.k0 ViewGroup root,
-      boolean attachToRoot, @e.b.k0 Object component) {
+  @androidx.annotation.NonNull
+  public static ActivityVideoForwardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+      boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_video_forward, root, attachToRoot, component);
   }
 
   @Deprecated
-  @e.b.j0
-  public static ActivityVideoForwardBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 Object component) {
+  @androidx.annotation.NonNull
+  public static ActivityVideoForwardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // With no parent, the inflater ignores the root's layout params.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_video_forward, null, false, component);
   }
 
-  public static ActivityVideoForwardBinding bind(@e.b.j0 View view) {
-    return bind(view, e.o.l_2.i());
+  public static ActivityVideoForwardBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.i());
   }
 
   @Deprecated
-  public static ActivityVideoForwardBinding bind(@e.b.j0 View view, @e.b.k0 Object component) {
+  public static ActivityVideoForwardBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The view must be the root of a view inflated from activity_video_forward.
     return ViewDataBinding.bind(component, view, R.layout.activity_video_forward);
   }

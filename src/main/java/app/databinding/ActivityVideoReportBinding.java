@@ -14,7 +14,7 @@ import com.lansavex.edu.R;
  * is needed to create an instance.
  */
 public abstract class ActivityVideoReportBinding extends ViewDataBinding {
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final RecyclerView videoReportList;
 
   public ActivityVideoReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -23,40 +23,40 @@ public abstract class ActivityVideoReportBinding extends ViewDataBinding {
     this.videoReportList = videoReportList;
   }
 
-  @e.b.j0
-  public static ActivityVideoReportBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ActivityVideoReportBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with the default component, so the three-argument and four-argument inflate paths
     // both reach F0 with the same layout.
-    return inflate(inflater, root, attachToRoot, e.o.l_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
   }
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ActivityVideoReportBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup root, boolean attachToRoot, @e.b.k0 Object component) {
+  public static ActivityVideoReportBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.F0(inflater, R.layout.activity_video_report, root, attachToRoot, component);
   }
 
-  @e.b.j0
-  public static ActivityVideoReportBinding inflate(@e.b.j0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityVideoReportBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // With no parent this never attaches; it delegates with a null root and false.
-    return inflate(inflater, e.o.l_2.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
   }
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ActivityVideoReportBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 Object component) {
+  public static ActivityVideoReportBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.F0(inflater, R.layout.activity_video_report, null, false, component);
   }
 
-  public static ActivityVideoReportBinding bind(@e.b.j0 View view) {
-    return bind(view, e.o.l_2.i());
+  public static ActivityVideoReportBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.i());
   }
 
   @Deprecated
-  public static ActivityVideoReportBinding bind(@e.b.j0 View view, @e.b.k0 Object component) {
+  public static ActivityVideoReportBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The cast holds only for a view inflated from activity_video_report.
     return (ActivityVideoReportBinding)ViewDataBinding.n(component, view, R.layout.activity_video_report);
   }

@@ -13,9 +13,9 @@ import com.lansavex.edu.R;
  */
 public class ActivityWelfareCenterBinding extends WelfareCenterBinding  {
 
-    @e.b.k0
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @e.b.k0
+    @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     // Maps view ids to their index in the bindings array.
     static {
@@ -36,7 +36,7 @@ public class ActivityWelfareCenterBinding extends WelfareCenterBinding  {
         sViewsWithIds.put(R.id.tv_view_more, 13);
         sViewsWithIds.put(R.id.gift_card_recycle_view, 14);
     }
-    @e.b.j0
+    @androidx.annotation.NonNull
     private final android.widget.FrameLayout rootLayout;
     /**
      * Starts at -1 so hasPendingBindings is true from construction. invalidateAll then sets it to
@@ -45,11 +45,11 @@ public class ActivityWelfareCenterBinding extends WelfareCenterBinding  {
     private long mDirtyFlags = -1L;
 
 
-    public ActivityWelfareCenterBinding(@e.b.k0 e.o.k_2 bindingComponent, @e.b.j0 View root) {
+    public ActivityWelfareCenterBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The count of 15 must cover index 14 plus the root at 0.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private ActivityWelfareCenterBinding(e.o.k_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityWelfareCenterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor's parameter order, not index order. For
         // example, bindings[6] (get_demi_number) comes first.
         super(bindingComponent, root, 0
@@ -104,7 +104,7 @@ public class ActivityWelfareCenterBinding extends WelfareCenterBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.b.k0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Accepts any variable id and reports it as set. Nothing is stored.
         boolean variableSet = true;
             return variableSet;

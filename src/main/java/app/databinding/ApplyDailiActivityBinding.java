@@ -14,24 +14,24 @@ import com.lansavex.edu.R;
 /**
  * A view binding class for the layout {@code R.layout.applydaili_activity}.
  */
-public final class ApplyDailiActivityBinding implements e.j0.c {
-  @e.b.j0
+public final class ApplyDailiActivityBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final Button submitButton;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final EditText descEditText;
 
   /**
    * Private, so every instance comes from bind, which has already rejected a null for each view.
    */
-  private ApplyDailiActivityBinding(@e.b.j0 LinearLayout rootView, @e.b.j0 Button submitButton,
-      @e.b.j0 RecyclerView recyclerView, @e.b.j0 EditText descEditText) {
+  private ApplyDailiActivityBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull Button submitButton,
+      @androidx.annotation.NonNull RecyclerView recyclerView, @androidx.annotation.NonNull EditText descEditText) {
     this.rootView = rootView;
     this.submitButton = submitButton;
     this.recyclerView = recyclerView;
@@ -39,7 +39,7 @@ public final class ApplyDailiActivityBinding implements e.j0.c {
   }
 
   @Override
-  @e.b.j0
+  @androidx.annotation.NonNull
   public LinearLayout a() {
     return rootView;
   }
@@ -51,8 +51,8 @@ public final class ApplyDailiActivityBinding implements e.j0.c {
    * @param inflater the LayoutInflater used to inflate the View.
    * @return A new {@link ApplyDailiActivityBinding} instance.
    */
-  @e.b.j0
-  public static ApplyDailiActivityBinding inflate(@e.b.j0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ApplyDailiActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -67,9 +67,9 @@ public final class ApplyDailiActivityBinding implements e.j0.c {
    * `parent`.
    * @return A new {@link ApplyDailiActivityBinding} instance.
    */
-  @e.b.j0
-  public static ApplyDailiActivityBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ApplyDailiActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated against parent without attaching it, so inflate returns this layout's
     // root rather than parent. Attaching happens on the next lines only if asked.
     View root = inflater.inflate(R.layout.applydaili_activity, parent, false);
@@ -87,8 +87,8 @@ public final class ApplyDailiActivityBinding implements e.j0.c {
    * @param rootView The root view of the inflated layout.
    * @return A new {@link ApplyDailiActivityBinding} instance.
    */
-  @e.b.j0
-  public static ApplyDailiActivityBinding bind(@e.b.j0 View rootView) {
+  @androidx.annotation.NonNull
+  public static ApplyDailiActivityBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // Views are looked up in field order. The first absent view ends the block with id still
     // holding its id.

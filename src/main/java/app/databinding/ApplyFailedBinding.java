@@ -9,43 +9,43 @@ import android.widget.TextView;
 
 import com.lansavex.edu.R;
 
-import e.b.j0;
-import e.b.k0;
-import e.j0.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds btn_go and tv_id from apply_faile. Both must exist or bind() throws.
  */
-public final class ApplyFailedBinding implements c {
+public final class ApplyFailedBinding implements ViewBinding {
 
-    @j0
+    @NonNull
     private final LinearLayout rootView;
 
-    @j0
+    @NonNull
     public final Button btnGo;
 
-    @j0
+    @NonNull
     public final TextView tvId;
 
-    private ApplyFailedBinding(@j0 LinearLayout rootView, @j0 Button btnGo, @j0 TextView tvId) {
+    private ApplyFailedBinding(@NonNull LinearLayout rootView, @NonNull Button btnGo, @NonNull TextView tvId) {
         this.rootView = rootView;
         this.btnGo = btnGo;
         this.tvId = tvId;
     }
 
     @Override
-    @j0
+    @NonNull
     public LinearLayout a() {
         return rootView;
     }
 
-    @j0
-    public static ApplyFailedBinding inflate(@j0 LayoutInflater inflater) {
+    @NonNull
+    public static ApplyFailedBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0
-    public static ApplyFailedBinding inflate(@j0 LayoutInflater inflater, @k0 ViewGroup parent,
+    @NonNull
+    public static ApplyFailedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                              boolean attachToParent) {
         // Using false keeps the inflated root as the return value, while parent still supplies
         // layout params.
@@ -57,8 +57,8 @@ public final class ApplyFailedBinding implements c {
         return bind(root);
     }
 
-    @j0
-    public static ApplyFailedBinding bind(@j0 View rootView) {
+    @NonNull
+    public static ApplyFailedBinding bind(@NonNull View rootView) {
         // id holds the view being looked up, so a missing one is reported by name.
         int id;
         // btn_go is checked before tv_id, so if both are missing only btn_go is reported.

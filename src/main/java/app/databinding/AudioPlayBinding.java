@@ -7,9 +7,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lansavex.edu.R;
 
-import e.b.j0;
-import e.b.k0;
-import e.o.k_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Fills the views of ListeningBookAudioBinding in a single pass over the layout. It has no
@@ -17,10 +17,10 @@ import e.o.k_2;
  */
 public class AudioPlayBinding extends ListeningBookAudioBinding {
 
-    @k0
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @k0
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.img_audio_bg, 1);
@@ -57,15 +57,15 @@ public class AudioPlayBinding extends ListeningBookAudioBinding {
         sViewsWithIds.put(R.id.book_image_recycle, 32);
         sViewsWithIds.put(R.id.ll_book_image, 33);
     }
-    @j0
+    @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public AudioPlayBinding(@k0 k_2 bindingComponent, @j0 View root) {
+    public AudioPlayBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 34 is the array length: the root in slot 0 plus the 33 slots mapped above. Adding an
         // entry above means raising this number.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
-    private AudioPlayBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    private AudioPlayBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Each index must match
         // both the id map and the declared type, or the cast throws ClassCastException. The 0 is
         // the local field count, which matches onFieldChange having no fields.
@@ -134,7 +134,7 @@ public class AudioPlayBinding extends ListeningBookAudioBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @k0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Every id is accepted and the value dropped, since there are no variables. The call
             // always reports true.

@@ -10,39 +10,39 @@ import android.widget.TextView;
 
 import com.lansavex.edu.R;
 
-import e.b.j0;
-import e.b.k0;
-import e.j0.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_authentication: a submit button, three EditTexts and two TextViews, all required.
  */
-public final class AuthenticationBinding implements c {
+public final class AuthenticationBinding implements ViewBinding {
 
-    @j0
+    @NonNull
     private final LinearLayout rootView;
 
-    @j0
+    @NonNull
     public final Button btnSubmit;
 
-    @j0
+    @NonNull
     public final EditText editName;
 
-    @j0
+    @NonNull
     public final EditText editNum;
 
-    @j0
+    @NonNull
     public final EditText etCode;
 
-    @j0
+    @NonNull
     public final TextView tvPhone;
 
-    @j0
+    @NonNull
     public final TextView tvSendCode;
 
-    private AuthenticationBinding(@j0 LinearLayout rootView, @j0 Button btnSubmit,
-                                  @j0 EditText editName, @j0 EditText editNum, @j0 EditText etCode, @j0 TextView tvPhone,
-                                  @j0 TextView tvSendCode) {
+    private AuthenticationBinding(@NonNull LinearLayout rootView, @NonNull Button btnSubmit,
+                                  @NonNull EditText editName, @NonNull EditText editNum, @NonNull EditText etCode, @NonNull TextView tvPhone,
+                                  @NonNull TextView tvSendCode) {
         this.rootView = rootView;
         this.btnSubmit = btnSubmit;
         this.editName = editName;
@@ -53,18 +53,18 @@ public final class AuthenticationBinding implements c {
     }
 
     @Override
-    @j0
+    @NonNull
     public LinearLayout a() {
         return rootView;
     }
 
-    @j0
-    public static AuthenticationBinding inflate(@j0 LayoutInflater inflater) {
+    @NonNull
+    public static AuthenticationBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0
-    public static AuthenticationBinding inflate(@j0 LayoutInflater inflater, @k0 ViewGroup parent,
+    @NonNull
+    public static AuthenticationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                 boolean attachToParent) {
         // Using false keeps the returned view the inflated root, so bind() never receives parent.
         View root = inflater.inflate(R.layout.activity_authentication, parent, false);
@@ -75,8 +75,8 @@ public final class AuthenticationBinding implements c {
         return bind(root);
     }
 
-    @j0
-    public static AuthenticationBinding bind(@j0 View rootView) {
+    @NonNull
+    public static AuthenticationBinding bind(@NonNull View rootView) {
         // id holds the view being looked up, so a missing one is reported by name.
         int id;
         // Six lookups run in fixed order. The exception names only the first missing id, so a

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public class BannerImageBinding extends ItemBannerImageViewBinding  {
 
-    @e.b.k0
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.j_2 includes = null;
-    @e.b.k0
+    @androidx.annotation.Nullable
     private static final android.util.SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new android.util.SparseIntArray();
@@ -20,13 +20,13 @@ public class BannerImageBinding extends ItemBannerImageViewBinding  {
         // constructor and the array size of 2 passed to J0.
         viewsWithIds.put(com.lansavex.edu.R.id.banner_image, 1);
     }
-    @e.b.j0
+    @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public BannerImageBinding(@e.b.k0 e.o.k_2 bindingComponent, @e.b.j0 View root) {
+    public BannerImageBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 2, includes, viewsWithIds));
     }
-    private BannerImageBinding(e.o.k_2 bindingComponent, View root, Object[] bindings) {
+    private BannerImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             );
@@ -63,7 +63,7 @@ public class BannerImageBinding extends ItemBannerImageViewBinding  {
         return false;
     }
     @Override
-    public boolean D1(int variableId, @e.b.k0 Object variable) {        switch(variableId) {
+    public boolean D1(int variableId, @androidx.annotation.Nullable Object variable) {        switch(variableId) {
             default:
                 return true;
         }

@@ -17,13 +17,13 @@ import com.lansavex.edu.R;
  */
 public abstract class BaseVbTitleBarBinding extends ViewDataBinding {
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final ConstraintLayout titleBarRoot;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final LinearLayout titleBarContainer;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final TextView titleText;
 
     public BaseVbTitleBarBinding(Object _bindingComponent, View _root,
@@ -35,18 +35,18 @@ public abstract class BaseVbTitleBarBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
-    @e.b.j0
-    public static BaseVbTitleBarBinding inflate(@e.b.j0 LayoutInflater inflater) {
-        // This delegates with the component from e.o.l_2.i(), so callers need no component of
+    @androidx.annotation.NonNull
+    public static BaseVbTitleBarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        // This delegates with the component from androidx.databinding.DataBindingUtil.i(), so callers need no component of
         // their own.
-        return inflateWithComponent(inflater, e.o.l_2.i());
+        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.i());
     }
 
     @Deprecated
-    @e.b.j0
+    @androidx.annotation.NonNull
     public static BaseVbTitleBarBinding inflateWithComponent(
-            @e.b.j0 LayoutInflater inflater,
-            @e.b.k0 Object
+            @androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable Object
                     component) {
         // The layout is inflated detached, with no parent layout params applied. The caller must
         // attach the root itself.
@@ -54,34 +54,34 @@ public abstract class BaseVbTitleBarBinding extends ViewDataBinding {
                 false, component);
     }
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public static BaseVbTitleBarBinding inflateAttach(
-            @e.b.j0 LayoutInflater inflater,
-            @e.b.k0 ViewGroup
+            @androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup
                     root, boolean attachToRoot) {
         return inflateAttachWithComponent(inflater, root, attachToRoot,
-                e.o.l_2.i());
+                androidx.databinding.DataBindingUtil.i());
     }
 
     @Deprecated
-    @e.b.j0
+    @androidx.annotation.NonNull
     public static BaseVbTitleBarBinding inflateAttachWithComponent(
-            @e.b.j0 LayoutInflater inflater,
-            @e.b.k0 ViewGroup
-                    root, boolean attachToRoot, @e.b.k0 Object component) {
+            @androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup
+                    root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // Here, root supplies layout params, and with attachToRoot true the inflated view is also
         // added to it.
         return ViewDataBinding.inflateInternal(inflater, R.layout.base_vb_title_bar,
                 root, attachToRoot, component);
     }
 
-    public static BaseVbTitleBarBinding bind(@e.b.j0 View view) {
-        return bindWithComponent(view, e.o.l_2.i());
+    public static BaseVbTitleBarBinding bind(@androidx.annotation.NonNull View view) {
+        return bindWithComponent(view, androidx.databinding.DataBindingUtil.i());
     }
 
     @Deprecated
-    public static BaseVbTitleBarBinding bindWithComponent(@e.b.j0 View view,
-                                                          @e.b.k0
+    public static BaseVbTitleBarBinding bindWithComponent(@androidx.annotation.NonNull View view,
+                                                          @androidx.annotation.Nullable
                                                                   Object component) {
         // The passed view must be the root of a base_vb_title_bar layout, not a view inside it.
         return ViewDataBinding.bind(component, view, R.layout.base_vb_title_bar);

@@ -11,32 +11,32 @@ import com.lansavex.edu.R;
 /**
  * Binding for the book detail image item. Its only required child is the image view.
  */
-public final class BookDetailImageBinding implements e.j0.c {
-  @e.b.j0
+public final class BookDetailImageBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout root;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ImageView bookImage;
 
-  private BookDetailImageBinding(@e.b.j0 LinearLayout root, @e.b.j0 ImageView bookImage) {
+  private BookDetailImageBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull ImageView bookImage) {
     this.root = root;
     this.bookImage = bookImage;
   }
 
   @Override
-  @e.b.j0
+  @androidx.annotation.NonNull
   public LinearLayout a() {
     return root;
   }
 
-  @e.b.j0
-  public static BookDetailImageBinding inflate(@e.b.j0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static BookDetailImageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.b.j0
-  public static BookDetailImageBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static BookDetailImageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with parent so the parent's layout params apply, and attaches only when asked.
     // parent must be non-null if attachToParent is true.
     View root = inflater.inflate(R.layout.item_book_detail_image_view, parent, false);
@@ -46,8 +46,8 @@ public final class BookDetailImageBinding implements e.j0.c {
     return bind(root);
   }
 
-  @e.b.j0
-  public static BookDetailImageBinding bind(@e.b.j0 View rootView) {
+  @androidx.annotation.NonNull
+  public static BookDetailImageBinding bind(@androidx.annotation.NonNull View rootView) {
     // With a single lookup, a missing view always raises NullPointerException naming
     // book_detail_image.
     ImageView bookImage = rootView.findViewById(R.id.book_detail_image);

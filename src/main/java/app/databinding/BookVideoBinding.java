@@ -14,9 +14,9 @@ import com.lansavex.edu.R;
  */
 public class BookVideoBinding extends FragmentListeningBookVideoViewBinding {
 
-    @e.b.k0
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.j_2 sIncludes = null;
-    @e.b.k0
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds
             = new SparseIntArray();
 
@@ -51,17 +51,17 @@ public class BookVideoBinding extends FragmentListeningBookVideoViewBinding {
 
     // Non-zero while a rebind is pending.
     private long dirtyFlags = -1L;
-    @e.b.j0
+    @androidx.annotation.NonNull
     private final ConstraintLayout rootConstraintLayout;
 
-    public BookVideoBinding(@e.b.k0 e.o.k_2 bindingComponent, @e.b.j0 View view) {
+    public BookVideoBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View view) {
         // 24 slots are needed: slot 0 for the root plus the 23 mapped views. Adding an entry above
         // 23 means raising this count.
         this(bindingComponent, view, ViewDataBinding.J0(bindingComponent, view, 24,
                 sIncludes, sViewsWithIds));
     }
 
-    private BookVideoBinding(e.o.k_2 bindingComponent, View view, Object[] bindings) {
+    private BookVideoBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0
                 , (androidx.recyclerview.widget.RecyclerView) bindings[22]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[23]
@@ -115,7 +115,7 @@ public class BookVideoBinding extends FragmentListeningBookVideoViewBinding {
     }
 
     @Override
-    public boolean D1(int variableId, @e.b.k0 Object variable) {
+    public boolean D1(int variableId, @androidx.annotation.Nullable Object variable) {
         // Accepts any variable id without storing it. This class has no variable fields.
         return true;
     }

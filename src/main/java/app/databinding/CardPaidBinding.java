@@ -34,10 +34,10 @@ public class CardPaidBinding extends ShareCardPaidBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-    public CardPaidBinding(@Nullable e.o.k_2 bindingComponent, @NonNull View root) {
+    public CardPaidBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private CardPaidBinding(e.o.k_2 bindingComponent, View root, Object[] bindings) {
+    private CardPaidBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The recycler view from slot 2 goes before the refresh layout from slot 1 to match the
         // superclass parameter order.
         super(bindingComponent, root, 0

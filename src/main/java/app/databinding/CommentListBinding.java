@@ -16,10 +16,10 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public class CommentListBinding extends FragmentVideoCommentBinding  {
 
-    @e.b.k0
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.j_2 includedLayouts = null;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     private final ConstraintLayout rootLayout;
 
     /**
@@ -27,7 +27,7 @@ public class CommentListBinding extends FragmentVideoCommentBinding  {
      */
     private long pendingFlags = -1L;
 
-    @e.b.k0
+    @androidx.annotation.Nullable
     private static final SparseIntArray sparseIds;
 
     static {
@@ -36,11 +36,11 @@ public class CommentListBinding extends FragmentVideoCommentBinding  {
         sparseIds.put(R.id.comment_recycle_view, 2);
     }
 
-    public CommentListBinding(@e.b.k0 e.o.k_2 bindingComponent, @e.b.j0 View root) {
+    public CommentListBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Three slots: index 0 is the root, and 1 and 2 are the views mapped in sparseIds.
         this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 3, includedLayouts, sparseIds));
     }
-    private CommentListBinding(e.o.k_2 bindingComponent, View root, Object[] bindings) {
+    private CommentListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor order, not slot order. Slot 2 is the
         // RecyclerView and slot 1 the refresh layout.
         super(bindingComponent, root, 0
@@ -79,7 +79,7 @@ public class CommentListBinding extends FragmentVideoCommentBinding  {
     }
 
     @Override
-    public boolean D1(int variableId, @e.b.k0 Object variable) {
+    public boolean D1(int variableId, @androidx.annotation.Nullable Object variable) {
         // Accepts every variable id without storing anything.
         return true;
     }

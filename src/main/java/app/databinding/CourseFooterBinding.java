@@ -11,36 +11,36 @@ import com.lansavex.edu.R;
 /**
  * View binding for view_course_footer, whose root is also exposed as footerLayout.
  */
-public final class CourseFooterBinding implements e.j0.c {
-  @e.b.j0
+public final class CourseFooterBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final FrameLayout rootView;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final Button myCourseButton;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final FrameLayout footerLayout;
 
-  private CourseFooterBinding(@e.b.j0 FrameLayout rootView, @e.b.j0 Button myCourseButton,
-      @e.b.j0 FrameLayout footerLayout) {
+  private CourseFooterBinding(@androidx.annotation.NonNull FrameLayout rootView, @androidx.annotation.NonNull Button myCourseButton,
+      @androidx.annotation.NonNull FrameLayout footerLayout) {
     this.rootView = rootView;
     this.myCourseButton = myCourseButton;
     this.footerLayout = footerLayout;
   }
 
   @Override
-  @e.b.j0
+  @androidx.annotation.NonNull
   public FrameLayout a() {
     return rootView;
   }
 
-  @e.b.j0
-  public static CourseFooterBinding inflate(@e.b.j0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static CourseFooterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.b.j0
-  public static CourseFooterBinding inflate(@e.b.j0 LayoutInflater inflater, @e.b.k0 ViewGroup parent,
+  @androidx.annotation.NonNull
+  public static CourseFooterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.view_course_footer, parent, false);
     if (attachToParent) {
@@ -49,8 +49,8 @@ public final class CourseFooterBinding implements e.j0.c {
     return bind(root);
   }
 
-  @e.b.j0
-  public static CourseFooterBinding bind(@e.b.j0 View rootView) {
+  @androidx.annotation.NonNull
+  public static CourseFooterBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.btn_my_course;

@@ -12,31 +12,31 @@ import com.lansavex.edu.R;
 /**
  * Binds coursepay_success. It has a LinearLayout root and two required children.
  */
-public final class CoursePaySuccessBinding implements e.j0.c {
-    @e.b.j0
+public final class CoursePaySuccessBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final Button goButton;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final TextView idText;
 
-    private CoursePaySuccessBinding(@e.b.j0 LinearLayout rootView, @e.b.j0 Button goButton,
-            @e.b.j0 TextView idTextIn) {
+    private CoursePaySuccessBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull Button goButton,
+            @androidx.annotation.NonNull TextView idTextIn) {
         this.rootView = rootView;
         this.goButton = goButton;
         this.idText = idTextIn;
     }
 
     @Override
-    @e.b.j0
+    @androidx.annotation.NonNull
     public LinearLayout a() {
         return this.rootView;
     }
 
-    @e.b.j0
-    public static CoursePaySuccessBinding bind(@e.b.j0 View rootView) {
+    @androidx.annotation.NonNull
+    public static CoursePaySuccessBinding bind(@androidx.annotation.NonNull View rootView) {
         // btn_go is checked before tv_id, so when both are missing only btn_go appears in the
         // message.
         int id = R.id.btn_go;
@@ -58,13 +58,13 @@ public final class CoursePaySuccessBinding implements e.j0.c {
         }
     }
 
-    @e.b.j0
-    public static CoursePaySuccessBinding inflate(@e.b.j0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static CoursePaySuccessBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @e.b.j0
-    public static CoursePaySuccessBinding inflate(@e.b.j0 LayoutInflater inflater, @e.b.k0 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static CoursePaySuccessBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The layout is inflated unattached so the returned view is its root. attachToParent true
         // needs a non-null parent.
         View root = inflater.inflate(R.layout.coursepay_success, parent, false);

@@ -18,36 +18,36 @@ import com.lansavex.edu.R;
  * View-binding holder for coursevideo_fragment: a JzvdStd player, a RecyclerView and the no-video
  * and tip layouts. All six child views are required.
  */
-public final class CoursevideoFragmentBinding implements e.j0.c {
-  @e.b.j0
+public final class CoursevideoFragmentBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final Button goButton;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final RecyclerView imgRecycler;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final LinearLayout noVideoLayout;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final JzvdStd playerView;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final RelativeLayout tipLayout;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView freeDescText;
 
   /**
    * The parameter order must match the order of the assignments below. noVideoLayout has the same
    * type as the root, so a swap would not be caught.
    */
-  private CoursevideoFragmentBinding(@e.b.j0 LinearLayout rootView,
-      @e.b.j0 Button goButton, @e.b.j0 RecyclerView imgRecycler,
-      @e.b.j0 LinearLayout noVideoLayout, @e.b.j0 JzvdStd playerView,
-      @e.b.j0 RelativeLayout tipLayout, @e.b.j0 TextView freeDescText) {
+  private CoursevideoFragmentBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull Button goButton, @androidx.annotation.NonNull RecyclerView imgRecycler,
+      @androidx.annotation.NonNull LinearLayout noVideoLayout, @androidx.annotation.NonNull JzvdStd playerView,
+      @androidx.annotation.NonNull RelativeLayout tipLayout, @androidx.annotation.NonNull TextView freeDescText) {
     this.rootView = rootView;
     this.goButton = goButton;
     this.imgRecycler = imgRecycler;
@@ -58,19 +58,19 @@ public final class CoursevideoFragmentBinding implements e.j0.c {
   }
 
   @Override
-  @e.b.j0
+  @androidx.annotation.NonNull
   public LinearLayout a() {
     return rootView;
   }
 
-  @e.b.j0
-  public static CoursevideoFragmentBinding inflate(@e.b.j0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static CoursevideoFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.b.j0
-  public static CoursevideoFragmentBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static CoursevideoFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and then added by hand. When attachToParent is true, parent must be
     // non-null or addView throws NullPointerException.
     View root = inflater.inflate(R.layout.coursevideo_fragment, parent, false);
@@ -80,8 +80,8 @@ public final class CoursevideoFragmentBinding implements e.j0.c {
     return bind(root);
   }
 
-  @e.b.j0
-  public static CoursevideoFragmentBinding bind(@e.b.j0 View rootView) {
+  @androidx.annotation.NonNull
+  public static CoursevideoFragmentBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // The views are looked up in constructor order, and the first one missing ends the block with
     // id set to its resource id.

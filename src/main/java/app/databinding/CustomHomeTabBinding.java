@@ -8,39 +8,39 @@ import android.widget.TextView;
 
 import com.lansavex.edu.R;
 
-import e.b.j0;
-import e.b.k0;
-import e.j0.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One-view binding for custom_home_tab_view. tabTitle is the only lookup.
  */
-public final class CustomHomeTabBinding implements c {
+public final class CustomHomeTabBinding implements ViewBinding {
 
-    @j0
+    @NonNull
     private final LinearLayout rootView;
 
-    @j0
+    @NonNull
     public final TextView tabTitle;
 
-    private CustomHomeTabBinding(@j0 LinearLayout rootView, @j0 TextView tabTitle) {
+    private CustomHomeTabBinding(@NonNull LinearLayout rootView, @NonNull TextView tabTitle) {
         this.rootView = rootView;
         this.tabTitle = tabTitle;
     }
 
     @Override
-    @j0
+    @NonNull
     public LinearLayout a() {
         return rootView;
     }
 
-    @j0
-    public static CustomHomeTabBinding inflate(@j0 LayoutInflater inflater) {
+    @NonNull
+    public static CustomHomeTabBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0
-    public static CustomHomeTabBinding inflate(@j0 LayoutInflater inflater, @k0 ViewGroup parent,
+    @NonNull
+    public static CustomHomeTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                boolean attachToParent) {
         // Inflate unattached so that the inflated root, not parent, reaches bind().
         View root = inflater.inflate(R.layout.custom_home_tab_view, parent, false);
@@ -51,8 +51,8 @@ public final class CustomHomeTabBinding implements c {
         return bind(root);
     }
 
-    @j0
-    public static CustomHomeTabBinding bind(@j0 View rootView) {
+    @NonNull
+    public static CustomHomeTabBinding bind(@NonNull View rootView) {
         // id holds the view being looked up, so a missing one is reported by name.
         int id;
         // If tab_title is absent, the block exits and its resource name goes into the

@@ -12,25 +12,25 @@ import com.lansavex.edu.R;
 /**
  * A view binding class for the layout {@code R.layout.daili_apply_faile}.
  */
-public final class DailiApplyFaileBinding implements e.j0.c {
-  @e.b.j0
+public final class DailiApplyFaileBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final Button goButton;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView descText;
 
-  private DailiApplyFaileBinding(@e.b.j0 LinearLayout rootView, @e.b.j0 Button goButton,
-      @e.b.j0 TextView descText) {
+  private DailiApplyFaileBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull Button goButton,
+      @androidx.annotation.NonNull TextView descText) {
     this.rootView = rootView;
     this.goButton = goButton;
     this.descText = descText;
   }
 
   @Override
-  @e.b.j0
+  @androidx.annotation.NonNull
   public LinearLayout a() {
     return rootView;
   }
@@ -42,8 +42,8 @@ public final class DailiApplyFaileBinding implements e.j0.c {
    * @param inflater the LayoutInflater used to inflate the View.
    * @return A new {@link DailiApplyFaileBinding} instance.
    */
-  @e.b.j0
-  public static DailiApplyFaileBinding inflate(@e.b.j0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DailiApplyFaileBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // With no parent, the layout_* attributes on the root are not resolved against any container.
     return inflate(inflater, null, false);
   }
@@ -59,9 +59,9 @@ public final class DailiApplyFaileBinding implements e.j0.c {
    * `parent`.
    * @return A new {@link DailiApplyFaileBinding} instance.
    */
-  @e.b.j0
-  public static DailiApplyFaileBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static DailiApplyFaileBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching through inflate would return parent rather than this root, so attaching is done
     // separately below.
     View root = inflater.inflate(R.layout.daili_apply_faile, parent, false);
@@ -79,8 +79,8 @@ public final class DailiApplyFaileBinding implements e.j0.c {
    * @param rootView The root view of the inflated layout.
    * @return A new {@link DailiApplyFaileBinding} instance.
    */
-  @e.b.j0
-  public static DailiApplyFaileBinding bind(@e.b.j0 View rootView) {
+  @androidx.annotation.NonNull
+  public static DailiApplyFaileBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.btn_go;

@@ -14,32 +14,32 @@ import com.lansavex.edu.R;
  * This binding looks up views by id instead of mapping tags. a() returns the LinearLayout root.
  */
 public final class DemiDetailBinding
-        implements e.j0.c {
-    @e.b.j0
+        implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayout rootLayout;
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final TextView countText;
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerView;
 
-    private DemiDetailBinding(@e.b.j0 LinearLayout rootLayout,
-                              @e.b.j0 RecyclerView
+    private DemiDetailBinding(@androidx.annotation.NonNull LinearLayout rootLayout,
+                              @androidx.annotation.NonNull RecyclerView
                                       recyclerView,
-                              @e.b.j0 TextView countText) {
+                              @androidx.annotation.NonNull TextView countText) {
         this.rootLayout = rootLayout;
         this.recyclerView = recyclerView;
         this.countText = countText;
     }
 
-    @e.b.j0
-    public static DemiDetailBinding inflate(@e.b.j0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static DemiDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public static DemiDetailBinding inflate(
-            @e.b.j0 LayoutInflater inflater,
-            @e.b.k0 ViewGroup parent,
+            @androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         // The layout is always inflated detached and added afterwards, because attaching inside
         // inflate would return the parent instead of the layout root that bind needs.
@@ -51,8 +51,8 @@ public final class DemiDetailBinding
         return DemiDetailBinding.bind(root);
     }
 
-    @e.b.j0
-    public static DemiDetailBinding bind(@e.b.j0 View rootView) {
+    @androidx.annotation.NonNull
+    public static DemiDetailBinding bind(@androidx.annotation.NonNull View rootView) {
         // id holds the view that was not found when the block is left early
         int id;
         missingId:
@@ -82,7 +82,7 @@ public final class DemiDetailBinding
         throw new NullPointerException("Missing required view with ID: " + missingId);
     }
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     @Override
     public LinearLayout a() {
         return rootLayout;

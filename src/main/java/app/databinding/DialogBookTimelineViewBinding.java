@@ -15,13 +15,13 @@ import com.lansavex.edu.R;
  * set only in the constructor.
  */
 public abstract class DialogBookTimelineViewBinding extends ViewDataBinding {
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final TextView titleText;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final TextView dateText;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final RecyclerView timelineList;
 
     public DialogBookTimelineViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -32,42 +32,42 @@ public abstract class DialogBookTimelineViewBinding extends ViewDataBinding {
         this.timelineList = timelineList;
     }
 
-    @e.b.j0
-    public static DialogBookTimelineViewBinding inflate(@e.b.j0 LayoutInflater inflater,
-                                                        @e.b.k0 ViewGroup root, boolean attachToRoot) {
-        // Passes e.o.l_2.i() as the binding component, keeping this overload's callers on the same
+    @androidx.annotation.NonNull
+    public static DialogBookTimelineViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        // Passes androidx.databinding.DataBindingUtil.i() as the binding component, keeping this overload's callers on the same
         // component as bind.
-        return inflate(inflater, root, attachToRoot, e.o.l_2.i());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
     }
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     @Deprecated
-    public static DialogBookTimelineViewBinding inflate(@e.b.j0 LayoutInflater inflater,
-                                                        @e.b.k0 ViewGroup root, boolean attachToRoot, @e.b.k0 Object bindingComponent) {
+    public static DialogBookTimelineViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
         // The result is cast to this class. A binding of another type throws ClassCastException.
         return (DialogBookTimelineViewBinding) ViewDataBinding.F0(inflater, R.layout.dialog_book_timeline_view, root, attachToRoot, bindingComponent);
     }
 
-    @e.b.j0
-    public static DialogBookTimelineViewBinding inflate(@e.b.j0 LayoutInflater inflater) {
-        return inflate(inflater, e.o.l_2.i());
+    @androidx.annotation.NonNull
+    public static DialogBookTimelineViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.i());
     }
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     @Deprecated
-    public static DialogBookTimelineViewBinding inflate(@e.b.j0 LayoutInflater inflater,
-                                                        @e.b.k0 Object bindingComponent) {
+    public static DialogBookTimelineViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                        @androidx.annotation.Nullable Object bindingComponent) {
         // Passes a null root and false, so the view is returned unattached.
         return (DialogBookTimelineViewBinding) ViewDataBinding.F0(inflater, R.layout.dialog_book_timeline_view, null, false, bindingComponent);
     }
 
-    public static DialogBookTimelineViewBinding bind(@e.b.j0 View view) {
+    public static DialogBookTimelineViewBinding bind(@androidx.annotation.NonNull View view) {
         // Uses the default component shared with the inflate overloads.
-        return bind(view, e.o.l_2.i());
+        return bind(view, androidx.databinding.DataBindingUtil.i());
     }
 
     @Deprecated
-    public static DialogBookTimelineViewBinding bind(@e.b.j0 View view, @e.b.k0 Object bindingComponent) {
+    public static DialogBookTimelineViewBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
         return (DialogBookTimelineViewBinding) ViewDataBinding.n(bindingComponent, view, R.layout.dialog_book_timeline_view);
     }
 }

@@ -18,46 +18,46 @@ import com.lihang.ShadowLayout;
  * needed to create an instance.
  */
 public abstract class DialogBuyBookBinding extends ViewDataBinding {
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ImageView cover;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ImageView avatar;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView priceText;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ImageView checkIcon;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ImageView closeIcon;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ImageView arrowIcon;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final LinearLayout contentLayout;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ConstraintLayout bottomLayout;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ConstraintLayout buttonLayout;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ConstraintLayout innerLayout;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ShadowLayout shadowLayout;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView noteText;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ImageView iconView;
 
   /**
@@ -87,40 +87,40 @@ public abstract class DialogBuyBookBinding extends ViewDataBinding {
     this.iconView = iconView;
   }
 
-  @e.b.j0
-  public static DialogBuyBookBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static DialogBuyBookBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with the default component, so every inflate path reaches F0 with
     // dialog_buy_book_view.
-    return inflate(inflater, root, attachToRoot, e.o.l_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
   }
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static DialogBuyBookBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup root, boolean attachToRoot, @e.b.k0 Object component) {
+  public static DialogBuyBookBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.F0(inflater, R.layout.dialog_buy_book_view, root, attachToRoot, component);
   }
 
-  @e.b.j0
-  public static DialogBuyBookBinding inflate(@e.b.j0 LayoutInflater inflater) {
-    return inflate(inflater, e.o.l_2.i());
+  @androidx.annotation.NonNull
+  public static DialogBuyBookBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
   }
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static DialogBuyBookBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 Object component) {
+  public static DialogBuyBookBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Never attaches, because root is null and attachToRoot is false.
     return ViewDataBinding.F0(inflater, R.layout.dialog_buy_book_view, null, false, component);
   }
 
-  public static DialogBuyBookBinding bind(@e.b.j0 View view) {
-    return bind(view, e.o.l_2.i());
+  public static DialogBuyBookBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.i());
   }
 
   @Deprecated
-  public static DialogBuyBookBinding bind(@e.b.j0 View view, @e.b.k0 Object component) {
+  public static DialogBuyBookBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The cast holds only for a view inflated from dialog_buy_book_view.
     return (DialogBuyBookBinding)ViewDataBinding.n(component, view, R.layout.dialog_buy_book_view);
   }

@@ -13,35 +13,35 @@ import com.lansavex.edu.R;
 /**
  * A view binding class for the layout {@code R.layout.dialog_swap_gift_card_view}.
  */
-public final class DialogSwapGiftCardViewBinding implements e.j0.c {
-  @e.b.j0
+public final class DialogSwapGiftCardViewBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView cancelSwapText;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView confirmSwapText;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final EditText swapNumberEdit;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ImageView placeImage;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView cardMaxNumberText;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView swapAllText;
 
   /**
    * All six child views are non-null here. The fields are final, so they keep these views for the
    * binding's lifetime.
    */
-  private DialogSwapGiftCardViewBinding(@e.b.j0 LinearLayout rootView, @e.b.j0 TextView cancelSwapText,
-      @e.b.j0 TextView confirmSwapText, @e.b.j0 EditText swapNumberEdit, @e.b.j0 ImageView placeImage,
-      @e.b.j0 TextView cardMaxNumberText, @e.b.j0 TextView swapAllText) {
+  private DialogSwapGiftCardViewBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull TextView cancelSwapText,
+      @androidx.annotation.NonNull TextView confirmSwapText, @androidx.annotation.NonNull EditText swapNumberEdit, @androidx.annotation.NonNull ImageView placeImage,
+      @androidx.annotation.NonNull TextView cardMaxNumberText, @androidx.annotation.NonNull TextView swapAllText) {
     this.rootView = rootView;
     this.cancelSwapText = cancelSwapText;
     this.confirmSwapText = confirmSwapText;
@@ -52,7 +52,7 @@ public final class DialogSwapGiftCardViewBinding implements e.j0.c {
   }
 
   @Override
-  @e.b.j0
+  @androidx.annotation.NonNull
   public LinearLayout a() {
     return rootView;
   }
@@ -64,8 +64,8 @@ public final class DialogSwapGiftCardViewBinding implements e.j0.c {
    * @param inflater the LayoutInflater used to inflate the View.
    * @return A new {@link DialogSwapGiftCardViewBinding} instance.
    */
-  @e.b.j0
-  public static DialogSwapGiftCardViewBinding inflate(@e.b.j0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DialogSwapGiftCardViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -80,9 +80,9 @@ public final class DialogSwapGiftCardViewBinding implements e.j0.c {
    * `parent`.
    * @return A new {@link DialogSwapGiftCardViewBinding} instance.
    */
-  @e.b.j0
-  public static DialogSwapGiftCardViewBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static DialogSwapGiftCardViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps the returned view as this layout's root, which bind
     // depends on.
     View root = inflater.inflate(R.layout.dialog_swap_gift_card_view, parent, false);
@@ -100,8 +100,8 @@ public final class DialogSwapGiftCardViewBinding implements e.j0.c {
    * @param rootView The root view of the inflated layout.
    * @return A new {@link DialogSwapGiftCardViewBinding} instance.
    */
-  @e.b.j0
-  public static DialogSwapGiftCardViewBinding bind(@e.b.j0 View rootView) {
+  @androidx.annotation.NonNull
+  public static DialogSwapGiftCardViewBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // Lookups run in field order, and the first missing view stops the search with id set to it.
     missingId: {

@@ -14,7 +14,7 @@ import com.lansavex.edu.R;
  * static methods return instances typed as this class.
  */
 public abstract class FilterBookItemBinding extends ViewDataBinding {
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView filterText;
 
   public FilterBookItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -23,42 +23,42 @@ public abstract class FilterBookItemBinding extends ViewDataBinding {
     this.filterText = filterText;
   }
 
-  @e.b.j0
-  public static FilterBookItemBinding inflate(@e.b.j0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FilterBookItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // No parent and no attachment, with the default component.
-    return inflate(inflater, e.o.l_2.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
   }
 
-  @e.b.j0
-  public static FilterBookItemBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup parent, boolean attachToParent) {
-    // Fills in the default component from e.o.l_2.i().
-    return inflate(inflater, parent, attachToParent, e.o.l_2.i());
+  @androidx.annotation.NonNull
+  public static FilterBookItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
+    // Fills in the default component from androidx.databinding.DataBindingUtil.i().
+    return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.i());
   }
 
   @Deprecated
-  @e.b.j0
-  public static FilterBookItemBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup parent, boolean attachToParent,
-      @e.b.k0 Object component) {
+  @androidx.annotation.NonNull
+  public static FilterBookItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent,
+      @androidx.annotation.Nullable Object component) {
     // The cast assumes the binding created for item_filter_book_view is a FilterBookItemBinding.
     return (FilterBookItemBinding) ViewDataBinding.F0(inflater, R.layout.item_filter_book_view, parent, attachToParent, component);
   }
 
   @Deprecated
-  @e.b.j0
-  public static FilterBookItemBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 Object component) {
+  @androidx.annotation.NonNull
+  public static FilterBookItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Same as the four-argument form with null parent and false.
     return (FilterBookItemBinding) ViewDataBinding.F0(inflater, R.layout.item_filter_book_view, null, false, component);
   }
 
-  public static FilterBookItemBinding bind(@e.b.j0 View view) {
-    return bind(view, e.o.l_2.i());
+  public static FilterBookItemBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.i());
   }
 
   @Deprecated
-  public static FilterBookItemBinding bind(@e.b.j0 View view, @e.b.k0 Object component) {
+  public static FilterBookItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The view passed in must have been inflated from item_filter_book_view.
     return (FilterBookItemBinding) ViewDataBinding.n(component, view, R.layout.item_filter_book_view);
   }

@@ -15,16 +15,16 @@ import com.lansavex.edu.widget.CommonHeadView;
  * only in the constructor.
  */
 public abstract class FragmentCommonListBinding extends ViewDataBinding {
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final CommonHeadView headView;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final ViewPager viewPager;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final View topDivider;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final View bottomDivider;
 
     /**
@@ -40,41 +40,41 @@ public abstract class FragmentCommonListBinding extends ViewDataBinding {
         this.bottomDivider = bottomDivider;
     }
 
-    @e.b.j0
-    public static FragmentCommonListBinding inflate(@e.b.j0 LayoutInflater inflater,
-                                                    @e.b.k0 ViewGroup root, boolean attachToRoot) {
-        // Passes e.o.l_2.i() as the component, matching the other non-deprecated factories.
-        return inflate(inflater, root, attachToRoot, e.o.l_2.i());
+    @androidx.annotation.NonNull
+    public static FragmentCommonListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                    @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        // Passes androidx.databinding.DataBindingUtil.i() as the component, matching the other non-deprecated factories.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
     }
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     @Deprecated
-    public static FragmentCommonListBinding inflate(@e.b.j0 LayoutInflater inflater,
-                                                    @e.b.k0 ViewGroup root, boolean attachToRoot, @e.b.k0 Object bindingComponent) {
+    public static FragmentCommonListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                    @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
         // The result is cast to this class. A binding of another type throws ClassCastException.
         return (FragmentCommonListBinding) ViewDataBinding.F0(inflater, R.layout.fragment_common_list, root, attachToRoot, bindingComponent);
     }
 
-    @e.b.j0
-    public static FragmentCommonListBinding inflate(@e.b.j0 LayoutInflater inflater) {
-        return inflate(inflater, e.o.l_2.i());
+    @androidx.annotation.NonNull
+    public static FragmentCommonListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.i());
     }
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     @Deprecated
-    public static FragmentCommonListBinding inflate(@e.b.j0 LayoutInflater inflater,
-                                                    @e.b.k0 Object bindingComponent) {
+    public static FragmentCommonListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                    @androidx.annotation.Nullable Object bindingComponent) {
         // Passes a null root and false, so nothing is attached.
         return (FragmentCommonListBinding) ViewDataBinding.F0(inflater, R.layout.fragment_common_list, null, false, bindingComponent);
     }
 
-    public static FragmentCommonListBinding bind(@e.b.j0 View view) {
+    public static FragmentCommonListBinding bind(@androidx.annotation.NonNull View view) {
         // Uses the same default component as inflate.
-        return bind(view, e.o.l_2.i());
+        return bind(view, androidx.databinding.DataBindingUtil.i());
     }
 
     @Deprecated
-    public static FragmentCommonListBinding bind(@e.b.j0 View view, @e.b.k0 Object bindingComponent) {
+    public static FragmentCommonListBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
         return (FragmentCommonListBinding) ViewDataBinding.n(bindingComponent, view, R.layout.fragment_common_list);
     }
 }

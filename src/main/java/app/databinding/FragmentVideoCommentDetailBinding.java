@@ -14,44 +14,44 @@ import com.lansavex.edu.R;
 import com.lansavex.libbase.weight.image.CircleImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import e.o.l_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for fragment_video_comment_detail_view. Every view field is final, so the
  * concrete subclass fixes all eleven references at construction.
  */
 public abstract class FragmentVideoCommentDetailBinding extends ViewDataBinding {
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView tvCommentTitle;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView tvCommentNumber;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ImageView ivBack;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView tvSend;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final RecyclerView rvComments;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView tvTips;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final CircleImageView civAvatar;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView tvNickname;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final LinearLayout llInput;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final LinearLayout llBottom;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final SmartRefreshLayout refreshLayout;
 
   public FragmentVideoCommentDetailBinding(Object _bindingComponent, View _root,
@@ -74,41 +74,41 @@ public abstract class FragmentVideoCommentDetailBinding extends ViewDataBinding 
     this.refreshLayout = refreshLayout;
   }
 
-  public static FragmentVideoCommentDetailBinding bind(@e.b.j0 View view) {
-    // Overloads without a component argument pass l_2.i() as the component.
-    return bind(view, l_2.i());
+  public static FragmentVideoCommentDetailBinding bind(@androidx.annotation.NonNull View view) {
+    // Overloads without a component argument pass DataBindingUtil.i() as the component.
+    return bind(view, DataBindingUtil.i());
   }
 
   @Deprecated
-  public static FragmentVideoCommentDetailBinding bind(@e.b.j0 View view,
-      @e.b.k0 Object component) {
+  public static FragmentVideoCommentDetailBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The result is cast to this type, so a binding of any other class coming back from n throws
     // ClassCastException here.
     return (FragmentVideoCommentDetailBinding)ViewDataBinding.n(component, view, R.layout.fragment_video_comment_detail_view);
   }
 
-  @e.b.j0
-  public static FragmentVideoCommentDetailBinding inflate(@e.b.j0 LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+  @androidx.annotation.NonNull
+  public static FragmentVideoCommentDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.i());
   }
 
-  @e.b.j0
-  public static FragmentVideoCommentDetailBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+  @androidx.annotation.NonNull
+  public static FragmentVideoCommentDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
   }
 
   @Deprecated
-  @e.b.j0
-  public static FragmentVideoCommentDetailBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup root, boolean attachToRoot, @e.b.k0 Object component) {
+  @androidx.annotation.NonNull
+  public static FragmentVideoCommentDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return (FragmentVideoCommentDetailBinding)ViewDataBinding.F0(inflater, R.layout.fragment_video_comment_detail_view, root, attachToRoot, component);
   }
 
   @Deprecated
-  @e.b.j0
-  public static FragmentVideoCommentDetailBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 Object component) {
+  @androidx.annotation.NonNull
+  public static FragmentVideoCommentDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Same as the four-argument form, with a null root and attachToRoot false.
     return (FragmentVideoCommentDetailBinding)ViewDataBinding.F0(inflater, R.layout.fragment_video_comment_detail_view, null, false, component);
   }

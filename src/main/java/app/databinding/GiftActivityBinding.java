@@ -13,37 +13,37 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lansavex.edu.R;
 import com.lansavex.edu.widget.shadow.QMUILinearLayout;
 
-import e.b.j0;
-import e.b.k0;
-import e.j0.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds gift_activity, a RelativeLayout root with five required children. bind() fails if any of
  * them is missing.
  */
-public final class GiftActivityBinding implements c {
+public final class GiftActivityBinding implements ViewBinding {
 
-    @j0
+    @NonNull
     private final RelativeLayout rootView;
 
-    @j0
+    @NonNull
     public final Button btnSelectDt;
 
-    @j0
+    @NonNull
     public final ImageView ivGiftCard;
 
-    @j0
+    @NonNull
     public final QMUILinearLayout layoutShadow;
 
-    @j0
+    @NonNull
     public final FrameLayout myCard;
 
-    @j0
+    @NonNull
     public final RecyclerView recyView;
 
-    private GiftActivityBinding(@j0 RelativeLayout rootView, @j0 Button btnSelectDt,
-                                @j0 ImageView ivGiftCard, @j0 QMUILinearLayout layoutShadow,
-                                @j0 FrameLayout myCard, @j0 RecyclerView recyView) {
+    private GiftActivityBinding(@NonNull RelativeLayout rootView, @NonNull Button btnSelectDt,
+                                @NonNull ImageView ivGiftCard, @NonNull QMUILinearLayout layoutShadow,
+                                @NonNull FrameLayout myCard, @NonNull RecyclerView recyView) {
         this.rootView = rootView;
         this.btnSelectDt = btnSelectDt;
         this.ivGiftCard = ivGiftCard;
@@ -53,18 +53,18 @@ public final class GiftActivityBinding implements c {
     }
 
     @Override
-    @j0
+    @NonNull
     public RelativeLayout a() {
         return rootView;
     }
 
-    @j0
-    public static GiftActivityBinding inflate(@j0 LayoutInflater inflater) {
+    @NonNull
+    public static GiftActivityBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0
-    public static GiftActivityBinding inflate(@j0 LayoutInflater inflater, @k0 ViewGroup parent,
+    @NonNull
+    public static GiftActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                               boolean attachToParent) {
         // Using false keeps the returned view the inflated root. Passing true would hand parent to
         // bind() instead.
@@ -76,8 +76,8 @@ public final class GiftActivityBinding implements c {
         return bind(root);
     }
 
-    @j0
-    public static GiftActivityBinding bind(@j0 View rootView) {
+    @NonNull
+    public static GiftActivityBinding bind(@NonNull View rootView) {
         // id holds the view being looked up, so a missing one is reported by name.
         int id;
         // Order is btn_select_dt, iv_gift_card, layout_shadow, my_card, recy_view. Only the first

@@ -13,32 +13,32 @@ import com.lansavex.edu.R;
  * Binding for the gift card item. The logo and five text views are all required, under a
  * LinearLayout root.
  */
-public final class GiftCardItemBinding implements e.j0.c {
-  @e.b.j0
+public final class GiftCardItemBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout root;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ImageView ivCardLogo;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView tvCardDesc;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView tvCardNumber;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView tvCardTypeName;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView tvSendCard;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView tvSwapCard;
 
-  private GiftCardItemBinding(@e.b.j0 LinearLayout root, @e.b.j0 ImageView ivCardLogo,
-      @e.b.j0 TextView tvCardDesc, @e.b.j0 TextView tvCardNumber,
-      @e.b.j0 TextView tvCardTypeName, @e.b.j0 TextView tvSendCard,
-      @e.b.j0 TextView tvSwapCard) {
+  private GiftCardItemBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull ImageView ivCardLogo,
+      @androidx.annotation.NonNull TextView tvCardDesc, @androidx.annotation.NonNull TextView tvCardNumber,
+      @androidx.annotation.NonNull TextView tvCardTypeName, @androidx.annotation.NonNull TextView tvSendCard,
+      @androidx.annotation.NonNull TextView tvSwapCard) {
     this.root = root;
     this.ivCardLogo = ivCardLogo;
     this.tvCardDesc = tvCardDesc;
@@ -49,20 +49,20 @@ public final class GiftCardItemBinding implements e.j0.c {
   }
 
   @Override
-  @e.b.j0
+  @androidx.annotation.NonNull
   public LinearLayout a() {
     return root;
   }
 
-  @e.b.j0
-  public static GiftCardItemBinding inflate(@e.b.j0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static GiftCardItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Same as no parent and no attachment.
     return inflate(inflater, null, false);
   }
 
-  @e.b.j0
-  public static GiftCardItemBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static GiftCardItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false gives the root proper layout params without attaching it.
     // Attachment follows only when requested, and then parent must be non-null.
     View root = inflater.inflate(R.layout.item_v2_gift_card_view, parent, false);
@@ -72,8 +72,8 @@ public final class GiftCardItemBinding implements e.j0.c {
     return bind(root);
   }
 
-  @e.b.j0
-  public static GiftCardItemBinding bind(@e.b.j0 View rootView) {
+  @androidx.annotation.NonNull
+  public static GiftCardItemBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // The six lookups run in this order, and id is updated before each one. If several views are
     // absent, only the first missing one is reported.

@@ -18,29 +18,29 @@ import com.lansavex.edu.model.data.TaskRecordData;
  */
 public abstract class GiftCardItemBinding3 extends ViewDataBinding {
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final ImageView avatarImage;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final LinearLayout container;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final View divider;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final TextView meText;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final ImageView moreImage;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final TextView nameText;
 
     /**
      * This starts null. Writing the field directly skips whatever setTaskRecord does in the
      * subclass.
      */
-    @e.o.c
+    @androidx.databinding.Bindable
     public TaskRecordData taskRecord;
 
     /**
@@ -60,16 +60,16 @@ public abstract class GiftCardItemBinding3 extends ViewDataBinding {
         this.container = container;
     }
 
-    @e.b.j0
-    public static GiftCardItemBinding3 inflate(@e.b.j0 LayoutInflater inflater) {
-        return inflateWithComponent(inflater, e.o.l_2.i());
+    @androidx.annotation.NonNull
+    public static GiftCardItemBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.i());
     }
 
     @Deprecated
-    @e.b.j0
+    @androidx.annotation.NonNull
     public static GiftCardItemBinding3 inflateWithComponent(
-            @e.b.j0 LayoutInflater inflater,
-            @e.b.k0 Object
+            @androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable Object
                     component) {
         // The card is inflated with no parent. List adapters normally use inflateAttach with
         // attachToRoot false to keep the parent's layout params.
@@ -78,35 +78,35 @@ public abstract class GiftCardItemBinding3 extends ViewDataBinding {
                 component);
     }
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public static GiftCardItemBinding3 inflateAttach(
-            @e.b.j0 LayoutInflater inflater,
-            @e.b.k0 ViewGroup
+            @androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup
                     root, boolean attachToRoot) {
         return inflateAttachWithComponent(inflater, root, attachToRoot,
-                e.o.l_2.i());
+                androidx.databinding.DataBindingUtil.i());
     }
 
     @Deprecated
-    @e.b.j0
+    @androidx.annotation.NonNull
     public static GiftCardItemBinding3 inflateAttachWithComponent(
-            @e.b.j0 LayoutInflater inflater,
-            @e.b.k0 ViewGroup
-                    root, boolean attachToRoot, @e.b.k0 Object component) {
+            @androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup
+                    root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // With attachToRoot true the card is added to root immediately.
         return ViewDataBinding.inflateInternal(inflater,
                 R.layout.item_gift_card_list_view_v2, root, attachToRoot,
                 component);
     }
 
-    public static GiftCardItemBinding3 bind(@e.b.j0 View view) {
-        return bindWithComponent(view, e.o.l_2.i());
+    public static GiftCardItemBinding3 bind(@androidx.annotation.NonNull View view) {
+        return bindWithComponent(view, androidx.databinding.DataBindingUtil.i());
     }
 
     @Deprecated
     public static GiftCardItemBinding3 bindWithComponent(
-            @e.b.j0 View view,
-            @e.b.k0 Object
+            @androidx.annotation.NonNull View view,
+            @androidx.annotation.Nullable Object
                     component) {
         // The view must be the root of an item_gift_card_list_view_v2 layout.
         return ViewDataBinding.bind(component, view,
@@ -116,9 +116,9 @@ public abstract class GiftCardItemBinding3 extends ViewDataBinding {
     /**
      * The concrete binding decides how the record reaches the views. A null record is accepted.
      */
-    public abstract void setTaskRecord(@e.b.k0 TaskRecordData taskRecord);
+    public abstract void setTaskRecord(@androidx.annotation.Nullable TaskRecordData taskRecord);
 
-    @e.b.k0
+    @androidx.annotation.Nullable
     public TaskRecordData getTaskRecord() {
         return taskRecord;
     }

@@ -17,10 +17,10 @@ import com.lansavex.edu.R;
  */
 public class GiftCardShareBinding extends ShareGiftCardBinding  {
 
-    @e.b.k0
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.j_2 includedLayouts = null;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     private final LinearLayout rootLayout;
 
     /**
@@ -28,7 +28,7 @@ public class GiftCardShareBinding extends ShareGiftCardBinding  {
      */
     private long pendingFlags = -1L;
 
-    @e.b.k0
+    @androidx.annotation.Nullable
     private static final SparseIntArray sparseIds;
 
     static {
@@ -39,11 +39,11 @@ public class GiftCardShareBinding extends ShareGiftCardBinding  {
         sparseIds.put(R.id.iv_gift_card_qr_code, 4);
     }
 
-    public GiftCardShareBinding(@e.b.k0 e.o.k_2 bindingComponent, @e.b.j0 View root) {
+    public GiftCardShareBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Five slots: index 0 is the root, and 1 to 4 are the views mapped in sparseIds.
         this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 5, includedLayouts, sparseIds));
     }
-    private GiftCardShareBinding(e.o.k_2 bindingComponent, View root, Object[] bindings) {
+    private GiftCardShareBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Follows the superclass parameter order, not slot order: slots 2, 4, 1, then 3.
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]
@@ -83,7 +83,7 @@ public class GiftCardShareBinding extends ShareGiftCardBinding  {
     }
 
     @Override
-    public boolean D1(int variableId, @e.b.k0 Object variable) {
+    public boolean D1(int variableId, @androidx.annotation.Nullable Object variable) {
         // Accepts every variable id without keeping it.
         return true;
     }

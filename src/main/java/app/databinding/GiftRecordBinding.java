@@ -17,10 +17,10 @@ import com.lansavex.edu.R;
  */
 public class GiftRecordBinding
         extends GiftSendCardListBinding {
-    @e.b.k0
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes =
             new ViewDataBinding.IncludedLayouts(7);
-    @e.b.k0
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -38,16 +38,16 @@ public class GiftRecordBinding
 
     // bit 0: title bar changed, bit 1: everything invalidated
     private long mDirtyFlags = -1L;
-    @e.b.j0
+    @androidx.annotation.NonNull
     private final LinearLayout rootLayout;
 
     public GiftRecordBinding(
-            @e.b.k0 e.o.k_2 bindingComponent, @e.b.j0 View root) {
+            @androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7,
                 sIncludes, sViewsWithIds));
     }
 
-    private GiftRecordBinding(e.o.k_2 bindingComponent, View root,
+    private GiftRecordBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                               Object[]
                                       bindings) {
         // Local field count 1 means the title bar is observed as local field 0, the only case
@@ -116,7 +116,7 @@ public class GiftRecordBinding
     }
 
     @Override
-    public void setLifecycleOwner(@e.b.k0 e.v.q_2 lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included title bar gets the same owner so its observers follow this lifecycle.
         toolbar.setLifecycleOwner(lifecycleOwner);
@@ -133,7 +133,7 @@ public class GiftRecordBinding
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.b.k0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

@@ -12,27 +12,27 @@ import com.lansavex.edu.R;
 /**
  * A view binding class for the layout {@code R.layout.giftcard_recy}.
  */
-public final class GiftcardRecyBinding implements e.j0.c {
-  @e.b.j0
+public final class GiftcardRecyBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ImageView cardImage;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView cardNameText;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView cardNumText;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView cardTimeText;
 
   /**
    * Private, so instances come only from bind, after all four views have been found.
    */
-  private GiftcardRecyBinding(@e.b.j0 LinearLayout rootView, @e.b.j0 ImageView cardImage,
-      @e.b.j0 TextView cardNameText, @e.b.j0 TextView cardNumText, @e.b.j0 TextView cardTimeText) {
+  private GiftcardRecyBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull ImageView cardImage,
+      @androidx.annotation.NonNull TextView cardNameText, @androidx.annotation.NonNull TextView cardNumText, @androidx.annotation.NonNull TextView cardTimeText) {
     this.rootView = rootView;
     this.cardImage = cardImage;
     this.cardNameText = cardNameText;
@@ -41,7 +41,7 @@ public final class GiftcardRecyBinding implements e.j0.c {
   }
 
   @Override
-  @e.b.j0
+  @androidx.annotation.NonNull
   public LinearLayout a() {
     // Returns the exact view passed to bind, cast to LinearLayout.
     return rootView;
@@ -53,8 +53,8 @@ public final class GiftcardRecyBinding implements e.j0.c {
    * @param inflater the LayoutInflater used to inflate the View.
    * @return A new {@link GiftcardRecyBinding} instance.
    */
-  @e.b.j0
-  public static GiftcardRecyBinding inflate(@e.b.j0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static GiftcardRecyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Passes no parent, so attachToParent is always false and no NullPointerException can come
     // from addView.
     return inflate(inflater, null, false);
@@ -70,8 +70,8 @@ public final class GiftcardRecyBinding implements e.j0.c {
    * `parent`.
    * @return A new {@link GiftcardRecyBinding} instance.
    */
-  @e.b.j0
-  public static GiftcardRecyBinding inflate(@e.b.j0 LayoutInflater inflater, @e.b.k0 ViewGroup parent,
+  @androidx.annotation.NonNull
+  public static GiftcardRecyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
       boolean attachToParent) {
     // Not attached here, so inflate returns this layout's root rather than parent.
     View root = inflater.inflate(R.layout.giftcard_recy, parent, false);
@@ -88,8 +88,8 @@ public final class GiftcardRecyBinding implements e.j0.c {
    * @param rootView The root view of the inflated layout.
    * @return A new {@link GiftcardRecyBinding} instance.
    */
-  @e.b.j0
-  public static GiftcardRecyBinding bind(@e.b.j0 View rootView) {
+  @androidx.annotation.NonNull
+  public static GiftcardRecyBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // The first view not found breaks out with id still set to it, and later ids are not checked.
     missingId: {

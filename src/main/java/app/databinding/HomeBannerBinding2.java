@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public class HomeBannerBinding2 extends ViewHolderHomeBannerBinding  {
 
-    @e.b.k0
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.j_2 includes = null;
-    @e.b.k0
+    @androidx.annotation.Nullable
     private static final android.util.SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new android.util.SparseIntArray();
@@ -19,13 +19,13 @@ public class HomeBannerBinding2 extends ViewHolderHomeBannerBinding  {
         // bindings[1] is cast to Banner.
         viewsWithIds.put(com.lansavex.edu.R.id.home_banner, 1);
     }
-    @e.b.j0
+    @androidx.annotation.NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public HomeBannerBinding2(@e.b.k0 e.o.k_2 bindingComponent, @e.b.j0 View root) {
+    public HomeBannerBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 2, includes, viewsWithIds));
     }
-    private HomeBannerBinding2(e.o.k_2 bindingComponent, View root, Object[] bindings) {
+    private HomeBannerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.lansavex.libbanner.Banner) bindings[1]
             );
@@ -62,7 +62,7 @@ public class HomeBannerBinding2 extends ViewHolderHomeBannerBinding  {
         return false;
     }
     @Override
-    public boolean D1(int variableId, @e.b.k0 Object variable) {        switch(variableId) {
+    public boolean D1(int variableId, @androidx.annotation.Nullable Object variable) {        switch(variableId) {
             default:
                 return true;
         }

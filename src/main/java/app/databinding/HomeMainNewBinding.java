@@ -36,8 +36,8 @@ public abstract class HomeMainNewBinding extends ViewDataBinding {
 
   @NonNull
   public static HomeMainNewBinding inflate(@NonNull LayoutInflater inflater) {
-    // Same as the deprecated overload, with e.o.l_2.i() as the component.
-    return inflate(inflater, e.o.l_2.i());
+    // Same as the deprecated overload, with androidx.databinding.DataBindingUtil.i() as the component.
+    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
   }
 
   @Deprecated
@@ -52,7 +52,7 @@ public abstract class HomeMainNewBinding extends ViewDataBinding {
   @NonNull
   public static HomeMainNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e.o.l_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
   }
 
   @Deprecated
@@ -63,7 +63,7 @@ public abstract class HomeMainNewBinding extends ViewDataBinding {
   }
 
   public static HomeMainNewBinding bind(@NonNull View view) {
-    return bind(view, e.o.l_2.i());
+    return bind(view, androidx.databinding.DataBindingUtil.i());
   }
 
   @Deprecated

@@ -18,22 +18,22 @@ import com.lihang.ShadowLayout;
  * fields through this constructor, and the static methods return it typed as this class.
  */
 public abstract class HomeReadBinding extends ViewDataBinding {
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TabLayout tabLayout;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ViewPager2 viewPager;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ImageView imageFirst;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ImageView imageSecond;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ShadowLayout shadowLayout;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ConstraintLayout constraintLayout;
 
   public HomeReadBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -48,43 +48,43 @@ public abstract class HomeReadBinding extends ViewDataBinding {
     this.constraintLayout = constraintLayout;
   }
 
-  @e.b.j0
-  public static HomeReadBinding inflate(@e.b.j0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static HomeReadBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Uses the default component, and no parent or attachment.
-    return inflate(inflater, e.o.l_2.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
   }
 
-  @e.b.j0
-  public static HomeReadBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup parent, boolean attachToParent) {
-    // Uses the default component from e.o.l_2.i() rather than a caller-supplied one.
-    return inflate(inflater, parent, attachToParent, e.o.l_2.i());
+  @androidx.annotation.NonNull
+  public static HomeReadBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
+    // Uses the default component from androidx.databinding.DataBindingUtil.i() rather than a caller-supplied one.
+    return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.i());
   }
 
   @Deprecated
-  @e.b.j0
-  public static HomeReadBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup parent, boolean attachToParent,
-      @e.b.k0 Object component) {
+  @androidx.annotation.NonNull
+  public static HomeReadBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent,
+      @androidx.annotation.Nullable Object component) {
     // This cast assumes the binding produced for fragment_home_read_view is a HomeReadBinding.
     return (HomeReadBinding) ViewDataBinding.F0(inflater, R.layout.fragment_home_read_view, parent, attachToParent, component);
   }
 
   @Deprecated
-  @e.b.j0
-  public static HomeReadBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 Object component) {
+  @androidx.annotation.NonNull
+  public static HomeReadBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Equivalent to the four-argument form with no parent and attachToParent false.
     return (HomeReadBinding) ViewDataBinding.F0(inflater, R.layout.fragment_home_read_view, null, false, component);
   }
 
-  public static HomeReadBinding bind(@e.b.j0 View view) {
+  public static HomeReadBinding bind(@androidx.annotation.NonNull View view) {
     // Binds an already inflated view with the default component.
-    return bind(view, e.o.l_2.i());
+    return bind(view, androidx.databinding.DataBindingUtil.i());
   }
 
   @Deprecated
-  public static HomeReadBinding bind(@e.b.j0 View view, @e.b.k0 Object component) {
+  public static HomeReadBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The view must come from fragment_home_read_view, the layout passed here.
     return (HomeReadBinding) ViewDataBinding.n(component, view, R.layout.fragment_home_read_view);
   }

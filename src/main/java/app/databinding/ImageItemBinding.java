@@ -12,21 +12,21 @@ import com.lansavex.edu.R;
  * Binding for the image item layout. Two image views are looked up, and the container is the root
  * itself.
  */
-public final class ImageItemBinding implements e.j0.c {
-  @e.b.j0
+public final class ImageItemBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final RelativeLayout root;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ImageView ivDelete;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ImageView publishImage;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final RelativeLayout publishContainer;
 
-  private ImageItemBinding(@e.b.j0 RelativeLayout root, @e.b.j0 ImageView ivDelete,
-      @e.b.j0 ImageView publishImage, @e.b.j0 RelativeLayout publishContainer) {
+  private ImageItemBinding(@androidx.annotation.NonNull RelativeLayout root, @androidx.annotation.NonNull ImageView ivDelete,
+      @androidx.annotation.NonNull ImageView publishImage, @androidx.annotation.NonNull RelativeLayout publishContainer) {
     this.root = root;
     this.ivDelete = ivDelete;
     this.publishImage = publishImage;
@@ -34,19 +34,19 @@ public final class ImageItemBinding implements e.j0.c {
   }
 
   @Override
-  @e.b.j0
+  @androidx.annotation.NonNull
   public RelativeLayout a() {
     return root;
   }
 
-  @e.b.j0
-  public static ImageItemBinding inflate(@e.b.j0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ImageItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.b.j0
-  public static ImageItemBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ImageItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against parent only for layout params; addView attaches it. A null parent with
     // attachToParent true fails at addView.
     View root = inflater.inflate(R.layout.item_image_view, parent, false);
@@ -56,8 +56,8 @@ public final class ImageItemBinding implements e.j0.c {
     return bind(root);
   }
 
-  @e.b.j0
-  public static ImageItemBinding bind(@e.b.j0 View rootView) {
+  @androidx.annotation.NonNull
+  public static ImageItemBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // id tracks the lookup in progress, so the exception names the first missing view.
     missingId: {

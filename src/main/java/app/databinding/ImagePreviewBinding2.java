@@ -13,26 +13,26 @@ import com.lansavex.edu.R;
  * Binds activity_image_preview. The root view must be a LinearLayout, or bind throws
  * ClassCastException.
  */
-public final class ImagePreviewBinding2 implements e.j0.c {
-    @e.b.j0
+public final class ImagePreviewBinding2 implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerView;
 
-    private ImagePreviewBinding2(@e.b.j0 LinearLayout rootView, @e.b.j0 RecyclerView recyclerView) {
+    private ImagePreviewBinding2(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull RecyclerView recyclerView) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
     }
 
     @Override
-    @e.b.j0
+    @androidx.annotation.NonNull
     public LinearLayout a() {
         return this.rootView;
     }
 
-    @e.b.j0
-    public static ImagePreviewBinding2 bind(@e.b.j0 View rootView) {
+    @androidx.annotation.NonNull
+    public static ImagePreviewBinding2 bind(@androidx.annotation.NonNull View rootView) {
         // Fails fast with the resource name of image_recycle_view in the message rather than
         // returning a binding whose list is null.
         int id = R.id.image_recycle_view;
@@ -44,13 +44,13 @@ public final class ImagePreviewBinding2 implements e.j0.c {
         return new ImagePreviewBinding2((LinearLayout) rootView, recyclerView);
     }
 
-    @e.b.j0
-    public static ImagePreviewBinding2 inflate(@e.b.j0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ImagePreviewBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @e.b.j0
-    public static ImagePreviewBinding2 inflate(@e.b.j0 LayoutInflater inflater, @e.b.k0 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ImagePreviewBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The layout is inflated with attachToRoot false, so the returned view is the layout's own
         // root, while parent still supplies layout params. Attaching happens below and then needs
         // a non-null parent.

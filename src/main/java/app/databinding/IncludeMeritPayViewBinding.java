@@ -12,40 +12,40 @@ import com.lansavex.edu.R;
 /**
  * Binds include_merit_pay_view. It has a RelativeLayout root and seven required children.
  */
-public final class IncludeMeritPayViewBinding implements e.j0.c {
-    @e.b.j0
+public final class IncludeMeritPayViewBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final RelativeLayout rootView;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final LinearLayout contentLayout;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final TextView alreadyValueText;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final TextView expendText;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final TextView incomeText;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final TextView menuTitleText;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final TextView payValueText;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final TextView unclaimedValueText;
 
     /**
      * The parameter order must match the call in bind. Six consecutive TextView parameters mean a
      * swap still compiles and shows a value in the wrong field.
      */
-    private IncludeMeritPayViewBinding(@e.b.j0 RelativeLayout rootView,
-            @e.b.j0 LinearLayout contentLayout, @e.b.j0 TextView alreadyValueText,
-            @e.b.j0 TextView expendText, @e.b.j0 TextView incomeText,
-            @e.b.j0 TextView menuTitleText, @e.b.j0 TextView payValueText,
-            @e.b.j0 TextView unclaimedValueText) {
+    private IncludeMeritPayViewBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+            @androidx.annotation.NonNull LinearLayout contentLayout, @androidx.annotation.NonNull TextView alreadyValueText,
+            @androidx.annotation.NonNull TextView expendText, @androidx.annotation.NonNull TextView incomeText,
+            @androidx.annotation.NonNull TextView menuTitleText, @androidx.annotation.NonNull TextView payValueText,
+            @androidx.annotation.NonNull TextView unclaimedValueText) {
         this.rootView = rootView;
         this.contentLayout = contentLayout;
         this.alreadyValueText = alreadyValueText;
@@ -57,13 +57,13 @@ public final class IncludeMeritPayViewBinding implements e.j0.c {
     }
 
     @Override
-    @e.b.j0
+    @androidx.annotation.NonNull
     public RelativeLayout a() {
         return this.rootView;
     }
 
-    @e.b.j0
-    public static IncludeMeritPayViewBinding bind(@e.b.j0 View rootView) {
+    @androidx.annotation.NonNull
+    public static IncludeMeritPayViewBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // Each ID is stored in id before its null check, so the message names the first missing
         // view in this order.
@@ -119,13 +119,13 @@ public final class IncludeMeritPayViewBinding implements e.j0.c {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @e.b.j0
-    public static IncludeMeritPayViewBinding inflate(@e.b.j0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static IncludeMeritPayViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @e.b.j0
-    public static IncludeMeritPayViewBinding inflate(@e.b.j0 LayoutInflater inflater, @e.b.k0 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static IncludeMeritPayViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The layout is inflated unattached so the returned view is its root. attachToParent true
         // needs a non-null parent.
         View root = inflater.inflate(R.layout.include_merit_pay_view, parent, false);

@@ -10,36 +10,36 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.lansavex.edu.R;
 
-import e.b.j0;
-import e.b.k0;
-import e.j0.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_invite_record. The LinearLayout root is exposed twice, through a() and as container.
  */
-public final class InviteRecordItemBinding implements c {
+public final class InviteRecordItemBinding implements ViewBinding {
 
-    @j0
+    @NonNull
     private final LinearLayout rootView;
 
-    @j0
+    @NonNull
     public final AppCompatImageView ivHead;
 
-    @j0
+    @NonNull
     public final LinearLayout container;
 
-    @j0
+    @NonNull
     public final TextView tvInviteTime;
 
-    @j0
+    @NonNull
     public final TextView tvNick;
 
-    @j0
+    @NonNull
     public final TextView tvUserNo;
 
-    private InviteRecordItemBinding(@j0 LinearLayout rootView, @j0 AppCompatImageView ivHead,
-                                    @j0 LinearLayout container, @j0 TextView tvInviteTime, @j0 TextView tvNick,
-                                    @j0 TextView tvUserNo) {
+    private InviteRecordItemBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView ivHead,
+                                    @NonNull LinearLayout container, @NonNull TextView tvInviteTime, @NonNull TextView tvNick,
+                                    @NonNull TextView tvUserNo) {
         this.rootView = rootView;
         this.ivHead = ivHead;
         this.container = container;
@@ -49,19 +49,19 @@ public final class InviteRecordItemBinding implements c {
     }
 
     @Override
-    @j0
+    @NonNull
     public LinearLayout a() {
         return rootView;
     }
 
-    @j0
-    public static InviteRecordItemBinding inflate(@j0 LayoutInflater inflater) {
+    @NonNull
+    public static InviteRecordItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0
-    public static InviteRecordItemBinding inflate(@j0 LayoutInflater inflater,
-                                                  @k0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static InviteRecordItemBinding inflate(@NonNull LayoutInflater inflater,
+                                                  @Nullable ViewGroup parent, boolean attachToParent) {
         // Using false keeps the inflated root as the return value. Passing true would return
         // parent instead.
         View root = inflater.inflate(R.layout.item_invite_record, parent, false);
@@ -72,8 +72,8 @@ public final class InviteRecordItemBinding implements c {
         return bind(root);
     }
 
-    @j0
-    public static InviteRecordItemBinding bind(@j0 View rootView) {
+    @NonNull
+    public static InviteRecordItemBinding bind(@NonNull View rootView) {
         // id holds the view being looked up, so a missing one is reported by name.
         int id;
         // iv_head is checked first, and only the first missing view is named in the exception.

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lansavex.edu.R;
 
-import e.b.j0;
-import e.b.k0;
-import e.o.l_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract base for item_book_speed_view. A subclass supplies the binding logic, and these four
@@ -20,16 +20,16 @@ import e.o.l_2;
  */
 public abstract class ItemBookSpeedViewBinding extends ViewDataBinding {
 
-  @j0
+  @NonNull
   public final ImageView icon;
 
-  @j0
+  @NonNull
   public final TextView speedValue;
 
-  @j0
+  @NonNull
   public final View content;
 
-  @j0
+  @NonNull
   public final View divider;
 
   public ItemBookSpeedViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -41,40 +41,40 @@ public abstract class ItemBookSpeedViewBinding extends ViewDataBinding {
     this.divider = divider;
   }
 
-  @j0
-  public static ItemBookSpeedViewBinding inflate(@j0 LayoutInflater inflater) {
-    // Overloads without a component use l_2.i() as the component.
-    return inflate(inflater, l_2.i());
+  @NonNull
+  public static ItemBookSpeedViewBinding inflate(@NonNull LayoutInflater inflater) {
+    // Overloads without a component use DataBindingUtil.i() as the component.
+    return inflate(inflater, DataBindingUtil.i());
   }
 
-  @j0
-  public static ItemBookSpeedViewBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup root,
+  @NonNull
+  public static ItemBookSpeedViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
   }
 
   @Deprecated
-  @j0
-  public static ItemBookSpeedViewBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup root,
-      boolean attachToRoot, @k0 Object bindingComponent) {
+  @NonNull
+  public static ItemBookSpeedViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object bindingComponent) {
     // Attaching is left to inflateInternal, which receives attachToRoot unchanged.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_book_speed_view, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
-  @j0
-  public static ItemBookSpeedViewBinding inflate(@j0 LayoutInflater inflater, @k0 Object bindingComponent) {
+  @NonNull
+  public static ItemBookSpeedViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_book_speed_view, null, false, bindingComponent);
   }
 
-  public static ItemBookSpeedViewBinding bind(@j0 View view) {
-    return bind(view, l_2.i());
+  public static ItemBookSpeedViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.i());
   }
 
   @Deprecated
-  public static ItemBookSpeedViewBinding bind(@j0 View view, @k0 Object bindingComponent) {
+  public static ItemBookSpeedViewBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The layout id ties the lookup to item_book_speed_view, and the cast relies on the view
     // coming from that layout.
     return (ItemBookSpeedViewBinding) bind(bindingComponent, view, R.layout.item_book_speed_view);

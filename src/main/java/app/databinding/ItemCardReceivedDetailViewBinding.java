@@ -12,39 +12,39 @@ import com.lansavex.edu.R;
 /**
  * A view binding class for the layout {@code R.layout.item_card_received_detail_view}.
  */
-public final class ItemCardReceivedDetailViewBinding implements e.j0.c {
-  @e.b.j0
+public final class ItemCardReceivedDetailViewBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final RelativeLayout rootView;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ImageView cardLogoImage;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ImageView receiveStateImage;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView effectiveTimeText;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView receiveAmountText;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView receivedUserText;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView sendCardNameText;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView surplusTimeText;
 
   /**
    * All seven child views are non-null here, because bind checks each one before calling this.
    */
-  private ItemCardReceivedDetailViewBinding(@e.b.j0 RelativeLayout rootView,
-      @e.b.j0 ImageView cardLogoImage, @e.b.j0 ImageView receiveStateImage,
-      @e.b.j0 TextView effectiveTimeText, @e.b.j0 TextView receiveAmountText,
-      @e.b.j0 TextView receivedUserText, @e.b.j0 TextView sendCardNameText,
-      @e.b.j0 TextView surplusTimeText) {
+  private ItemCardReceivedDetailViewBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+      @androidx.annotation.NonNull ImageView cardLogoImage, @androidx.annotation.NonNull ImageView receiveStateImage,
+      @androidx.annotation.NonNull TextView effectiveTimeText, @androidx.annotation.NonNull TextView receiveAmountText,
+      @androidx.annotation.NonNull TextView receivedUserText, @androidx.annotation.NonNull TextView sendCardNameText,
+      @androidx.annotation.NonNull TextView surplusTimeText) {
     this.rootView = rootView;
     this.cardLogoImage = cardLogoImage;
     this.receiveStateImage = receiveStateImage;
@@ -56,7 +56,7 @@ public final class ItemCardReceivedDetailViewBinding implements e.j0.c {
   }
 
   @Override
-  @e.b.j0
+  @androidx.annotation.NonNull
   public RelativeLayout a() {
     // Returns the exact view passed to bind, cast to RelativeLayout.
     return rootView;
@@ -69,8 +69,8 @@ public final class ItemCardReceivedDetailViewBinding implements e.j0.c {
    * @param inflater the LayoutInflater used to inflate the View.
    * @return A new {@link ItemCardReceivedDetailViewBinding} instance.
    */
-  @e.b.j0
-  public static ItemCardReceivedDetailViewBinding inflate(@e.b.j0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemCardReceivedDetailViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // With no parent, nothing is attached, and the root's layout_* attributes are not resolved
     // against a container.
     return inflate(inflater, null, false);
@@ -87,9 +87,9 @@ public final class ItemCardReceivedDetailViewBinding implements e.j0.c {
    * `parent`.
    * @return A new {@link ItemCardReceivedDetailViewBinding} instance.
    */
-  @e.b.j0
-  public static ItemCardReceivedDetailViewBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemCardReceivedDetailViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against parent without attaching, so the returned view is this layout's root and
     // bind searches under it.
     View root = inflater.inflate(R.layout.item_card_received_detail_view, parent, false);
@@ -107,8 +107,8 @@ public final class ItemCardReceivedDetailViewBinding implements e.j0.c {
    * @param rootView The root view of the inflated layout.
    * @return A new {@link ItemCardReceivedDetailViewBinding} instance.
    */
-  @e.b.j0
-  public static ItemCardReceivedDetailViewBinding bind(@e.b.j0 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemCardReceivedDetailViewBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // Each id is set before its lookup. A break therefore reports the first missing view, and the
     // ones after it are never searched.

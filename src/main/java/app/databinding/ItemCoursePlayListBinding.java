@@ -13,32 +13,32 @@ import com.lansavex.edu.R;
  * Binds item_coursepaly_list, using the resource names as they appear in R. It has a
  * RelativeLayout root and five required children.
  */
-public final class ItemCoursePlayListBinding implements e.j0.c {
-    @e.b.j0
+public final class ItemCoursePlayListBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final RelativeLayout rootView;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final ImageView playImage;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final TextView nameText;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final TextView numberText;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final TextView stateText;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final TextView timeText;
 
     /**
      * nameText, numberText, stateText and timeText share the type TextView. The call in bind must
      * keep this order, or values land in the wrong view without a compile error.
      */
-    private ItemCoursePlayListBinding(@e.b.j0 RelativeLayout rootView, @e.b.j0 ImageView playImage,
-            @e.b.j0 TextView nameText, @e.b.j0 TextView numberText, @e.b.j0 TextView stateText,
-            @e.b.j0 TextView timeText) {
+    private ItemCoursePlayListBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull ImageView playImage,
+            @androidx.annotation.NonNull TextView nameText, @androidx.annotation.NonNull TextView numberText, @androidx.annotation.NonNull TextView stateText,
+            @androidx.annotation.NonNull TextView timeText) {
         this.rootView = rootView;
         this.playImage = playImage;
         this.nameText = nameText;
@@ -48,13 +48,13 @@ public final class ItemCoursePlayListBinding implements e.j0.c {
     }
 
     @Override
-    @e.b.j0
+    @androidx.annotation.NonNull
     public RelativeLayout a() {
         return this.rootView;
     }
 
-    @e.b.j0
-    public static ItemCoursePlayListBinding bind(@e.b.j0 View rootView) {
+    @androidx.annotation.NonNull
+    public static ItemCoursePlayListBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // Each ID is stored before its null check, so the thrown message names the first missing
         // view in this order.
@@ -98,13 +98,13 @@ public final class ItemCoursePlayListBinding implements e.j0.c {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @e.b.j0
-    public static ItemCoursePlayListBinding inflate(@e.b.j0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ItemCoursePlayListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @e.b.j0
-    public static ItemCoursePlayListBinding inflate(@e.b.j0 LayoutInflater inflater, @e.b.k0 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ItemCoursePlayListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The layout is inflated unattached so the returned view is its root. Attaching needs a
         // non-null parent.
         View root = inflater.inflate(R.layout.item_coursepaly_list, parent, false);

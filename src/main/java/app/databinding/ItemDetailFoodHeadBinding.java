@@ -15,45 +15,45 @@ import com.lansavex.edu.R;
  * View binding for item_detail_food_or_leisure_head_view. The root must be a CardView, and all ten
  * child views are required.
  */
-public final class ItemDetailFoodHeadBinding implements e.j0.c {
-  @e.b.j0
+public final class ItemDetailFoodHeadBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final androidx.cardview.widget.CardView rootView;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final AppCompatImageView ivCall;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final AppCompatImageView ivStore;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final LinearLayout llStar;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView tvBusinessTime;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView tvCommentNumber;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView tvConsumePer;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView tvConsumePerTips;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView tvStoreName;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView tvSubTitle;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView tvTime;
 
-  private ItemDetailFoodHeadBinding(@e.b.j0 CardView rootView, @e.b.j0 AppCompatImageView ivCall,
-      @e.b.j0 AppCompatImageView ivStore, @e.b.j0 LinearLayout llStar,
-      @e.b.j0 TextView tvBusinessTime, @e.b.j0 TextView tvCommentNumber,
-      @e.b.j0 TextView tvConsumePer, @e.b.j0 TextView tvConsumePerTips,
-      @e.b.j0 TextView tvStoreName, @e.b.j0 TextView tvSubTitle, @e.b.j0 TextView tvTime) {
+  private ItemDetailFoodHeadBinding(@androidx.annotation.NonNull CardView rootView, @androidx.annotation.NonNull AppCompatImageView ivCall,
+      @androidx.annotation.NonNull AppCompatImageView ivStore, @androidx.annotation.NonNull LinearLayout llStar,
+      @androidx.annotation.NonNull TextView tvBusinessTime, @androidx.annotation.NonNull TextView tvCommentNumber,
+      @androidx.annotation.NonNull TextView tvConsumePer, @androidx.annotation.NonNull TextView tvConsumePerTips,
+      @androidx.annotation.NonNull TextView tvStoreName, @androidx.annotation.NonNull TextView tvSubTitle, @androidx.annotation.NonNull TextView tvTime) {
     this.rootView = rootView;
     this.ivCall = ivCall;
     this.ivStore = ivStore;
@@ -68,19 +68,19 @@ public final class ItemDetailFoodHeadBinding implements e.j0.c {
   }
 
   @Override
-  @e.b.j0
+  @androidx.annotation.NonNull
   public CardView a() {
     return rootView;
   }
 
-  @e.b.j0
-  public static ItemDetailFoodHeadBinding inflate(@e.b.j0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemDetailFoodHeadBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.b.j0
-  public static ItemDetailFoodHeadBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemDetailFoodHeadBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching and adds the view by hand, so bind always receives the layout's
     // own root rather than parent. If attachToParent is true and parent is null, addView throws
     // NullPointerException.
@@ -91,8 +91,8 @@ public final class ItemDetailFoodHeadBinding implements e.j0.c {
     return bind(root);
   }
 
-  @e.b.j0
-  public static ItemDetailFoodHeadBinding bind(@e.b.j0 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemDetailFoodHeadBinding bind(@androidx.annotation.NonNull View rootView) {
     // id always holds the id of the view being looked up, so after a break it names the missing
     // one.
     int id;

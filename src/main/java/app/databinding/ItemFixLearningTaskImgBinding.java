@@ -10,32 +10,32 @@ import androidx.cardview.widget.CardView;
 
 import com.lansavex.edu.R;
 
-import e.b.j0;
-import e.b.k0;
-import e.j0.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_fix_learning_task_img_layout, whose CardView root is also exposed as cardView.
  */
-public final class ItemFixLearningTaskImgBinding implements c {
+public final class ItemFixLearningTaskImgBinding implements ViewBinding {
 
-    @j0
+    @NonNull
     private final CardView rootView;
 
-    @j0
+    @NonNull
     public final Button btnStudy;
 
-    @j0
+    @NonNull
     public final CardView cardView;
 
-    @j0
+    @NonNull
     public final TextView tvMainTip;
 
-    @j0
+    @NonNull
     public final TextView tvSubTip;
 
-    private ItemFixLearningTaskImgBinding(@j0 CardView rootView, @j0 Button btnStudy,
-                                          @j0 CardView cardView, @j0 TextView tvMainTip, @j0 TextView tvSubTip) {
+    private ItemFixLearningTaskImgBinding(@NonNull CardView rootView, @NonNull Button btnStudy,
+                                          @NonNull CardView cardView, @NonNull TextView tvMainTip, @NonNull TextView tvSubTip) {
         this.rootView = rootView;
         this.btnStudy = btnStudy;
         this.cardView = cardView;
@@ -44,19 +44,19 @@ public final class ItemFixLearningTaskImgBinding implements c {
     }
 
     @Override
-    @j0
+    @NonNull
     public CardView a() {
         return rootView;
     }
 
-    @j0
-    public static ItemFixLearningTaskImgBinding inflate(@j0 LayoutInflater inflater) {
+    @NonNull
+    public static ItemFixLearningTaskImgBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0
-    public static ItemFixLearningTaskImgBinding inflate(@j0 LayoutInflater inflater,
-                                                        @k0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemFixLearningTaskImgBinding inflate(@NonNull LayoutInflater inflater,
+                                                        @Nullable ViewGroup parent, boolean attachToParent) {
         // Using false keeps the inflated root as the return value rather than parent.
         View root = inflater.inflate(R.layout.item_fix_learning_task_img_layout, parent, false);
         // attachToParent true needs a non-null parent.
@@ -66,8 +66,8 @@ public final class ItemFixLearningTaskImgBinding implements c {
         return bind(root);
     }
 
-    @j0
-    public static ItemFixLearningTaskImgBinding bind(@j0 View rootView) {
+    @NonNull
+    public static ItemFixLearningTaskImgBinding bind(@NonNull View rootView) {
         // id holds the view being looked up, so a missing one is reported by name.
         int id;
         // btn_study, tv_main_tip and tv_sub_tip are checked in that order, and only the first

@@ -12,34 +12,34 @@ import com.lansavex.edu.R;
 /**
  * A view binding class for the layout {@code R.layout.item_fix_sign_view}.
  */
-public final class ItemFixSignViewBinding implements e.j0.c {
-  @e.b.j0
+public final class ItemFixSignViewBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final Button dzNumberButton;
 
   /**
    * Always the same object as rootView. It is never looked up by id.
    */
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final LinearLayout dzLayout;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView dzDayText;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView dzIdText;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView dzYearText;
 
   /**
    * Private, so instances come only from bind, which has found every view first.
    */
-  private ItemFixSignViewBinding(@e.b.j0 LinearLayout rootView, @e.b.j0 Button dzNumberButton,
-      @e.b.j0 LinearLayout dzLayout, @e.b.j0 TextView dzDayText, @e.b.j0 TextView dzIdText,
-      @e.b.j0 TextView dzYearText) {
+  private ItemFixSignViewBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull Button dzNumberButton,
+      @androidx.annotation.NonNull LinearLayout dzLayout, @androidx.annotation.NonNull TextView dzDayText, @androidx.annotation.NonNull TextView dzIdText,
+      @androidx.annotation.NonNull TextView dzYearText) {
     this.rootView = rootView;
     this.dzNumberButton = dzNumberButton;
     this.dzLayout = dzLayout;
@@ -49,7 +49,7 @@ public final class ItemFixSignViewBinding implements e.j0.c {
   }
 
   @Override
-  @e.b.j0
+  @androidx.annotation.NonNull
   public LinearLayout a() {
     return rootView;
   }
@@ -60,8 +60,8 @@ public final class ItemFixSignViewBinding implements e.j0.c {
    * @param inflater the LayoutInflater used to inflate the View.
    * @return A new {@link ItemFixSignViewBinding} instance.
    */
-  @e.b.j0
-  public static ItemFixSignViewBinding inflate(@e.b.j0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemFixSignViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -75,8 +75,8 @@ public final class ItemFixSignViewBinding implements e.j0.c {
    * `parent`.
    * @return A new {@link ItemFixSignViewBinding} instance.
    */
-  @e.b.j0
-  public static ItemFixSignViewBinding inflate(@e.b.j0 LayoutInflater inflater, @e.b.k0 ViewGroup parent,
+  @androidx.annotation.NonNull
+  public static ItemFixSignViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
       boolean attachToParent) {
     // Not attached here, so inflate returns this layout's root and bind searches under it.
     View root = inflater.inflate(R.layout.item_fix_sign_view, parent, false);
@@ -93,8 +93,8 @@ public final class ItemFixSignViewBinding implements e.j0.c {
    * @param rootView The root view of the inflated layout.
    * @return A new {@link ItemFixSignViewBinding} instance.
    */
-  @e.b.j0
-  public static ItemFixSignViewBinding bind(@e.b.j0 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemFixSignViewBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     missingId: {
       // If this lookup fails, the break leaves id as btn_dz_number, and the remaining views are

@@ -14,7 +14,7 @@ import com.lansavex.edu.R;
  * from a subclass via the static factories.
  */
 public abstract class ItemHistorySearchViewBinding extends ViewDataBinding {
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final TextView historyText;
 
     public ItemHistorySearchViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -23,42 +23,42 @@ public abstract class ItemHistorySearchViewBinding extends ViewDataBinding {
         this.historyText = historyText;
     }
 
-    @e.b.j0
-    public static ItemHistorySearchViewBinding inflate(@e.b.j0 LayoutInflater inflater,
-                                                       @e.b.k0 ViewGroup root, boolean attachToRoot) {
-        // Passes e.o.l_2.i() as the component, so callers of this overload share the component
+    @androidx.annotation.NonNull
+    public static ItemHistorySearchViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        // Passes androidx.databinding.DataBindingUtil.i() as the component, so callers of this overload share the component
         // used by bind.
-        return inflate(inflater, root, attachToRoot, e.o.l_2.i());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
     }
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     @Deprecated
-    public static ItemHistorySearchViewBinding inflate(@e.b.j0 LayoutInflater inflater,
-                                                       @e.b.k0 ViewGroup root, boolean attachToRoot, @e.b.k0 Object bindingComponent) {
+    public static ItemHistorySearchViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
         // The result is cast to this class. A binding of another type throws ClassCastException.
         return (ItemHistorySearchViewBinding) ViewDataBinding.F0(inflater, R.layout.item_history_search_view, root, attachToRoot, bindingComponent);
     }
 
-    @e.b.j0
-    public static ItemHistorySearchViewBinding inflate(@e.b.j0 LayoutInflater inflater) {
-        return inflate(inflater, e.o.l_2.i());
+    @androidx.annotation.NonNull
+    public static ItemHistorySearchViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.i());
     }
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     @Deprecated
-    public static ItemHistorySearchViewBinding inflate(@e.b.j0 LayoutInflater inflater,
-                                                       @e.b.k0 Object bindingComponent) {
+    public static ItemHistorySearchViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                       @androidx.annotation.Nullable Object bindingComponent) {
         // Passes a null root and false, so the view is returned unattached.
         return (ItemHistorySearchViewBinding) ViewDataBinding.F0(inflater, R.layout.item_history_search_view, null, false, bindingComponent);
     }
 
-    public static ItemHistorySearchViewBinding bind(@e.b.j0 View view) {
+    public static ItemHistorySearchViewBinding bind(@androidx.annotation.NonNull View view) {
         // Uses the same default component as the inflate overloads.
-        return bind(view, e.o.l_2.i());
+        return bind(view, androidx.databinding.DataBindingUtil.i());
     }
 
     @Deprecated
-    public static ItemHistorySearchViewBinding bind(@e.b.j0 View view, @e.b.k0 Object bindingComponent) {
+    public static ItemHistorySearchViewBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
         return (ItemHistorySearchViewBinding) ViewDataBinding.n(bindingComponent, view, R.layout.item_history_search_view);
     }
 }

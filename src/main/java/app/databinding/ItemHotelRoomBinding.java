@@ -16,33 +16,33 @@ import com.lansavex.edu.widget.BoldTextView;
  * Holds the views of item_hotel_room_view. bind looks them up once, so callers reach them without
  * repeated findViewById.
  */
-public final class ItemHotelRoomBinding implements e.j0.c {
+public final class ItemHotelRoomBinding implements androidx.viewbinding.ViewBinding {
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final Button btnMakeOrder;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final AppCompatImageView ivGoods;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final RelativeLayout container;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView tvGoodsCount;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView tvGoodsSummary;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final BoldTextView tvGoodsTitle;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   private final RelativeLayout rootLayout;
 
-  private ItemHotelRoomBinding(@e.b.j0 RelativeLayout rootView, @e.b.j0 Button btnMakeOrder,
-      @e.b.j0 AppCompatImageView ivGoods, @e.b.j0 RelativeLayout rl2,
-      @e.b.j0 TextView tvGoodsCount, @e.b.j0 TextView tvGoodsSummary,
-      @e.b.j0 BoldTextView tvGoodsTitle) {
+  private ItemHotelRoomBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull Button btnMakeOrder,
+      @androidx.annotation.NonNull AppCompatImageView ivGoods, @androidx.annotation.NonNull RelativeLayout rl2,
+      @androidx.annotation.NonNull TextView tvGoodsCount, @androidx.annotation.NonNull TextView tvGoodsSummary,
+      @androidx.annotation.NonNull BoldTextView tvGoodsTitle) {
     this.rootLayout = rootView;
     this.btnMakeOrder = btnMakeOrder;
     this.ivGoods = ivGoods;
@@ -55,19 +55,19 @@ public final class ItemHotelRoomBinding implements e.j0.c {
   }
 
   @Override
-  @e.b.j0
+  @androidx.annotation.NonNull
   public RelativeLayout a() {
     return rootLayout;
   }
 
-  @e.b.j0
-  public static ItemHotelRoomBinding inflate(@e.b.j0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemHotelRoomBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.b.j0
-  public static ItemHotelRoomBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemHotelRoomBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so that bind runs on a detached view. Attaching happens
     // afterwards, and only when attachToParent is true.
     View root = inflater.inflate(R.layout.item_hotel_room_view, parent, false);
@@ -77,8 +77,8 @@ public final class ItemHotelRoomBinding implements e.j0.c {
     return bind(root);
   }
 
-  @e.b.j0
-  public static ItemHotelRoomBinding bind(@e.b.j0 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemHotelRoomBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // Each step stores its id before the null check. A break therefore leaves id naming the first
     // view that is missing.

@@ -11,28 +11,28 @@ import com.lansavex.edu.R;
 /**
  * A view binding class for the layout {@code R.layout.item_learn_get_receive_view}.
  */
-public final class ItemLearnGetReceiveViewBinding implements e.j0.c {
-  @e.b.j0
+public final class ItemLearnGetReceiveViewBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView bottomMenuNameText;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView bottomMenuValueText;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView menuNameText;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView menuValueText;
 
   /**
    * Private, so instances come only from bind, after all four text views have been found.
    */
-  private ItemLearnGetReceiveViewBinding(@e.b.j0 LinearLayout rootView,
-      @e.b.j0 TextView bottomMenuNameText, @e.b.j0 TextView bottomMenuValueText,
-      @e.b.j0 TextView menuNameText, @e.b.j0 TextView menuValueText) {
+  private ItemLearnGetReceiveViewBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull TextView bottomMenuNameText, @androidx.annotation.NonNull TextView bottomMenuValueText,
+      @androidx.annotation.NonNull TextView menuNameText, @androidx.annotation.NonNull TextView menuValueText) {
     this.rootView = rootView;
     this.bottomMenuNameText = bottomMenuNameText;
     this.bottomMenuValueText = bottomMenuValueText;
@@ -41,7 +41,7 @@ public final class ItemLearnGetReceiveViewBinding implements e.j0.c {
   }
 
   @Override
-  @e.b.j0
+  @androidx.annotation.NonNull
   public LinearLayout a() {
     // Returns the exact view passed to bind, cast to LinearLayout.
     return rootView;
@@ -54,8 +54,8 @@ public final class ItemLearnGetReceiveViewBinding implements e.j0.c {
    * @param inflater the LayoutInflater used to inflate the View.
    * @return A new {@link ItemLearnGetReceiveViewBinding} instance.
    */
-  @e.b.j0
-  public static ItemLearnGetReceiveViewBinding inflate(@e.b.j0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemLearnGetReceiveViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Passes a null parent with attachToParent false, so addView is never reached.
     return inflate(inflater, null, false);
   }
@@ -71,9 +71,9 @@ public final class ItemLearnGetReceiveViewBinding implements e.j0.c {
    * `parent`.
    * @return A new {@link ItemLearnGetReceiveViewBinding} instance.
    */
-  @e.b.j0
-  public static ItemLearnGetReceiveViewBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemLearnGetReceiveViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching through inflate would return parent rather than this root, so attaching is done
     // separately below.
     View root = inflater.inflate(R.layout.item_learn_get_receive_view, parent, false);
@@ -91,8 +91,8 @@ public final class ItemLearnGetReceiveViewBinding implements e.j0.c {
    * @param rootView The root view of the inflated layout.
    * @return A new {@link ItemLearnGetReceiveViewBinding} instance.
    */
-  @e.b.j0
-  public static ItemLearnGetReceiveViewBinding bind(@e.b.j0 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemLearnGetReceiveViewBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // Lookups run in field order. The first view not found breaks out with id still naming it.
     missingId: {

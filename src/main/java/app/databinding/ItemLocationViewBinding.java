@@ -10,26 +10,26 @@ import com.lansavex.edu.R;
 /**
  * The layout root is itself the TextView, so rootView and locationText are always the same object.
  */
-public final class ItemLocationViewBinding implements e.j0.c {
-    @e.b.j0
+public final class ItemLocationViewBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final TextView rootView;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final TextView locationText;
 
-    private ItemLocationViewBinding(@e.b.j0 TextView rootView, @e.b.j0 TextView locationText) {
+    private ItemLocationViewBinding(@androidx.annotation.NonNull TextView rootView, @androidx.annotation.NonNull TextView locationText) {
         this.rootView = rootView;
         this.locationText = locationText;
     }
 
     @Override
-    @e.b.j0
+    @androidx.annotation.NonNull
     public TextView a() {
         return this.rootView;
     }
 
-    @e.b.j0
-    public static ItemLocationViewBinding bind(@e.b.j0 View rootView) {
+    @androidx.annotation.NonNull
+    public static ItemLocationViewBinding bind(@androidx.annotation.NonNull View rootView) {
         // With no findViewById call there is nothing else to fail on a null view. The cast below
         // throws ClassCastException if the root is not a TextView.
         if (rootView == null) {
@@ -39,13 +39,13 @@ public final class ItemLocationViewBinding implements e.j0.c {
         }
     }
 
-    @e.b.j0
-    public static ItemLocationViewBinding inflate(@e.b.j0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ItemLocationViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @e.b.j0
-    public static ItemLocationViewBinding inflate(@e.b.j0 LayoutInflater inflater, @e.b.k0 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ItemLocationViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_location_view, parent, false);
         if (attachToParent) {
             parent.addView(root);

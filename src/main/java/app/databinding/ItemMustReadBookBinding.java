@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lansavex.edu.model.data.MustReadBook;
 
 import app.request.ViewBindingKt;
-import e.o.d0.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a MustReadBook to cover, title and three text views. Nothing is bound until variable id 1
@@ -15,25 +15,25 @@ import e.o.d0.f0;
  */
 public class ItemMustReadBookBinding extends ItemHomeTopSubBinding {
 
-    @e.b.k0
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.j_2 includes = null;
-    @e.b.k0
+    @androidx.annotation.Nullable
     private static final android.util.SparseIntArray viewsWithIds = null;
-    @e.b.j0
+    @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    @e.b.j0
+    @androidx.annotation.NonNull
     private final android.widget.TextView tvPurport;
-    @e.b.j0
+    @androidx.annotation.NonNull
     private final android.widget.TextView tvViewNum;
-    @e.b.j0
+    @androidx.annotation.NonNull
     private final android.widget.TextView tvReadSituation;
 
-    public ItemMustReadBookBinding(@e.b.k0 e.o.k_2 bindingComponent, @e.b.j0 View root) {
+    public ItemMustReadBookBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // viewsWithIds is null and there are six slots: root 0, cover 1, title 2, purport 3, view
         // count 4, read situation 5. The constructor casts rely on this order.
         this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 6, includes, viewsWithIds));
     }
-    private ItemMustReadBookBinding(e.o.k_2 bindingComponent, View root, Object[] bindings) {
+    private ItemMustReadBookBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
@@ -80,7 +80,7 @@ public class ItemMustReadBookBinding extends ItemHomeTopSubBinding {
         return false;
     }
     @Override
-    public boolean D1(int variableId, @e.b.k0 Object variable) {        boolean variableSet = true;
+    public boolean D1(int variableId, @androidx.annotation.Nullable Object variable) {        boolean variableSet = true;
         // Only variable id 1 is accepted. Any other id returns false and stores nothing.
         if (1 == variableId) {
             setMustReadBook((MustReadBook) variable);
@@ -92,7 +92,7 @@ public class ItemMustReadBookBinding extends ItemHomeTopSubBinding {
     }
 
     @Override
-    public void setMustReadBook(@e.b.k0 MustReadBook MustReadBook) {
+    public void setMustReadBook(@androidx.annotation.Nullable MustReadBook MustReadBook) {
         // The field is stored before bit 0x1 is raised, so a pass that sees the flag also sees the
         // new book.
         this.mMustReadBook = MustReadBook;
@@ -120,7 +120,7 @@ public class ItemMustReadBookBinding extends ItemHomeTopSubBinding {
         String mustReadBookBookName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            // With a null book every local stays null. Those nulls are still passed to f0.A and
+            // With a null book every local stays null. Those nulls are still passed to TextViewBindingAdapter.A and
             // setImageUrl below.
             if (mustReadBook != null) {
                 mustReadBookBookName = mustReadBook.getBookName();
@@ -134,11 +134,11 @@ public class ItemMustReadBookBinding extends ItemHomeTopSubBinding {
         // Same mask as above: either a new book (0x1) or a full rebind (0x2) updates all five
         // views together.
         if ((dirtyFlags & 0x3L) != 0) {
-            f0.A(this.tvPurport, mustReadBookBookPurport);
-            f0.A(this.tvViewNum, mustReadBookViewNumFormat);
-            f0.A(this.tvReadSituation, mustReadBookReadSituation);
+            TextViewBindingAdapter.A(this.tvPurport, mustReadBookBookPurport);
+            TextViewBindingAdapter.A(this.tvViewNum, mustReadBookViewNumFormat);
+            TextViewBindingAdapter.A(this.tvReadSituation, mustReadBookReadSituation);
             ViewBindingKt.setImageUrl(this.cover, mustReadBookMainImgUrl);
-            f0.A(this.title, mustReadBookBookName);
+            TextViewBindingAdapter.A(this.title, mustReadBookBookName);
         }
     }
 }

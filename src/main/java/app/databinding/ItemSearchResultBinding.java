@@ -11,32 +11,32 @@ import com.lansavex.edu.R;
 /**
  * Binding for cp_item_search_result_listview. The class name does not follow the layout file name.
  */
-public final class ItemSearchResultBinding implements e.j0.c {
-  @e.b.j0
+public final class ItemSearchResultBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView tvItemName;
 
-  private ItemSearchResultBinding(@e.b.j0 LinearLayout rootView, @e.b.j0 TextView tvItemName) {
+  private ItemSearchResultBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull TextView tvItemName) {
     this.rootView = rootView;
     this.tvItemName = tvItemName;
   }
 
   @Override
-  @e.b.j0
+  @androidx.annotation.NonNull
   public LinearLayout a() {
     return rootView;
   }
 
-  @e.b.j0
-  public static ItemSearchResultBinding inflate(@e.b.j0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemSearchResultBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.b.j0
-  public static ItemSearchResultBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemSearchResultBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so bind gets the layout root. A true attachToParent needs a non-null parent.
     View root = inflater.inflate(R.layout.cp_item_search_result_listview, parent, false);
     if (attachToParent) {
@@ -45,8 +45,8 @@ public final class ItemSearchResultBinding implements e.j0.c {
     return bind(root);
   }
 
-  @e.b.j0
-  public static ItemSearchResultBinding bind(@e.b.j0 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemSearchResultBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.tv_item_result_listview_name;

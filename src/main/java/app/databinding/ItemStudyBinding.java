@@ -14,28 +14,28 @@ import com.lansavex.edu.R;
  * Holds the views of item_study_view. bind either fills every field or throws, so no field is ever
  * null.
  */
-public final class ItemStudyBinding implements e.j0.c {
-  @e.b.j0
+public final class ItemStudyBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final CardView root;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final AppCompatImageView ivCourse;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final CardView cardView;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView tvSummary;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView tvTitle;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final View view;
 
-  private ItemStudyBinding(@e.b.j0 CardView root, @e.b.j0 AppCompatImageView ivCourse,
-      @e.b.j0 CardView cardView, @e.b.j0 TextView tvSummary, @e.b.j0 TextView tvTitle,
-      @e.b.j0 View view) {
+  private ItemStudyBinding(@androidx.annotation.NonNull CardView root, @androidx.annotation.NonNull AppCompatImageView ivCourse,
+      @androidx.annotation.NonNull CardView cardView, @androidx.annotation.NonNull TextView tvSummary, @androidx.annotation.NonNull TextView tvTitle,
+      @androidx.annotation.NonNull View view) {
     this.root = root;
     this.ivCourse = ivCourse;
     this.cardView = cardView;
@@ -45,19 +45,19 @@ public final class ItemStudyBinding implements e.j0.c {
   }
 
   @Override
-  @e.b.j0
+  @androidx.annotation.NonNull
   public CardView a() {
     return root;
   }
 
-  @e.b.j0
-  public static ItemStudyBinding inflate(@e.b.j0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemStudyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.b.j0
-  public static ItemStudyBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemStudyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed with attach false so the root takes the parent's layout params while
     // inflate still returns the layout root that bind needs. When attachToParent is true, parent
     // must be non-null.
@@ -68,8 +68,8 @@ public final class ItemStudyBinding implements e.j0.c {
     return bind(root);
   }
 
-  @e.b.j0
-  public static ItemStudyBinding bind(@e.b.j0 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemStudyBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup records its id so the error names the first missing view.
     int id;
     missingId: {

@@ -14,36 +14,36 @@ import com.lihang.ShadowLayout;
  * Holds the views of item_task_record_view. bind requires all seven child ids to exist, or it
  * throws.
  */
-public final class ItemTaskRecordBinding implements e.j0.c {
+public final class ItemTaskRecordBinding implements androidx.viewbinding.ViewBinding {
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ShadowLayout cardNo;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final View lineView;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView taskGetNumber;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView taskNo;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView taskRecordName;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView taskTime;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ImageView workerTipIcon;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  private ItemTaskRecordBinding(@e.b.j0 LinearLayout rootView, @e.b.j0 ShadowLayout cardNo,
-      @e.b.j0 View lineView, @e.b.j0 TextView taskGetNumber, @e.b.j0 TextView taskNo,
-      @e.b.j0 TextView taskRecordName, @e.b.j0 TextView taskTime,
-      @e.b.j0 ImageView workerTipIcon) {
+  private ItemTaskRecordBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull ShadowLayout cardNo,
+      @androidx.annotation.NonNull View lineView, @androidx.annotation.NonNull TextView taskGetNumber, @androidx.annotation.NonNull TextView taskNo,
+      @androidx.annotation.NonNull TextView taskRecordName, @androidx.annotation.NonNull TextView taskTime,
+      @androidx.annotation.NonNull ImageView workerTipIcon) {
     this.rootView = rootView;
     this.cardNo = cardNo;
     this.lineView = lineView;
@@ -55,19 +55,19 @@ public final class ItemTaskRecordBinding implements e.j0.c {
   }
 
   @Override
-  @e.b.j0
+  @androidx.annotation.NonNull
   public LinearLayout a() {
     return rootView;
   }
 
-  @e.b.j0
-  public static ItemTaskRecordBinding inflate(@e.b.j0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemTaskRecordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.b.j0
-  public static ItemTaskRecordBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemTaskRecordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so bind sees the view first. It is added to the parent only when
     // attachToParent is true.
     View root = inflater.inflate(R.layout.item_task_record_view, parent, false);
@@ -77,8 +77,8 @@ public final class ItemTaskRecordBinding implements e.j0.c {
     return bind(root);
   }
 
-  @e.b.j0
-  public static ItemTaskRecordBinding bind(@e.b.j0 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemTaskRecordBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // id is assigned before each null check, so after a break it names the first missing view.
     missingId: {

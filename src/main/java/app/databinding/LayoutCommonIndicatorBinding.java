@@ -11,33 +11,33 @@ import com.lansavex.edu.widget.ObservableScrollView;
 /**
  * Binding for layout_common_indicator_view. Its root must be an ObservableScrollView.
  */
-public final class LayoutCommonIndicatorBinding implements e.j0.c {
-  @e.b.j0
+public final class LayoutCommonIndicatorBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ObservableScrollView rootView;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final LinearLayout llIndicator;
 
-  private LayoutCommonIndicatorBinding(@e.b.j0 ObservableScrollView rootView,
-      @e.b.j0 LinearLayout llIndicator) {
+  private LayoutCommonIndicatorBinding(@androidx.annotation.NonNull ObservableScrollView rootView,
+      @androidx.annotation.NonNull LinearLayout llIndicator) {
     this.rootView = rootView;
     this.llIndicator = llIndicator;
   }
 
   @Override
-  @e.b.j0
+  @androidx.annotation.NonNull
   public ObservableScrollView a() {
     return rootView;
   }
 
-  @e.b.j0
-  public static LayoutCommonIndicatorBinding inflate(@e.b.j0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static LayoutCommonIndicatorBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.b.j0
-  public static LayoutCommonIndicatorBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static LayoutCommonIndicatorBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach false so the returned view is the layout root, not parent. The manual
     // attach below needs a non-null parent.
     View root = inflater.inflate(R.layout.layout_common_indicator_view, parent, false);
@@ -47,8 +47,8 @@ public final class LayoutCommonIndicatorBinding implements e.j0.c {
     return bind(root);
   }
 
-  @e.b.j0
-  public static LayoutCommonIndicatorBinding bind(@e.b.j0 View rootView) {
+  @androidx.annotation.NonNull
+  public static LayoutCommonIndicatorBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.ll_indicator;

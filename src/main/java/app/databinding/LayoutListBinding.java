@@ -16,33 +16,33 @@ import com.scwang.smartrefresh.layout.header.ClassicsHeader;
  * View binding for layout_list_view. The root must be a CoordinatorLayout, and it is exposed
  * twice: as a() and as coordinatorLayout.
  */
-public final class LayoutListBinding implements e.j0.c {
-  @e.b.j0
+public final class LayoutListBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final androidx.coordinatorlayout.widget.CoordinatorLayout rootView;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final FloatingActionButton floatingButton;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final CoordinatorLayout coordinatorLayout;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ClassicsHeader refreshHeader;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final View viewBannerBg;
 
-  private LayoutListBinding(@e.b.j0 CoordinatorLayout rootView,
-      @e.b.j0 FloatingActionButton floatingButton,
-      @e.b.j0 CoordinatorLayout coordinatorLayout, @e.b.j0 ClassicsHeader refreshHeader,
-      @e.b.j0 SmartRefreshLayout refreshLayout, @e.b.j0 RecyclerView recyclerView,
-      @e.b.j0 View viewBannerBg) {
+  private LayoutListBinding(@androidx.annotation.NonNull CoordinatorLayout rootView,
+      @androidx.annotation.NonNull FloatingActionButton floatingButton,
+      @androidx.annotation.NonNull CoordinatorLayout coordinatorLayout, @androidx.annotation.NonNull ClassicsHeader refreshHeader,
+      @androidx.annotation.NonNull SmartRefreshLayout refreshLayout, @androidx.annotation.NonNull RecyclerView recyclerView,
+      @androidx.annotation.NonNull View viewBannerBg) {
     this.rootView = rootView;
     this.floatingButton = floatingButton;
     this.coordinatorLayout = coordinatorLayout;
@@ -53,19 +53,19 @@ public final class LayoutListBinding implements e.j0.c {
   }
 
   @Override
-  @e.b.j0
+  @androidx.annotation.NonNull
   public CoordinatorLayout a() {
     return rootView;
   }
 
-  @e.b.j0
-  public static LayoutListBinding inflate(@e.b.j0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static LayoutListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.b.j0
-  public static LayoutListBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static LayoutListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching and added by hand, so bind gets the layout root. If
     // attachToParent is true and parent is null, addView throws NullPointerException.
     View root = inflater.inflate(R.layout.layout_list_view, parent, false);
@@ -75,8 +75,8 @@ public final class LayoutListBinding implements e.j0.c {
     return bind(root);
   }
 
-  @e.b.j0
-  public static LayoutListBinding bind(@e.b.j0 View rootView) {
+  @androidx.annotation.NonNull
+  public static LayoutListBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.floating_button;

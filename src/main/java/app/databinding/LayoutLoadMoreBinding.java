@@ -18,23 +18,23 @@ import com.lansavex.edu.R;
  */
 public abstract class LayoutLoadMoreBinding extends ViewDataBinding {
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final TextView endText;
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final FrameLayout emptyLayout;
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final FrameLayout endLayout;
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final TextView failedText;
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final FrameLayout failedLayout;
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final TextView loadingText;
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final FrameLayout loadingLayout;
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final LinearLayout loadMoreLayout;
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final ProgressBar progressBar;
 
     /**
@@ -54,38 +54,38 @@ public abstract class LayoutLoadMoreBinding extends ViewDataBinding {
         this.endText = endText;
     }
 
-    @e.b.j0
-    public static LayoutLoadMoreBinding inflate(@e.b.j0 LayoutInflater inflater) {
-        // The forms without a binding component supply e.o.l_2.i() in its place.
-        return inflate(inflater, e.o.l_2.i());
+    @androidx.annotation.NonNull
+    public static LayoutLoadMoreBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        // The forms without a binding component supply androidx.databinding.DataBindingUtil.i() in its place.
+        return inflate(inflater, androidx.databinding.DataBindingUtil.i());
     }
 
-    @e.b.j0
-    public static LayoutLoadMoreBinding inflate(@e.b.j0 LayoutInflater inflater, @e.b.k0 ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, e.o.l_2.i());
+    @androidx.annotation.NonNull
+    public static LayoutLoadMoreBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.i());
     }
 
     @Deprecated
-    @e.b.j0
-    public static LayoutLoadMoreBinding inflate(@e.b.j0 LayoutInflater inflater, @e.b.k0 ViewGroup parent, boolean attachToParent, @e.b.k0 Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static LayoutLoadMoreBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent, @androidx.annotation.Nullable Object bindingComponent) {
         // The result is cast, so a layout mapped to a different binding class throws
         // ClassCastException here.
         return (LayoutLoadMoreBinding) ViewDataBinding.F0(inflater, R.layout.layout_load_more_view, parent, attachToParent, bindingComponent);
     }
 
     @Deprecated
-    @e.b.j0
-    public static LayoutLoadMoreBinding inflate(@e.b.j0 LayoutInflater inflater, @e.b.k0 Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static LayoutLoadMoreBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
         // Never attaches: parent is always null and attachToParent is always false.
         return (LayoutLoadMoreBinding) ViewDataBinding.F0(inflater, R.layout.layout_load_more_view, null, false, bindingComponent);
     }
 
-    public static LayoutLoadMoreBinding bind(@e.b.j0 View view) {
-        return bind(view, e.o.l_2.i());
+    public static LayoutLoadMoreBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.i());
     }
 
     @Deprecated
-    public static LayoutLoadMoreBinding bind(@e.b.j0 View view, @e.b.k0 Object bindingComponent) {
+    public static LayoutLoadMoreBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
         // Binds an existing view against the same layout id instead of inflating a new one.
         return (LayoutLoadMoreBinding) ViewDataBinding.n(bindingComponent, view, R.layout.layout_load_more_view);
     }

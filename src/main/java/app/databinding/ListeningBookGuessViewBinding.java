@@ -15,13 +15,13 @@ import com.lansavex.edu.model.data.MustReadBook;
  * variable, mustReadBook.
  */
 public abstract class ListeningBookGuessViewBinding extends ViewDataBinding {
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ImageView coverImage;
 
   /**
    * Stays null until the subclass's setMustReadBook writes it.
    */
-  @e.o.c
+  @androidx.databinding.Bindable
   public MustReadBook mustReadBook;
 
   public ListeningBookGuessViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -33,49 +33,49 @@ public abstract class ListeningBookGuessViewBinding extends ViewDataBinding {
   /**
    * Implemented by the concrete subclass. The parameter may be null.
    */
-  public abstract void setMustReadBook(@e.b.k0 MustReadBook mustReadBook);
+  public abstract void setMustReadBook(@androidx.annotation.Nullable MustReadBook mustReadBook);
 
   /**
    * Returns null before any book has been set.
    */
-  @e.b.k0
+  @androidx.annotation.Nullable
   public MustReadBook getMustReadBook() {
     return mustReadBook;
   }
 
-  @e.b.j0
-  public static ListeningBookGuessViewBinding inflate(@e.b.j0 LayoutInflater inflater) {
-    return inflate(inflater, e.o.l_2.i());
+  @androidx.annotation.NonNull
+  public static ListeningBookGuessViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
   }
 
-  @e.b.j0
-  public static ListeningBookGuessViewBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e.o.l_2.i());
+  @androidx.annotation.NonNull
+  public static ListeningBookGuessViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
   }
 
   @Deprecated
-  @e.b.j0
-  public static ListeningBookGuessViewBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup root, boolean attachToRoot, @e.b.k0 Object component) {
+  @androidx.annotation.NonNull
+  public static ListeningBookGuessViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_listening_book_guess_view, root, attachToRoot, component);
   }
 
   @Deprecated
-  @e.b.j0
-  public static ListeningBookGuessViewBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 Object component) {
+  @androidx.annotation.NonNull
+  public static ListeningBookGuessViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // With no parent, the inflater ignores the root's layout params, and the caller adds the view
     // itself.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_listening_book_guess_view, null, false, component);
   }
 
-  public static ListeningBookGuessViewBinding bind(@e.b.j0 View view) {
-    return bind(view, e.o.l_2.i());
+  public static ListeningBookGuessViewBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.i());
   }
 
   @Deprecated
-  public static ListeningBookGuessViewBinding bind(@e.b.j0 View view, @e.b.k0 Object component) {
+  public static ListeningBookGuessViewBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.bind(component, view, R.layout.item_listening_book_guess_view);
   }
 }

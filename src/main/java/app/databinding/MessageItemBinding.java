@@ -16,10 +16,10 @@ import com.lansavex.edu.R;
  */
 public class MessageItemBinding
         extends MessageDetailBinding {
-    @e.b.k0
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes =
             new ViewDataBinding.IncludedLayouts(5);
-    @e.b.k0
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -35,16 +35,16 @@ public class MessageItemBinding
 
     // bit 0: title bar changed, bit 1: everything invalidated
     private long mDirtyFlags = -1L;
-    @e.b.j0
+    @androidx.annotation.NonNull
     private final LinearLayout rootLayout;
 
     public MessageItemBinding(
-            @e.b.k0 e.o.k_2 bindingComponent, @e.b.j0 View root) {
+            @androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5,
                 sIncludes, sViewsWithIds));
     }
 
-    private MessageItemBinding(e.o.k_2 bindingComponent, View root,
+    private MessageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                Object[]
                                        bindings) {
         // The super arguments are not in slot order. Each cast must match the view type at that
@@ -112,7 +112,7 @@ public class MessageItemBinding
     }
 
     @Override
-    public void setLifecycleOwner(@e.b.k0 e.v.q_2 lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);
     }
@@ -128,7 +128,7 @@ public class MessageItemBinding
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.b.k0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

@@ -18,16 +18,16 @@ import com.lansavex.edu.model.data.MessageBean;
  */
 public class MessageItemBinding3 extends MessageItemBinding2 {
 
-    @e.b.k0
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.j_2 sIncludes;
-    @e.b.k0
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
-    @e.b.j0
+    @androidx.annotation.NonNull
     private final ConstraintLayout mRootLayout;
-    @e.b.j0
+    @androidx.annotation.NonNull
     private final ImageView readDot;
-    @e.b.j0
+    @androidx.annotation.NonNull
     private final TextView tvTitle;
 
     static {
@@ -38,12 +38,12 @@ public class MessageItemBinding3 extends MessageItemBinding2 {
         sViewsWithIds.put(R.id.splint_line_message, 4);
     }
 
-    public MessageItemBinding3(@e.b.k0 e.o.k_2 bindingComponent, @e.b.j0 View root) {
+    public MessageItemBinding3(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 5 is the number of tracked views, indexes 0 to 4.
         this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private MessageItemBinding3(e.o.k_2 bindingComponent, View root, Object[] bindings) {
+    private MessageItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1], (View) bindings[4]);
         // G0 below overwrites this with 2. That value still falls inside the mask that x() checks,
         // so the first x() fills every view.
@@ -80,7 +80,7 @@ public class MessageItemBinding3 extends MessageItemBinding2 {
     }
 
     @Override
-    public boolean D1(int variableId, @e.b.k0 Object variable) {
+    public boolean D1(int variableId, @androidx.annotation.Nullable Object variable) {
         // Only variable id 1 is accepted. Any other id returns false and leaves the binding
         // unchanged.
         if (1 != variableId) {
@@ -92,7 +92,7 @@ public class MessageItemBinding3 extends MessageItemBinding2 {
     }
 
     @Override
-    public void setMessage(@e.b.k0 MessageBean message) {
+    public void setMessage(@androidx.annotation.Nullable MessageBean message) {
         // The field is set before bit 0 is raised, so an x() that sees the bit also reads the new
         // bean.
         this.message = message;
@@ -132,8 +132,8 @@ public class MessageItemBinding3 extends MessageItemBinding2 {
         }
         if ((dirtyFlags & 3) != 0) {
             ViewBindingKt.setViewIsVisibility(this.readDot, readDotIsVisible);
-            e.o.d0.f0.A(this.tvTitle, title);
-            e.o.d0.f0.A(this.tvContent, createTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvContent, createTime);
         }
     }
 }

@@ -20,10 +20,10 @@ import com.lansavex.libbase.weight.image.CircleImageView;
  */
 public class MineFragmentBinding
         extends FragmentMineBinding {
-    @e.b.k0
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes =
             new ViewDataBinding.IncludedLayouts(40);
-    @e.b.k0
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -76,20 +76,20 @@ public class MineFragmentBinding
      * single full-invalidation bit.
      */
     private long mDirtyFlags = -1L;
-    @e.b.j0
+    @androidx.annotation.NonNull
     private final LinearLayout rootLayout;
-    @e.b.j0
+    @androidx.annotation.NonNull
     private final LinearLayout mboundView1;
-    @e.b.k0
+    @androidx.annotation.Nullable
     private final ItemStudyVipBinding mboundView10;
 
     public MineFragmentBinding(
-            @e.b.k0 e.o.k_2 bindingComponent, @e.b.j0 View root) {
+            @androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 40,
                 sIncludes, sViewsWithIds));
     }
 
-    private MineFragmentBinding(e.o.k_2 bindingComponent, View root,
+    private MineFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                 Object[]
                                         bindings) {
         // Local field count 0 means nothing is observed, which is why onFieldChange always returns
@@ -155,7 +155,7 @@ public class MineFragmentBinding
     }
 
     @Override
-    public void setLifecycleOwner(@e.b.k0 e.v.q_2 lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same lifecycle owner so its observers stop and start with this one.
         mboundView10.setLifecycleOwner(lifecycleOwner);
@@ -172,7 +172,7 @@ public class MineFragmentBinding
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.b.k0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

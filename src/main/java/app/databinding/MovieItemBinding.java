@@ -11,28 +11,28 @@ import com.lansavex.edu.R;
 /**
  * The layout's root is the image view itself, so there are no child views to find.
  */
-public final class MovieItemBinding implements e.j0.c {
-  @e.b.j0
+public final class MovieItemBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final AppCompatImageView root;
 
-  private MovieItemBinding(@e.b.j0 AppCompatImageView root) {
+  private MovieItemBinding(@androidx.annotation.NonNull AppCompatImageView root) {
     this.root = root;
   }
 
   @Override
-  @e.b.j0
+  @androidx.annotation.NonNull
   public AppCompatImageView a() {
     return root;
   }
 
-  @e.b.j0
-  public static MovieItemBinding inflate(@e.b.j0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static MovieItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.b.j0
-  public static MovieItemBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static MovieItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Attaches manually so that the parent supplies only layout params unless attachToParent is
     // true.
     View root = inflater.inflate(R.layout.item_movie_view, parent, false);
@@ -42,8 +42,8 @@ public final class MovieItemBinding implements e.j0.c {
     return bind(root);
   }
 
-  @e.b.j0
-  public static MovieItemBinding bind(@e.b.j0 View rootView) {
+  @androidx.annotation.NonNull
+  public static MovieItemBinding bind(@androidx.annotation.NonNull View rootView) {
     // Only null is checked. A non-null view that is not an AppCompatImageView fails the cast below
     // with ClassCastException.
     if (rootView == null) {

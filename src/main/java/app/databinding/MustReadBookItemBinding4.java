@@ -15,25 +15,25 @@ import com.lansavex.edu.model.data.MustReadBook;
  * imageView and titleText are inherited, not declared here.
  */
 public class MustReadBookItemBinding4 extends ReadBookWeekBinding {
-    @e.b.k0
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.j_2 sIncludes = null;
-    @e.b.k0
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = null;
-    @e.b.j0
+    @androidx.annotation.NonNull
     private final ConstraintLayout rootLayout;
     // views
-    @e.b.j0
+    @androidx.annotation.NonNull
     private final TextView mboundView3;
-    @e.b.j0
+    @androidx.annotation.NonNull
     private final TextView mboundView4;
-    @e.b.j0
+    @androidx.annotation.NonNull
     private final TextView mboundView5;
     // end views
     // dirty flag
     private long mDirtyFlags = -1L;
 
     @Override
-    public void setMustReadBook(@e.b.k0 MustReadBook MustReadBook) {
+    public void setMustReadBook(@androidx.annotation.Nullable MustReadBook MustReadBook) {
         this.book = MustReadBook;
         // The flag is set under the lock because x() reads and clears the flags under the same
         // monitor.
@@ -44,11 +44,11 @@ public class MustReadBookItemBinding4 extends ReadBookWeekBinding {
         super.Y0();
     }
 
-    public MustReadBookItemBinding4(@e.b.k0 e.o.k_2 bindingComponent, @e.b.j0 View root) {
+    public MustReadBookItemBinding4(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 6 is the number of entries collected into bindingData, indices 0 to 5.
         this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root,6, sIncludes, sViewsWithIds));
     }
-    private MustReadBookItemBinding4(e.o.k_2 bindingComponent, View root, Object[] bindingData) {
+    private MustReadBookItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindingData) {
         // Index 0 is the root, and indices 1 and 2 go to the inherited imageView and titleText.
         super(bindingComponent, root, 0
             , (ImageView) bindingData[1]
@@ -90,7 +90,7 @@ public class MustReadBookItemBinding4 extends ReadBookWeekBinding {
     }
 
     @Override
-    public boolean D1(int variableId, @e.b.k0 Object variable)  {
+    public boolean D1(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 (the book) is accepted. Any other id returns false and nothing is
         // stored.
@@ -146,11 +146,11 @@ public class MustReadBookItemBinding4 extends ReadBookWeekBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            e.o.d0.f0.A(this.mboundView3, mustReadBookBookPurport);
-            e.o.d0.f0.A(this.mboundView4, mustReadBookViewNumFormat);
-            e.o.d0.f0.A(this.mboundView5, mustReadBookUpTimeDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView3, mustReadBookBookPurport);
+            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView4, mustReadBookViewNumFormat);
+            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView5, mustReadBookUpTimeDesc);
             app.request.ViewBindingKt.setImageUrl(this.imageView, mustReadBookMainImgUrl);
-            e.o.d0.f0.A(this.titleText, mustReadBookBookName);
+            androidx.databinding.adapters.TextViewBindingAdapter.A(this.titleText, mustReadBookBookName);
         }
     }
     /* flag mapping

@@ -11,24 +11,24 @@ import com.lansavex.edu.R;
 /**
  * Binding for the map-choice layout: four required buttons under a LinearLayout root.
  */
-public final class OpenThirdMapBinding implements e.j0.c {
-  @e.b.j0
+public final class OpenThirdMapBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout root;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final Button btnBaidu;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final Button btnCancel;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final Button btnGaode;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final Button btnTencent;
 
-  private OpenThirdMapBinding(@e.b.j0 LinearLayout root, @e.b.j0 Button btnBaidu,
-      @e.b.j0 Button btnCancel, @e.b.j0 Button btnGaode, @e.b.j0 Button btnTencent) {
+  private OpenThirdMapBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull Button btnBaidu,
+      @androidx.annotation.NonNull Button btnCancel, @androidx.annotation.NonNull Button btnGaode, @androidx.annotation.NonNull Button btnTencent) {
     this.root = root;
     this.btnBaidu = btnBaidu;
     this.btnCancel = btnCancel;
@@ -37,20 +37,20 @@ public final class OpenThirdMapBinding implements e.j0.c {
   }
 
   @Override
-  @e.b.j0
+  @androidx.annotation.NonNull
   public LinearLayout a() {
     return root;
   }
 
-  @e.b.j0
-  public static OpenThirdMapBinding inflate(@e.b.j0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static OpenThirdMapBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Equivalent to inflating without a parent and without attaching.
     return inflate(inflater, null, false);
   }
 
-  @e.b.j0
-  public static OpenThirdMapBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static OpenThirdMapBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates against parent only to get its layout params, then attaches only when asked. parent
     // must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.layout_open_third_map_view, parent, false);
@@ -60,8 +60,8 @@ public final class OpenThirdMapBinding implements e.j0.c {
     return bind(root);
   }
 
-  @e.b.j0
-  public static OpenThirdMapBinding bind(@e.b.j0 View rootView) {
+  @androidx.annotation.NonNull
+  public static OpenThirdMapBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // Each lookup first stores its ID in id, so the exception below reports the first button not
     // found. Changing the lookup order changes which ID is reported.

@@ -15,21 +15,21 @@ import com.lansavex.edu.R;
  * Binding for the operation hint dialog layout, whose root is a NestedScrollView. Every public
  * field is non-null once bind returns.
  */
-public final class OperationHintDialogBinding implements e.j0.c {
-  @e.b.j0
+public final class OperationHintDialogBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final NestedScrollView root;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final Button btnDismiss;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final RecyclerView tipsRecycleView;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView tvTips;
 
-  private OperationHintDialogBinding(@e.b.j0 NestedScrollView root, @e.b.j0 Button btnDismiss,
-      @e.b.j0 RecyclerView tipsRecycleView, @e.b.j0 TextView tvTips) {
+  private OperationHintDialogBinding(@androidx.annotation.NonNull NestedScrollView root, @androidx.annotation.NonNull Button btnDismiss,
+      @androidx.annotation.NonNull RecyclerView tipsRecycleView, @androidx.annotation.NonNull TextView tvTips) {
     this.root = root;
     this.btnDismiss = btnDismiss;
     this.tipsRecycleView = tipsRecycleView;
@@ -37,20 +37,20 @@ public final class OperationHintDialogBinding implements e.j0.c {
   }
 
   @Override
-  @e.b.j0
+  @androidx.annotation.NonNull
   public NestedScrollView a() {
     return root;
   }
 
-  @e.b.j0
-  public static OperationHintDialogBinding inflate(@e.b.j0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static OperationHintDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Equivalent to passing no parent and false for attachToParent.
     return inflate(inflater, null, false);
   }
 
-  @e.b.j0
-  public static OperationHintDialogBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static OperationHintDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false still gives the root the parent's layout params, and attachment
     // happens only below. A null parent with attachToParent true throws at addView.
     View root = inflater.inflate(R.layout.dialog_operation_hint_view, parent, false);
@@ -60,8 +60,8 @@ public final class OperationHintDialogBinding implements e.j0.c {
     return bind(root);
   }
 
-  @e.b.j0
-  public static OperationHintDialogBinding bind(@e.b.j0 View rootView) {
+  @androidx.annotation.NonNull
+  public static OperationHintDialogBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // Reassigning id before each lookup lets the throw below report which view was absent.
     // Reordering the lookups changes which ID is reported when several are missing.

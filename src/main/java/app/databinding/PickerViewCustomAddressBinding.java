@@ -13,32 +13,32 @@ import com.lansavex.edu.R;
  * View binding for pickerview_custom_address: three WheelViews, their container, and the cancel
  * and complete labels, all required.
  */
-public final class PickerViewCustomAddressBinding implements e.j0.c {
-  @e.b.j0
+public final class PickerViewCustomAddressBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final WheelView options1Picker;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final WheelView options2Picker;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final WheelView options3Picker;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final LinearLayout pickerContainer;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView cancelText;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView completeText;
 
-  private PickerViewCustomAddressBinding(@e.b.j0 LinearLayout rootView,
-      @e.b.j0 WheelView options1Picker, @e.b.j0 WheelView options2Picker,
-      @e.b.j0 WheelView options3Picker, @e.b.j0 LinearLayout pickerContainer,
-      @e.b.j0 TextView cancelText, @e.b.j0 TextView completeText) {
+  private PickerViewCustomAddressBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull WheelView options1Picker, @androidx.annotation.NonNull WheelView options2Picker,
+      @androidx.annotation.NonNull WheelView options3Picker, @androidx.annotation.NonNull LinearLayout pickerContainer,
+      @androidx.annotation.NonNull TextView cancelText, @androidx.annotation.NonNull TextView completeText) {
     this.rootView = rootView;
     this.options1Picker = options1Picker;
     this.options2Picker = options2Picker;
@@ -49,19 +49,19 @@ public final class PickerViewCustomAddressBinding implements e.j0.c {
   }
 
   @Override
-  @e.b.j0
+  @androidx.annotation.NonNull
   public LinearLayout a() {
     return rootView;
   }
 
-  @e.b.j0
-  public static PickerViewCustomAddressBinding inflate(@e.b.j0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PickerViewCustomAddressBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.b.j0
-  public static PickerViewCustomAddressBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static PickerViewCustomAddressBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so bind gets the layout root, not the parent. attachToParent requires a
     // non-null parent.
     View root = inflater.inflate(R.layout.pickerview_custom_address, parent, false);
@@ -71,8 +71,8 @@ public final class PickerViewCustomAddressBinding implements e.j0.c {
     return bind(root);
   }
 
-  @e.b.j0
-  public static PickerViewCustomAddressBinding bind(@e.b.j0 View rootView) {
+  @androidx.annotation.NonNull
+  public static PickerViewCustomAddressBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // Lookups run in field order, and id is updated before each one, so the first absent view is
     // the one reported. For example, if options2 and tv_cancel are both absent, the message names

@@ -15,10 +15,10 @@ import com.lansavex.edu.R;
  * concrete subclass is needed to create an instance.
  */
 public abstract class PopupHomeMenuItemBinding extends ViewDataBinding {
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ImageView icon;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView label;
 
   /**
@@ -32,39 +32,39 @@ public abstract class PopupHomeMenuItemBinding extends ViewDataBinding {
     this.label = label;
   }
 
-  @e.b.j0
-  public static PopupHomeMenuItemBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static PopupHomeMenuItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component and delegates to the overload that takes one, so every inflate
     // path goes through F0 with the same layout.
-    return inflate(inflater, root, attachToRoot, e.o.l_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
   }
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static PopupHomeMenuItemBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup root, boolean attachToRoot, @e.b.k0 Object component) {
+  public static PopupHomeMenuItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.F0(inflater, R.layout.popup_home_menu_item_view, root, attachToRoot, component);
   }
 
-  @e.b.j0
-  public static PopupHomeMenuItemBinding inflate(@e.b.j0 LayoutInflater inflater) {
-    return inflate(inflater, e.o.l_2.i());
+  @androidx.annotation.NonNull
+  public static PopupHomeMenuItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
   }
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static PopupHomeMenuItemBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 Object component) {
+  public static PopupHomeMenuItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.F0(inflater, R.layout.popup_home_menu_item_view, null, false, component);
   }
 
-  public static PopupHomeMenuItemBinding bind(@e.b.j0 View view) {
-    return bind(view, e.o.l_2.i());
+  public static PopupHomeMenuItemBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.i());
   }
 
   @Deprecated
-  public static PopupHomeMenuItemBinding bind(@e.b.j0 View view, @e.b.k0 Object component) {
+  public static PopupHomeMenuItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The cast holds only for a view inflated from popup_home_menu_item_view.
     return (PopupHomeMenuItemBinding)ViewDataBinding.n(component, view, R.layout.popup_home_menu_item_view);
   }

@@ -12,31 +12,31 @@ import com.lansavex.edu.R;
 /**
  * View binding for activity_practice_list, with a single required RecyclerView.
  */
-public final class PracticeListBinding implements e.j0.c {
-  @e.b.j0
+public final class PracticeListBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  private PracticeListBinding(@e.b.j0 LinearLayout rootView, @e.b.j0 RecyclerView recyclerView) {
+  private PracticeListBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
   }
 
   @Override
-  @e.b.j0
+  @androidx.annotation.NonNull
   public LinearLayout a() {
     return rootView;
   }
 
-  @e.b.j0
-  public static PracticeListBinding inflate(@e.b.j0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PracticeListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.b.j0
-  public static PracticeListBinding inflate(@e.b.j0 LayoutInflater inflater, @e.b.k0 ViewGroup parent,
+  @androidx.annotation.NonNull
+  public static PracticeListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflates unattached so bind sees the layout root even when a parent is given. attachToParent
     // requires a non-null parent.
@@ -47,8 +47,8 @@ public final class PracticeListBinding implements e.j0.c {
     return bind(root);
   }
 
-  @e.b.j0
-  public static PracticeListBinding bind(@e.b.j0 View rootView) {
+  @androidx.annotation.NonNull
+  public static PracticeListBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.recy_view;

@@ -14,7 +14,7 @@ import com.lansavex.edu.R;
  * subclass supplies recyclerView through the constructor.
  */
 public abstract class ReadBookRequiredReadViewHolderBinding extends ViewDataBinding {
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
   public ReadBookRequiredReadViewHolderBinding(Object _bindingComponent, View _root,
@@ -23,41 +23,41 @@ public abstract class ReadBookRequiredReadViewHolderBinding extends ViewDataBind
     this.recyclerView = recyclerView;
   }
 
-  @e.b.j0
-  public static ReadBookRequiredReadViewHolderBinding inflate(@e.b.j0 LayoutInflater inflater) {
-    // The overloads without a component use e.o.l_2.i() as the component.
-    return inflate(inflater, e.o.l_2.i());
+  @androidx.annotation.NonNull
+  public static ReadBookRequiredReadViewHolderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    // The overloads without a component use androidx.databinding.DataBindingUtil.i() as the component.
+    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
   }
 
-  @e.b.j0
-  public static ReadBookRequiredReadViewHolderBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e.o.l_2.i());
+  @androidx.annotation.NonNull
+  public static ReadBookRequiredReadViewHolderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
   }
 
   @Deprecated
-  @e.b.j0
-  public static ReadBookRequiredReadViewHolderBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup root, boolean attachToRoot, @e.b.k0 Object component) {
+  @androidx.annotation.NonNull
+  public static ReadBookRequiredReadViewHolderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // The cast holds only if the binding the library creates for this layout id is this class or a
     // subclass.
     return (ReadBookRequiredReadViewHolderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.read_book_required_read_view_holder, root, attachToRoot, component);
   }
 
   @Deprecated
-  @e.b.j0
-  public static ReadBookRequiredReadViewHolderBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 Object component) {
+  @androidx.annotation.NonNull
+  public static ReadBookRequiredReadViewHolderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return (ReadBookRequiredReadViewHolderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.read_book_required_read_view_holder, null, false, component);
   }
 
-  public static ReadBookRequiredReadViewHolderBinding bind(@e.b.j0 View view) {
-    return bind(view, e.o.l_2.i());
+  public static ReadBookRequiredReadViewHolderBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.i());
   }
 
   @Deprecated
-  public static ReadBookRequiredReadViewHolderBinding bind(@e.b.j0 View view,
-      @e.b.k0 Object component) {
+  public static ReadBookRequiredReadViewHolderBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // view must be the root of a read_book_required_read_view_holder layout. The layout id decides
     // which binding class is built.
     return (ReadBookRequiredReadViewHolderBinding)bind(component, view, R.layout.read_book_required_read_view_holder);

@@ -13,21 +13,21 @@ import com.lansavex.edu.widget.loopview.LoopView;
  * View binding for readlove_dilaog. The root must be a LinearLayout holding loop_job, tv_cancel
  * and tv_complete.
  */
-public final class ReadLoveDialogBinding implements e.j0.c {
-  @e.b.j0
+public final class ReadLoveDialogBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final LoopView loopJob;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView tvCancel;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView tvComplete;
 
-  private ReadLoveDialogBinding(@e.b.j0 LinearLayout rootView, @e.b.j0 LoopView loopJob,
-      @e.b.j0 TextView tvCancel, @e.b.j0 TextView tvComplete) {
+  private ReadLoveDialogBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull LoopView loopJob,
+      @androidx.annotation.NonNull TextView tvCancel, @androidx.annotation.NonNull TextView tvComplete) {
     this.rootView = rootView;
     this.loopJob = loopJob;
     this.tvCancel = tvCancel;
@@ -35,19 +35,19 @@ public final class ReadLoveDialogBinding implements e.j0.c {
   }
 
   @Override
-  @e.b.j0
+  @androidx.annotation.NonNull
   public LinearLayout a() {
     return rootView;
   }
 
-  @e.b.j0
-  public static ReadLoveDialogBinding inflate(@e.b.j0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ReadLoveDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.b.j0
-  public static ReadLoveDialogBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ReadLoveDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching and then added by hand, so bind always sees the dialog's own
     // root. If attachToParent is true and parent is null, this throws NullPointerException.
     View root = inflater.inflate(R.layout.readlove_dilaog, parent, false);
@@ -57,8 +57,8 @@ public final class ReadLoveDialogBinding implements e.j0.c {
     return bind(root);
   }
 
-  @e.b.j0
-  public static ReadLoveDialogBinding bind(@e.b.j0 View rootView) {
+  @androidx.annotation.NonNull
+  public static ReadLoveDialogBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // Lookups stop at the first null, leaving id on that view for the message below.
     missingId: {

@@ -19,46 +19,46 @@ import com.lansavex.edu.widget.BoldTextView;
  * Binds activity_recycle_demi. All nine child views are required, and the root must be a
  * NestedScrollView.
  */
-public final class RecycleDemiBinding implements e.j0.c {
-    @e.b.j0
+public final class RecycleDemiBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final NestedScrollView rootView;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final Button submitButton;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final EditText demiEdit;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final ImageView recycleImage;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final ImageView recycleTipsImage;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final LinearLayout recycleTitleLayout;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final RecyclerView exchangeInstructionsList;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final TextView demiText;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final BoldTextView demiBoldText;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final BoldTextView titleText;
 
     /**
      * The argument order must match the call in bind. Neighbouring ImageView and BoldTextView
      * parameters share a type, so a swap still compiles and binds the wrong view.
      */
-    private RecycleDemiBinding(@e.b.j0 NestedScrollView rootView, @e.b.j0 Button submitButton,
-            @e.b.j0 EditText demiEditIn, @e.b.j0 ImageView recycleImage,
-            @e.b.j0 ImageView recycleTipsImage, @e.b.j0 LinearLayout recycleTitleLayout,
-            @e.b.j0 RecyclerView exchangeInstructionsList, @e.b.j0 TextView demiText,
-            @e.b.j0 BoldTextView demiBoldText, @e.b.j0 BoldTextView titleText) {
+    private RecycleDemiBinding(@androidx.annotation.NonNull NestedScrollView rootView, @androidx.annotation.NonNull Button submitButton,
+            @androidx.annotation.NonNull EditText demiEditIn, @androidx.annotation.NonNull ImageView recycleImage,
+            @androidx.annotation.NonNull ImageView recycleTipsImage, @androidx.annotation.NonNull LinearLayout recycleTitleLayout,
+            @androidx.annotation.NonNull RecyclerView exchangeInstructionsList, @androidx.annotation.NonNull TextView demiText,
+            @androidx.annotation.NonNull BoldTextView demiBoldText, @androidx.annotation.NonNull BoldTextView titleText) {
         this.rootView = rootView;
         this.submitButton = submitButton;
         this.demiEdit = demiEditIn;
@@ -72,13 +72,13 @@ public final class RecycleDemiBinding implements e.j0.c {
     }
 
     @Override
-    @e.b.j0
+    @androidx.annotation.NonNull
     public NestedScrollView a() {
         return this.rootView;
     }
 
-    @e.b.j0
-    public static RecycleDemiBinding bind(@e.b.j0 View rootView) {
+    @androidx.annotation.NonNull
+    public static RecycleDemiBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // Each lookup stores its ID in id before the null check. Breaking out of this block
         // therefore reports the first missing view, in the order written here.
@@ -143,13 +143,13 @@ public final class RecycleDemiBinding implements e.j0.c {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @e.b.j0
-    public static RecycleDemiBinding inflate(@e.b.j0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static RecycleDemiBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @e.b.j0
-    public static RecycleDemiBinding inflate(@e.b.j0 LayoutInflater inflater, @e.b.k0 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static RecycleDemiBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The layout is inflated unattached so the returned view is its root. attachToParent true
         // with a null parent fails at addView.
         View root = inflater.inflate(R.layout.activity_recycle_demi, parent, false);

@@ -43,10 +43,10 @@ public class RequiredBookBinding extends RequiredReadBookBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public RequiredBookBinding(@Nullable e.o.k_2 bindingComponent, @NonNull View root) {
+    public RequiredBookBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private RequiredBookBinding(e.o.k_2 bindingComponent, View root, Object[] bindings) {
+    private RequiredBookBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Each cast must match
         // the view type stored at that slot.
         super(bindingComponent, root, 0

@@ -14,37 +14,37 @@ import com.lansavex.edu.R;
  * Plain view binding for item_scan_result_view. Views are looked up once in bind and held
  * directly, with no data variables or rebinds.
  */
-public final class ScanResultViewBinding implements e.j0.c {
-  @e.b.j0
+public final class ScanResultViewBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final RelativeLayout rootView;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final AppCompatImageView scanImage;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView scanText;
 
-  private ScanResultViewBinding(@e.b.j0 RelativeLayout rootView,
-      @e.b.j0 AppCompatImageView scanImage, @e.b.j0 TextView scanText) {
+  private ScanResultViewBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+      @androidx.annotation.NonNull AppCompatImageView scanImage, @androidx.annotation.NonNull TextView scanText) {
     this.rootView = rootView;
     this.scanImage = scanImage;
     this.scanText = scanText;
   }
 
   @Override
-  @e.b.j0
+  @androidx.annotation.NonNull
   public RelativeLayout a() {
     return rootView;
   }
 
-  @e.b.j0
-  public static ScanResultViewBinding inflate(@e.b.j0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ScanResultViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.b.j0
-  public static ScanResultViewBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ScanResultViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so bind receives the layout root rather than the parent, then attaches
     // separately. A non-null parent is required when attachToParent is true.
     View root = inflater.inflate(R.layout.item_scan_result_view, parent, false);
@@ -54,8 +54,8 @@ public final class ScanResultViewBinding implements e.j0.c {
     return bind(root);
   }
 
-  @e.b.j0
-  public static ScanResultViewBinding bind(@e.b.j0 View rootView) {
+  @androidx.annotation.NonNull
+  public static ScanResultViewBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // id always holds the last id tried, so leaving this block names exactly the view that was not
     // found.

@@ -14,21 +14,21 @@ import com.lansavex.edu.R;
  * View binding for the search bar layout. All three child views are required, so an instance
  * exists only once every one of them has been found.
  */
-public final class SearchBarBinding implements e.j0.c {
-  @e.b.j0
+public final class SearchBarBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout root;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final EditText etSearch;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ImageView ivSearchClear;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView tvSearchCancel;
 
-  private SearchBarBinding(@e.b.j0 LinearLayout root, @e.b.j0 EditText etSearch,
-      @e.b.j0 ImageView ivSearchClear, @e.b.j0 TextView tvSearchCancel) {
+  private SearchBarBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull EditText etSearch,
+      @androidx.annotation.NonNull ImageView ivSearchClear, @androidx.annotation.NonNull TextView tvSearchCancel) {
     this.root = root;
     this.etSearch = etSearch;
     this.ivSearchClear = ivSearchClear;
@@ -36,20 +36,20 @@ public final class SearchBarBinding implements e.j0.c {
   }
 
   @Override
-  @e.b.j0
+  @androidx.annotation.NonNull
   public LinearLayout a() {
     return root;
   }
 
-  @e.b.j0
-  public static SearchBarBinding inflate(@e.b.j0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static SearchBarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Same as inflating with no parent and without attaching.
     return inflate(inflater, null, false);
   }
 
-  @e.b.j0
-  public static SearchBarBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static SearchBarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against the parent without attaching lets the parent supply layout params.
     // Attaching is done separately below, and parent must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.cp_view_search, parent, false);
@@ -59,8 +59,8 @@ public final class SearchBarBinding implements e.j0.c {
     return bind(root);
   }
 
-  @e.b.j0
-  public static SearchBarBinding bind(@e.b.j0 View rootView) {
+  @androidx.annotation.NonNull
+  public static SearchBarBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // id always holds the ID currently being looked up, so the exception after this block names
     // the first missing view in lookup order.

@@ -16,21 +16,21 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * L0 always returns false.
  */
 public class SearchResultBinding extends SearchResultViewBinding {
-    @e.b.k0
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.j_2 sIncludes = null;
-    @e.b.k0
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
-    @e.b.j0
+    @androidx.annotation.NonNull
     private final LinearLayout rootLayout;
 
-    public SearchResultBinding(@e.b.k0 e.o.k_2 bindingComponent, @e.b.j0 View root) {
+    public SearchResultBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 5 is the number of view slots. The root takes index 0, and the four IDs in sViewsWithIds
         // take 1 to 4.
         this(bindingComponent, root, J0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private SearchResultBinding(e.o.k_2 bindingComponent, View root, Object[] bindings) {
+    private SearchResultBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These indices must match sViewsWithIds: 3 is search_empty_layout, 4 is search_empty_tip,
         // 2 is search_result_recycle_view and 1 is search_result_refresh.
         super(bindingComponent, root, 0, (LinearLayout) bindings[3], (TextView) bindings[4], (RecyclerView) bindings[2], (SmartRefreshLayout) bindings[1]);
@@ -67,7 +67,7 @@ public class SearchResultBinding extends SearchResultViewBinding {
     }
 
     @Override
-    public boolean D1(int variableId, @e.b.k0 Object variable) {
+    public boolean D1(int variableId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 

@@ -9,42 +9,42 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lansavex.edu.R;
 
-import e.b.j0;
-import e.b.k0;
-import e.j0.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps dialog_select_gift_card_fragment, whose root must be a LinearLayout holding a
  * select_gift_card_recycle RecyclerView.
  */
-public final class SelectGiftCardDialogBinding implements c {
+public final class SelectGiftCardDialogBinding implements ViewBinding {
 
-    @j0
+    @NonNull
     private final LinearLayout rootView;
 
-    @j0
+    @NonNull
     public final RecyclerView selectGiftCardRecycle;
 
-    private SelectGiftCardDialogBinding(@j0 LinearLayout rootView,
-                                        @j0 RecyclerView selectGiftCardRecycle) {
+    private SelectGiftCardDialogBinding(@NonNull LinearLayout rootView,
+                                        @NonNull RecyclerView selectGiftCardRecycle) {
         this.rootView = rootView;
         this.selectGiftCardRecycle = selectGiftCardRecycle;
     }
 
     @Override
-    @j0
+    @NonNull
     public LinearLayout a() {
         return rootView;
     }
 
-    @j0
-    public static SelectGiftCardDialogBinding inflate(@j0 LayoutInflater inflater) {
+    @NonNull
+    public static SelectGiftCardDialogBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0
-    public static SelectGiftCardDialogBinding inflate(@j0 LayoutInflater inflater,
-                                                      @k0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static SelectGiftCardDialogBinding inflate(@NonNull LayoutInflater inflater,
+                                                      @Nullable ViewGroup parent, boolean attachToParent) {
         // Using false keeps the returned view the inflated root rather than parent.
         View root = inflater.inflate(R.layout.dialog_select_gift_card_fragment, parent, false);
         // attachToParent true requires a non-null parent.
@@ -54,8 +54,8 @@ public final class SelectGiftCardDialogBinding implements c {
         return bind(root);
     }
 
-    @j0
-    public static SelectGiftCardDialogBinding bind(@j0 View rootView) {
+    @NonNull
+    public static SelectGiftCardDialogBinding bind(@NonNull View rootView) {
         // id holds the view being looked up, so a missing one is reported by name.
         int id;
         // With a single lookup, a missing view is always reported as select_gift_card_recycle.

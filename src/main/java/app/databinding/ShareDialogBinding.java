@@ -12,26 +12,26 @@ import com.lansavex.edu.R;
  * Views of share_dialog: close, poster and two WeChat share targets. All four ids must exist, or
  * bind throws.
  */
-public final class ShareDialogBinding implements e.j0.c {
+public final class ShareDialogBinding implements androidx.viewbinding.ViewBinding {
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView tvClose;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView tvPoster;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView tvWeixinCircle;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView tvWeixinFriend;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  private ShareDialogBinding(@e.b.j0 LinearLayout rootView, @e.b.j0 TextView tvClose,
-      @e.b.j0 TextView tvPoster, @e.b.j0 TextView tvWeixinCircle,
-      @e.b.j0 TextView tvWeixinFriend) {
+  private ShareDialogBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull TextView tvClose,
+      @androidx.annotation.NonNull TextView tvPoster, @androidx.annotation.NonNull TextView tvWeixinCircle,
+      @androidx.annotation.NonNull TextView tvWeixinFriend) {
     this.rootView = rootView;
     this.tvClose = tvClose;
     this.tvPoster = tvPoster;
@@ -40,19 +40,19 @@ public final class ShareDialogBinding implements e.j0.c {
   }
 
   @Override
-  @e.b.j0
+  @androidx.annotation.NonNull
   public LinearLayout a() {
     return rootView;
   }
 
-  @e.b.j0
-  public static ShareDialogBinding inflate(@e.b.j0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ShareDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.b.j0
-  public static ShareDialogBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ShareDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached. It is added to the parent only when attachToParent is true.
     View root = inflater.inflate(R.layout.share_dialog, parent, false);
     if (attachToParent) {
@@ -61,8 +61,8 @@ public final class ShareDialogBinding implements e.j0.c {
     return bind(root);
   }
 
-  @e.b.j0
-  public static ShareDialogBinding bind(@e.b.j0 View rootView) {
+  @androidx.annotation.NonNull
+  public static ShareDialogBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // id is kept up to date before each check, so the exception names the first missing view.
     missingId: {

@@ -15,12 +15,12 @@ import com.lansavex.edu.R;
  */
 public class ShareVideoBinding extends ViewShareBottomDialogBinding {
 
-    @e.b.k0
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.j_2 sIncludes;
-    @e.b.k0
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
-    @e.b.j0
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
     static {
@@ -35,12 +35,12 @@ public class ShareVideoBinding extends ViewShareBottomDialogBinding {
         sViewsWithIds.put(R.id.cancel_video_forward, 5);
     }
 
-    public ShareVideoBinding(@e.b.k0 e.o.k_2 bindingComponent, @e.b.j0 View root) {
+    public ShareVideoBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 6 covers the root at index 0 plus the five mapped ids.
         this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ShareVideoBinding(e.o.k_2 bindingComponent, View root, Object[] bindings) {
+    private ShareVideoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass receives cancel (5), report (4), save album (3), then the two WeChat rows
         // (1 and 2), in that order.
         super(bindingComponent, root, 0, (TextView) bindings[5], (LinearLayout) bindings[4], (LinearLayout) bindings[3], (LinearLayout) bindings[1], (LinearLayout) bindings[2]);
@@ -73,7 +73,7 @@ public class ShareVideoBinding extends ViewShareBottomDialogBinding {
     }
 
     @Override
-    public boolean D1(int variableId, @e.b.k0 Object variable) {
+    public boolean D1(int variableId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 

@@ -16,9 +16,9 @@ import com.lansavex.edu.R;
  */
 public class ShareViewBinding
         extends ItemCardShareDateViewBinding {
-    @e.b.k0
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @e.b.k0
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -33,16 +33,16 @@ public class ShareViewBinding
     }
 
     private long mDirtyFlags = -1L;
-    @e.b.j0
+    @androidx.annotation.NonNull
     private final ConstraintLayout rootLayout;
 
-    public ShareViewBinding(@e.b.k0 e.o.k_2 bindingComponent,
-                            @e.b.j0 View root) {
+    public ShareViewBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+                            @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7,
                 sIncludes, sViewsWithIds));
     }
 
-    private ShareViewBinding(e.o.k_2 bindingComponent, View root,
+    private ShareViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                              Object[]
                                      bindings) {
         // Local field count 0 means onFieldChange never has anything to handle. Each cast must
@@ -90,7 +90,7 @@ public class ShareViewBinding
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.b.k0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

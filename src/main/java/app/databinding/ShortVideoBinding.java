@@ -14,10 +14,10 @@ import com.lansavex.edu.R;
  * full invalidate.
  */
 public class ShortVideoBinding extends OtherVideoHolderBinding {
-  @e.b.k0
+  @androidx.annotation.Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @e.b.k0
+  @androidx.annotation.Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
@@ -36,7 +36,7 @@ public class ShortVideoBinding extends OtherVideoHolderBinding {
     sViewsWithIds.put(R.id.other_video_guess, 19);
   }
   // views
-  @e.b.j0
+  @androidx.annotation.NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout constraintRoot;
 
   /**
@@ -45,7 +45,7 @@ public class ShortVideoBinding extends OtherVideoHolderBinding {
   private long mDirtyFlags = -1L;
 
 
-    public ShortVideoBinding(@e.b.k0 e.o.k_2 bindingComponent, @e.b.j0 View root) {
+    public ShortVideoBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
       // 20 slots cover indices 0 through 19, the highest being other_video_guess.
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
   }
@@ -74,7 +74,7 @@ public class ShortVideoBinding extends OtherVideoHolderBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @e.b.k0 Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     boolean variableSet = true;
     // 1 is the same id passed to notifyPropertyChanged in setShortVideoInfo. Any other id returns
     // false and leaves the binding unchanged.
@@ -128,16 +128,16 @@ public class ShortVideoBinding extends OtherVideoHolderBinding {
     // true.
     if ((dirtyFlags & 0x3L) != 0) {
             ViewBindingKt.setViewIsInVisibility(this.layoutInfo, shortVideoInfoIsShowBack);
-        e.o.d0.f0.A(this.tvDuration, shortVideoInfoGetNickName);
-        e.o.d0.f0.A(this.tvFooterB, shortVideoInfoViewFormat);
-        e.o.d0.f0.A(this.tvTitle, shortVideoInfoGetTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvDuration, shortVideoInfoGetNickName);
+        androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvFooterB, shortVideoInfoViewFormat);
+        androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvTitle, shortVideoInfoGetTitle);
             ViewBindingKt.setImageUrl(this.ivAuthor, shortVideoInfoGetProfilePicture);
             ViewBindingKt.setViewIsInVisibility(this.layoutFooter, notShortVideoInfoIsShowBack);
     }
   }
     // setters
     @Override
-    public void setShortVideoInfo(@e.b.k0 com.lansavex.edu.model.data.ShortVideoInfo ShortVideoInfo) {
+    public void setShortVideoInfo(@androidx.annotation.Nullable com.lansavex.edu.model.data.ShortVideoInfo ShortVideoInfo) {
         // The field is written before the dirty bit is set, so the rebind requested below reads
         // the new value.
         this.mShortVideoInfo = ShortVideoInfo;
@@ -148,7 +148,7 @@ public class ShortVideoBinding extends OtherVideoHolderBinding {
         notifyPropertyChanged(1);
         super.requestRebind();
     }
-  private ShortVideoBinding(e.o.k_2 bindingComponent, View root, Object[] bindings) {
+  private ShortVideoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // The cast order must match the superclass constructor's parameter order; each slot number
       // ties a parameter to its view.
       super(bindingComponent, root, 0

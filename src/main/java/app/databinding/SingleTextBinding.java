@@ -7,10 +7,10 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public class SingleTextBinding extends UninterestedViewBinding {
-  @e.b.k0
+  @androidx.annotation.Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @e.b.k0
+  @androidx.annotation.Nullable
   private static final SparseIntArray sViewsWithIds = null;
 
   /**
@@ -19,7 +19,7 @@ public class SingleTextBinding extends UninterestedViewBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public SingleTextBinding(@e.b.k0 e.o.k_2 bindingComponent, @e.b.j0 View root) {
+  public SingleTextBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
@@ -47,7 +47,7 @@ public class SingleTextBinding extends UninterestedViewBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @e.b.k0 Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
       return true;
   }
 
@@ -61,7 +61,7 @@ public class SingleTextBinding extends UninterestedViewBinding {
     }
   }
 
-  private SingleTextBinding(e.o.k_2 bindingComponent, View root, Object[] bindings) {
+  private SingleTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The layout has one bound view at slot 0, the TextView handed up as tvTitle.
     super(bindingComponent, root, 0, (TextView) bindings[0]);
     // Clears the binding tag left on the view during mapping.

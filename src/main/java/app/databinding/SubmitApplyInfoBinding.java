@@ -11,30 +11,30 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lansavex.edu.R;
 
-import e.b.j0;
-import e.b.k0;
-import e.j0.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_submit_apply_info. They are found once in bind(), so callers never
  * look them up again.
  */
-public final class SubmitApplyInfoBinding implements c {
+public final class SubmitApplyInfoBinding implements ViewBinding {
 
-    @j0
+    @NonNull
     private final LinearLayout rootView;
 
-    @j0
+    @NonNull
     public final Button btnSubmit;
 
-    @j0
+    @NonNull
     public final RecyclerView imageRecycleView;
 
-    @j0
+    @NonNull
     public final EditText tvDesc;
 
-    private SubmitApplyInfoBinding(@j0 LinearLayout rootView, @j0 Button btnSubmit,
-                                   @j0 RecyclerView imageRecycleView, @j0 EditText tvDesc) {
+    private SubmitApplyInfoBinding(@NonNull LinearLayout rootView, @NonNull Button btnSubmit,
+                                   @NonNull RecyclerView imageRecycleView, @NonNull EditText tvDesc) {
         this.rootView = rootView;
         this.btnSubmit = btnSubmit;
         this.imageRecycleView = imageRecycleView;
@@ -42,18 +42,18 @@ public final class SubmitApplyInfoBinding implements c {
     }
 
     @Override
-    @j0
+    @NonNull
     public LinearLayout a() {
         return rootView;
     }
 
-    @j0
-    public static SubmitApplyInfoBinding inflate(@j0 LayoutInflater inflater) {
+    @NonNull
+    public static SubmitApplyInfoBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0
-    public static SubmitApplyInfoBinding inflate(@j0 LayoutInflater inflater, @k0 ViewGroup parent,
+    @NonNull
+    public static SubmitApplyInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                  boolean attachToParent) {
         // Passing false keeps the return value the inflated root. With true the inflater would
         // return parent itself, and bind() would search and cast the wrong view.
@@ -66,8 +66,8 @@ public final class SubmitApplyInfoBinding implements c {
         return bind(root);
     }
 
-    @j0
-    public static SubmitApplyInfoBinding bind(@j0 View rootView) {
+    @NonNull
+    public static SubmitApplyInfoBinding bind(@NonNull View rootView) {
         // id holds the view being looked up, so a missing one is reported by name.
         int id;
         // Lookups run in order, and the first missing view ends the block, so only that id is

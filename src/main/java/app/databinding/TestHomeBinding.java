@@ -17,13 +17,13 @@ import com.lansavex.libbase.weight.lottiebottomnav.LottieBottomNav;
  */
 public abstract class TestHomeBinding extends ViewDataBinding {
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final LottieBottomNav bottomNav;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final LinearLayout contentLayout;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final ViewPager2 viewPager;
 
     public TestHomeBinding(Object _bindingComponent, View _root, int
@@ -35,17 +35,17 @@ public abstract class TestHomeBinding extends ViewDataBinding {
         this.viewPager = viewPager;
     }
 
-    @e.b.j0
-    public static TestHomeBinding inflate(@e.b.j0 LayoutInflater inflater) {
-        // This delegates with the component from e.o.l_2.i(), as do inflateAttach and bind.
-        return inflateWithComponent(inflater, e.o.l_2.i());
+    @androidx.annotation.NonNull
+    public static TestHomeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        // This delegates with the component from androidx.databinding.DataBindingUtil.i(), as do inflateAttach and bind.
+        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.i());
     }
 
     @Deprecated
-    @e.b.j0
+    @androidx.annotation.NonNull
     public static TestHomeBinding inflateWithComponent(
-            @e.b.j0 LayoutInflater inflater,
-            @e.b.k0 Object
+            @androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable Object
                     component) {
         // With a null parent and attach false, the root gets no layout params from a parent. The
         // caller adds it to a hierarchy itself.
@@ -53,34 +53,34 @@ public abstract class TestHomeBinding extends ViewDataBinding {
                 null, false, component);
     }
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public static TestHomeBinding inflateAttach(
-            @e.b.j0 LayoutInflater inflater,
-            @e.b.k0 ViewGroup
+            @androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup
                     root, boolean attachToRoot) {
         return inflateAttachWithComponent(inflater, root, attachToRoot,
-                e.o.l_2.i());
+                androidx.databinding.DataBindingUtil.i());
     }
 
     @Deprecated
-    @e.b.j0
+    @androidx.annotation.NonNull
     public static TestHomeBinding inflateAttachWithComponent(
-            @e.b.j0 LayoutInflater inflater,
-            @e.b.k0 ViewGroup
-                    root, boolean attachToRoot, @e.b.k0 Object component) {
+            @androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup
+                    root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // When attachToRoot is true, the inflated root is added to root, and root must then be
         // non-null.
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_test_home,
                 root, attachToRoot, component);
     }
 
-    public static TestHomeBinding bind(@e.b.j0 View view) {
-        return bindWithComponent(view, e.o.l_2.i());
+    public static TestHomeBinding bind(@androidx.annotation.NonNull View view) {
+        return bindWithComponent(view, androidx.databinding.DataBindingUtil.i());
     }
 
     @Deprecated
-    public static TestHomeBinding bindWithComponent(@e.b.j0 View view,
-                                                    @e.b.k0
+    public static TestHomeBinding bindWithComponent(@androidx.annotation.NonNull View view,
+                                                    @androidx.annotation.Nullable
                                                             Object component) {
         // The view must be the root of an activity_test_home layout for the binding to match.
         return ViewDataBinding.bind(component, view, R.layout.activity_test_home);

@@ -16,10 +16,10 @@ import com.lansavex.edu.R;
  */
 public abstract class UninterestedDialogBinding extends ViewDataBinding {
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerView;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final TextView titleText;
 
     public UninterestedDialogBinding(Object _bindingComponent, View
@@ -30,19 +30,19 @@ public abstract class UninterestedDialogBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public static UninterestedDialogBinding inflate(
-            @e.b.j0 LayoutInflater inflater) {
-        // This delegates with the component from e.o.l_2.i(), like the other static factories
+            @androidx.annotation.NonNull LayoutInflater inflater) {
+        // This delegates with the component from androidx.databinding.DataBindingUtil.i(), like the other static factories
         // here.
-        return inflateWithComponent(inflater, e.o.l_2.i());
+        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.i());
     }
 
     @Deprecated
-    @e.b.j0
+    @androidx.annotation.NonNull
     public static UninterestedDialogBinding inflateWithComponent(
-            @e.b.j0 LayoutInflater inflater,
-            @e.b.k0 Object
+            @androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable Object
                     component) {
         // The view is inflated with no parent. Layout params that depend on a parent are dropped
         // until the caller attaches the root.
@@ -50,21 +50,21 @@ public abstract class UninterestedDialogBinding extends ViewDataBinding {
                 R.layout.dialog_video_uninterested_view, null, false, component);
     }
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public static UninterestedDialogBinding inflateAttach(
-            @e.b.j0 LayoutInflater inflater,
-            @e.b.k0 ViewGroup
+            @androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup
                     root, boolean attachToRoot) {
         return inflateAttachWithComponent(inflater, root, attachToRoot,
-                e.o.l_2.i());
+                androidx.databinding.DataBindingUtil.i());
     }
 
     @Deprecated
-    @e.b.j0
+    @androidx.annotation.NonNull
     public static UninterestedDialogBinding inflateAttachWithComponent(
-            @e.b.j0 LayoutInflater inflater,
-            @e.b.k0 ViewGroup
-                    root, boolean attachToRoot, @e.b.k0 Object component) {
+            @androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup
+                    root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // Passing a non-null root with attachToRoot false still applies root's layout params
         // without adding the view to it.
         return ViewDataBinding.inflateInternal(inflater,
@@ -72,14 +72,14 @@ public abstract class UninterestedDialogBinding extends ViewDataBinding {
                 component);
     }
 
-    public static UninterestedDialogBinding bind(@e.b.j0 View view) {
-        return bindWithComponent(view, e.o.l_2.i());
+    public static UninterestedDialogBinding bind(@androidx.annotation.NonNull View view) {
+        return bindWithComponent(view, androidx.databinding.DataBindingUtil.i());
     }
 
     @Deprecated
     public static UninterestedDialogBinding bindWithComponent(
-            @e.b.j0 View view,
-            @e.b.k0 Object
+            @androidx.annotation.NonNull View view,
+            @androidx.annotation.Nullable Object
                     component) {
         // The view must be the root of a dialog_video_uninterested_view layout.
         return ViewDataBinding.bind(component, view,

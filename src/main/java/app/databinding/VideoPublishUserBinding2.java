@@ -19,43 +19,43 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * ViewDataBinding, cast to this type.
  */
 public abstract class VideoPublishUserBinding2 extends ViewDataBinding {
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final ImageView imageView;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final CircleImageView avatarImage;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final TextView titleText;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final TextView nameText;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final TextView timeText;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final RecyclerView contentList;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final TextView countText;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final TextView likeText;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final TextView commentText;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final Toolbar toolbar;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final TextView tipText;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final SmartRefreshLayout refreshLayout;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final ImageView coverImage;
 
     public VideoPublishUserBinding2(Object _bindingComponent, View _root, int _localFieldCount,
@@ -81,44 +81,44 @@ public abstract class VideoPublishUserBinding2 extends ViewDataBinding {
         this.coverImage = coverImage;
     }
 
-    @e.b.j0
-    public static VideoPublishUserBinding2 inflate(@e.b.j0 LayoutInflater inflater,
-                                                   @e.b.k0 ViewGroup root, boolean attachToRoot) {
-        // The short overloads always pass e.o.l_2.i() as the binding component, so callers of the
+    @androidx.annotation.NonNull
+    public static VideoPublishUserBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                   @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        // The short overloads always pass androidx.databinding.DataBindingUtil.i() as the binding component, so callers of the
         // non-deprecated forms never choose one.
-        return inflate(inflater, root, attachToRoot, e.o.l_2.i());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
     }
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     @Deprecated
-    public static VideoPublishUserBinding2 inflate(@e.b.j0 LayoutInflater inflater,
-                                                   @e.b.k0 ViewGroup root, boolean attachToRoot, @e.b.k0 Object bindingComponent) {
+    public static VideoPublishUserBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                   @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
         // The result is cast to this class. A result of another binding type throws
         // ClassCastException.
         return (VideoPublishUserBinding2) ViewDataBinding.F0(inflater, R.layout.activity_video_publish_user, root, attachToRoot, bindingComponent);
     }
 
-    @e.b.j0
-    public static VideoPublishUserBinding2 inflate(@e.b.j0 LayoutInflater inflater) {
-        return inflate(inflater, e.o.l_2.i());
+    @androidx.annotation.NonNull
+    public static VideoPublishUserBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.i());
     }
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     @Deprecated
-    public static VideoPublishUserBinding2 inflate(@e.b.j0 LayoutInflater inflater,
-                                                   @e.b.k0 Object bindingComponent) {
+    public static VideoPublishUserBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                   @androidx.annotation.Nullable Object bindingComponent) {
         // Passes a null root and false, so the new view is not attached to any parent.
         return (VideoPublishUserBinding2) ViewDataBinding.F0(inflater, R.layout.activity_video_publish_user, null, false, bindingComponent);
     }
 
-    public static VideoPublishUserBinding2 bind(@e.b.j0 View view) {
+    public static VideoPublishUserBinding2 bind(@androidx.annotation.NonNull View view) {
         // Uses the same component as the inflate overloads, so bound and inflated instances share
         // it.
-        return bind(view, e.o.l_2.i());
+        return bind(view, androidx.databinding.DataBindingUtil.i());
     }
 
     @Deprecated
-    public static VideoPublishUserBinding2 bind(@e.b.j0 View view, @e.b.k0 Object bindingComponent) {
+    public static VideoPublishUserBinding2 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
         return (VideoPublishUserBinding2) ViewDataBinding.n(bindingComponent, view, R.layout.activity_video_publish_user);
     }
 }

@@ -15,10 +15,10 @@ import com.lansavex.edu.R;
  */
 public abstract class VideoUpNumberTitleBinding extends ViewDataBinding {
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final TextView nameText;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final TextView numberText;
 
     public VideoUpNumberTitleBinding(Object _bindingComponent, View
@@ -28,54 +28,54 @@ public abstract class VideoUpNumberTitleBinding extends ViewDataBinding {
         this.numberText = numberText;
     }
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public static VideoUpNumberTitleBinding inflate(
-            @e.b.j0 LayoutInflater inflater) {
-        // This delegates with the component from e.o.l_2.i(). The explicit-component variants
+            @androidx.annotation.NonNull LayoutInflater inflater) {
+        // This delegates with the component from androidx.databinding.DataBindingUtil.i(). The explicit-component variants
         // below are deprecated.
-        return inflateWithComponent(inflater, e.o.l_2.i());
+        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.i());
     }
 
     @Deprecated
-    @e.b.j0
+    @androidx.annotation.NonNull
     public static VideoUpNumberTitleBinding inflateWithComponent(
-            @e.b.j0 LayoutInflater inflater,
-            @e.b.k0 Object
+            @androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable Object
                     component) {
         // The view is inflated detached, so the caller must add the returned root to a parent.
         return ViewDataBinding.inflateInternal(inflater,
                 R.layout.header_video_up_number_title, null, false, component);
     }
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public static VideoUpNumberTitleBinding inflateAttach(
-            @e.b.j0 LayoutInflater inflater,
-            @e.b.k0 ViewGroup
+            @androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup
                     root, boolean attachToRoot) {
         return inflateAttachWithComponent(inflater, root, attachToRoot,
-                e.o.l_2.i());
+                androidx.databinding.DataBindingUtil.i());
     }
 
     @Deprecated
-    @e.b.j0
+    @androidx.annotation.NonNull
     public static VideoUpNumberTitleBinding inflateAttachWithComponent(
-            @e.b.j0 LayoutInflater inflater,
-            @e.b.k0 ViewGroup
-                    root, boolean attachToRoot, @e.b.k0 Object component) {
+            @androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup
+                    root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // With attachToRoot true the header is added to root at once, so root must not be null.
         return ViewDataBinding.inflateInternal(inflater,
                 R.layout.header_video_up_number_title, root, attachToRoot,
                 component);
     }
 
-    public static VideoUpNumberTitleBinding bind(@e.b.j0 View view) {
-        return bindWithComponent(view, e.o.l_2.i());
+    public static VideoUpNumberTitleBinding bind(@androidx.annotation.NonNull View view) {
+        return bindWithComponent(view, androidx.databinding.DataBindingUtil.i());
     }
 
     @Deprecated
     public static VideoUpNumberTitleBinding bindWithComponent(
-            @e.b.j0 View view,
-            @e.b.k0 Object
+            @androidx.annotation.NonNull View view,
+            @androidx.annotation.Nullable Object
                     component) {
         // The view must be the root of a header_video_up_number_title layout for this binding to
         // apply.

@@ -13,33 +13,33 @@ import com.lihang.ShadowLayout;
  * View-binding holder for view_holder_book_list. Its root is a ShadowLayout that wraps one
  * required RecyclerView.
  */
-public final class ViewHolderBookListBinding implements e.j0.c {
-  @e.b.j0
+public final class ViewHolderBookListBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ShadowLayout rootView;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final RecyclerView bookListRecycleView;
 
-  private ViewHolderBookListBinding(@e.b.j0 ShadowLayout rootView,
-      @e.b.j0 RecyclerView bookListRecycleView) {
+  private ViewHolderBookListBinding(@androidx.annotation.NonNull ShadowLayout rootView,
+      @androidx.annotation.NonNull RecyclerView bookListRecycleView) {
     this.rootView = rootView;
     this.bookListRecycleView = bookListRecycleView;
   }
 
   @Override
-  @e.b.j0
+  @androidx.annotation.NonNull
   public ShadowLayout a() {
     return rootView;
   }
 
-  @e.b.j0
-  public static ViewHolderBookListBinding inflate(@e.b.j0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ViewHolderBookListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.b.j0
-  public static ViewHolderBookListBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ViewHolderBookListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and then added by hand. When attachToParent is true, parent must be
     // non-null or addView throws NullPointerException.
     View root = inflater.inflate(R.layout.view_holder_book_list, parent, false);
@@ -49,8 +49,8 @@ public final class ViewHolderBookListBinding implements e.j0.c {
     return bind(root);
   }
 
-  @e.b.j0
-  public static ViewHolderBookListBinding bind(@e.b.j0 View rootView) {
+  @androidx.annotation.NonNull
+  public static ViewHolderBookListBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // id holds the lookup that just failed, so the exception below names the missing view.
     missingId: {

@@ -10,28 +10,28 @@ import com.lansavex.edu.R;
 /**
  * The layout has no views with ids, so this binding carries only the root.
  */
-public final class ViewHolderHomeActionBinding implements e.j0.c {
-  @e.b.j0
+public final class ViewHolderHomeActionBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  private ViewHolderHomeActionBinding(@e.b.j0 LinearLayout rootView) {
+  private ViewHolderHomeActionBinding(@androidx.annotation.NonNull LinearLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @e.b.j0
+  @androidx.annotation.NonNull
   public LinearLayout a() {
     return rootView;
   }
 
-  @e.b.j0
-  public static ViewHolderHomeActionBinding inflate(@e.b.j0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ViewHolderHomeActionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.b.j0
-  public static ViewHolderHomeActionBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ViewHolderHomeActionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false here and done by hand below, which needs a non-null parent.
     View root = inflater.inflate(R.layout.view_holder_home_action, parent, false);
     if (attachToParent) {
@@ -40,8 +40,8 @@ public final class ViewHolderHomeActionBinding implements e.j0.c {
     return bind(root);
   }
 
-  @e.b.j0
-  public static ViewHolderHomeActionBinding bind(@e.b.j0 View rootView) {
+  @androidx.annotation.NonNull
+  public static ViewHolderHomeActionBinding bind(@androidx.annotation.NonNull View rootView) {
     // This check is explicit because, with no lookups, a null root would otherwise be cast and
     // stored without error.
     if (rootView == null) {

@@ -12,34 +12,34 @@ import com.lansavex.edu.R;
 /**
  * Binding for view_holder_home_guess, a LinearLayout that holds only the guess RecyclerView.
  */
-public final class ViewHolderHomeGuessBinding implements e.j0.c {
+public final class ViewHolderHomeGuessBinding implements androidx.viewbinding.ViewBinding {
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final RecyclerView guessRecyclerView;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  private ViewHolderHomeGuessBinding(@e.b.j0 LinearLayout rootView,
-      @e.b.j0 RecyclerView guessRecyclerView) {
+  private ViewHolderHomeGuessBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull RecyclerView guessRecyclerView) {
     this.rootView = rootView;
     this.guessRecyclerView = guessRecyclerView;
   }
 
   @Override
-  @e.b.j0
+  @androidx.annotation.NonNull
   public LinearLayout a() {
     return rootView;
   }
 
-  @e.b.j0
-  public static ViewHolderHomeGuessBinding inflate(@e.b.j0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ViewHolderHomeGuessBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.b.j0
-  public static ViewHolderHomeGuessBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ViewHolderHomeGuessBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached. It is attached only when attachToParent is true.
     View root = inflater.inflate(R.layout.view_holder_home_guess, parent, false);
     if (attachToParent) {
@@ -48,8 +48,8 @@ public final class ViewHolderHomeGuessBinding implements e.j0.c {
     return bind(root);
   }
 
-  @e.b.j0
-  public static ViewHolderHomeGuessBinding bind(@e.b.j0 View rootView) {
+  @androidx.annotation.NonNull
+  public static ViewHolderHomeGuessBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     missingId: {
       // The id is guess_recycle_view, which differs from the field name. Layout edits must keep

@@ -12,28 +12,28 @@ import com.lansavex.edu.R;
 /**
  * Binding for view_mall_footer. bind either fills every field or throws.
  */
-public final class ViewMallFooterBinding implements e.j0.c {
-  @e.b.j0
+public final class ViewMallFooterBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final FrameLayout rootView;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final FrameLayout frameContent;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ImageView ivPayCode;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final View placeHolderView;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView tvDemiCount;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView tvDemiRealCount;
 
-  private ViewMallFooterBinding(@e.b.j0 FrameLayout rootView, @e.b.j0 FrameLayout frameContent,
-      @e.b.j0 ImageView ivPayCode, @e.b.j0 View placeHolderView, @e.b.j0 TextView tvDemiCount,
-      @e.b.j0 TextView tvDemiRealCount) {
+  private ViewMallFooterBinding(@androidx.annotation.NonNull FrameLayout rootView, @androidx.annotation.NonNull FrameLayout frameContent,
+      @androidx.annotation.NonNull ImageView ivPayCode, @androidx.annotation.NonNull View placeHolderView, @androidx.annotation.NonNull TextView tvDemiCount,
+      @androidx.annotation.NonNull TextView tvDemiRealCount) {
     this.rootView = rootView;
     this.frameContent = frameContent;
     this.ivPayCode = ivPayCode;
@@ -43,19 +43,19 @@ public final class ViewMallFooterBinding implements e.j0.c {
   }
 
   @Override
-  @e.b.j0
+  @androidx.annotation.NonNull
   public FrameLayout a() {
     return rootView;
   }
 
-  @e.b.j0
-  public static ViewMallFooterBinding inflate(@e.b.j0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ViewMallFooterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.b.j0
-  public static ViewMallFooterBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ViewMallFooterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params, but attach stays false so bind receives the layout root.
     // A true attachToParent needs a non-null parent.
     View root = inflater.inflate(R.layout.view_mall_footer, parent, false);
@@ -65,8 +65,8 @@ public final class ViewMallFooterBinding implements e.j0.c {
     return bind(root);
   }
 
-  @e.b.j0
-  public static ViewMallFooterBinding bind(@e.b.j0 View rootView) {
+  @androidx.annotation.NonNull
+  public static ViewMallFooterBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup records its id so the error names the first missing view.
     int id;
     missingId: {

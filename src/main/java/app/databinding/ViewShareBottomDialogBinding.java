@@ -10,26 +10,26 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lansavex.edu.R;
 
-import e.o.l_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for view_share_bottom_dialog: a cancel TextView and four LinearLayout share
  * rows, with no variables.
  */
 public abstract class ViewShareBottomDialogBinding extends ViewDataBinding {
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView tvCancel;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final LinearLayout llWechat;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final LinearLayout llMoments;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final LinearLayout llQq;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final LinearLayout llCopy;
 
   public ViewShareBottomDialogBinding(Object _bindingComponent, View _root,
@@ -45,40 +45,40 @@ public abstract class ViewShareBottomDialogBinding extends ViewDataBinding {
     this.llCopy = llCopy;
   }
 
-  public static ViewShareBottomDialogBinding bind(@e.b.j0 View view) {
-    // Passes l_2.i() as the component.
-    return bind(view, l_2.i());
+  public static ViewShareBottomDialogBinding bind(@androidx.annotation.NonNull View view) {
+    // Passes DataBindingUtil.i() as the component.
+    return bind(view, DataBindingUtil.i());
   }
 
   @Deprecated
-  public static ViewShareBottomDialogBinding bind(@e.b.j0 View view,
-      @e.b.k0 Object component) {
+  public static ViewShareBottomDialogBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // Throws ClassCastException if n returns a binding of another class.
     return (ViewShareBottomDialogBinding)ViewDataBinding.n(component, view, R.layout.view_share_bottom_dialog);
   }
 
-  @e.b.j0
-  public static ViewShareBottomDialogBinding inflate(@e.b.j0 LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+  @androidx.annotation.NonNull
+  public static ViewShareBottomDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.i());
   }
 
-  @e.b.j0
-  public static ViewShareBottomDialogBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+  @androidx.annotation.NonNull
+  public static ViewShareBottomDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
   }
 
   @Deprecated
-  @e.b.j0
-  public static ViewShareBottomDialogBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup root, boolean attachToRoot, @e.b.k0 Object component) {
+  @androidx.annotation.NonNull
+  public static ViewShareBottomDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return (ViewShareBottomDialogBinding)ViewDataBinding.F0(inflater, R.layout.view_share_bottom_dialog, root, attachToRoot, component);
   }
 
   @Deprecated
-  @e.b.j0
-  public static ViewShareBottomDialogBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 Object component) {
+  @androidx.annotation.NonNull
+  public static ViewShareBottomDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Same as the four-argument form, with a null root and attachToRoot false.
     return (ViewShareBottomDialogBinding)ViewDataBinding.F0(inflater, R.layout.view_share_bottom_dialog, null, false, component);
   }

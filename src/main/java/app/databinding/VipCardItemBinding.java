@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public class VipCardItemBinding extends ItemStudyVipBinding  {
 
-    @e.b.k0
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.j_2 includes = null;
-    @e.b.k0
+    @androidx.annotation.Nullable
     private static final android.util.SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new android.util.SparseIntArray();
@@ -23,10 +23,10 @@ public class VipCardItemBinding extends ItemStudyVipBinding  {
         viewsWithIds.put(com.lansavex.edu.R.id.tv_study, 3);
     }
 
-    public VipCardItemBinding(@e.b.k0 e.o.k_2 bindingComponent, @e.b.j0 View root) {
+    public VipCardItemBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 4, includes, viewsWithIds));
     }
-    private VipCardItemBinding(e.o.k_2 bindingComponent, View root, Object[] bindings) {
+    private VipCardItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[0]
             , (android.widget.TextView) bindings[2]
@@ -65,7 +65,7 @@ public class VipCardItemBinding extends ItemStudyVipBinding  {
         return false;
     }
     @Override
-    public boolean D1(int variableId, @e.b.k0 Object variable) {        switch(variableId) {
+    public boolean D1(int variableId, @androidx.annotation.Nullable Object variable) {        switch(variableId) {
             default:
                 return true;
         }

@@ -18,7 +18,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.util.Map;
 
-import q.b.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 public class PayHelper {
 
@@ -42,7 +42,7 @@ public class PayHelper {
                     if (TextUtils.equals(resultStatus, "9000")) {
                         ToastUtils.showShort("支付成功");
                         LogUtils.eTag("onReceivePayState", "支付成功并发送event");
-                        c.f().q(new PayState(1));
+                        EventBus.f().q(new PayState(1));
                     } else {
                         // 判断resultStatus 为非“9000”则代表可能支付失败
                         ToastUtils.showShort("支付失败");

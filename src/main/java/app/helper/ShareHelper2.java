@@ -18,11 +18,11 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
-import e.b.k0;
+import androidx.annotation.Nullable;
 
 import java.util.Map;
 
-import q.b.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 import app.net.listener.ThirdPartyListener;
 import app.model.ShareConfig;
@@ -37,7 +37,7 @@ public class ShareHelper2 {
          */
         @Override
         public void onStart(SHARE_MEDIA platform) {
-            c.f().q(new ShareConfig(platform, 0));
+            EventBus.f().q(new ShareConfig(platform, 0));
             LogUtils.d("onStart开始分享的平台: " + platform);
         }
 
@@ -49,7 +49,7 @@ public class ShareHelper2 {
         @Override
         public void onResult(SHARE_MEDIA platform) {
             ToastUtils.showShort("分享成功");
-            c.f().q(new ShareConfig(platform, 1));
+            EventBus.f().q(new ShareConfig(platform, 1));
             LogUtils.d("onResult分享成功的平台: " + platform);
         }
 
@@ -61,7 +61,7 @@ public class ShareHelper2 {
          */
         @Override
         public void onError(SHARE_MEDIA platform, Throwable t) {
-            c.f().q(new ShareConfig(platform, 2));
+            EventBus.f().q(new ShareConfig(platform, 2));
             if (t != null) {
                 LogUtils.d("onError分享失败: " + t.getMessage());
             }
@@ -74,7 +74,7 @@ public class ShareHelper2 {
          */
         @Override
         public void onCancel(SHARE_MEDIA platform) {
-            c.f().q(new ShareConfig(platform, 3));
+            EventBus.f().q(new ShareConfig(platform, 3));
         }
     };
 
@@ -162,7 +162,7 @@ public class ShareHelper2 {
      * @param resultCode
      * @param data
      */
-    public static void onActivityResult2(Activity activity, int requestCode, int resultCode, @k0 Intent data) {
+    public static void onActivityResult2(Activity activity, int requestCode, int resultCode, @Nullable Intent data) {
         UMShareAPI.get(activity).onActivityResult(requestCode, resultCode, data);
     }
 

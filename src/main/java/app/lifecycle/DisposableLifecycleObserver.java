@@ -5,9 +5,9 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import e.b.j0;
+import androidx.annotation.NonNull;
 
-import k.a.u0.c;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Callbacks are bound by annotation. ON_ANY makes onLifecycleChanged fire for create, resume and
@@ -16,18 +16,18 @@ import k.a.u0.c;
 public interface DisposableLifecycleObserver extends LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
-    void onCreate(@j0 LifecycleOwner owner);
+    void onCreate(@NonNull LifecycleOwner owner);
     @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
-    void onLifecycleChanged(@j0 LifecycleOwner owner, @j0 Lifecycle.Event event);
+    void onLifecycleChanged(@NonNull LifecycleOwner owner, @NonNull Lifecycle.Event event);
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
-    void onResume(@j0 LifecycleOwner owner);
+    void onResume(@NonNull LifecycleOwner owner);
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-    void onDestroy(@j0 LifecycleOwner owner);
+    void onDestroy(@NonNull LifecycleOwner owner);
 
 
-    void addDisposable(c disposable);
+    void addDisposable(Disposable disposable);
 
-    void removeDisposable(c disposable);
+    void removeDisposable(Disposable disposable);
 }

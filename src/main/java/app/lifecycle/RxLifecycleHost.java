@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 
 import com.trello.rxlifecycle3.LifecycleTransformer;
 
-import e.b.j0;
+import androidx.annotation.NonNull;
 
 /**
  * Hosts expose their Lifecycle so bindToLifecycle and bindUntilEvent can end streams on lifecycle
@@ -26,5 +26,5 @@ public interface RxLifecycleHost {
     <T> LifecycleTransformer<T> bindToLifecycle();
 
     // 绑定到生命周期
-    <T> LifecycleTransformer<T> bindUntilEvent(@j0 Lifecycle.Event event);
+    <T> LifecycleTransformer<T> bindUntilEvent(@NonNull Lifecycle.Event event);
 }

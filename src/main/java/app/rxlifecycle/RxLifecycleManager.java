@@ -12,7 +12,7 @@ public class RxLifecycleManager {
      * Holds one observer per Lifecycle in a static map. An entry stays until removeObserver is
      * called for that lifecycle.
      */
-    private static e.h.a<Lifecycle, RxLifecycleObserver> observers = new e.h.a<>();
+    private static androidx.collection.ArrayMap<Lifecycle, RxLifecycleObserver> observers = new androidx.collection.ArrayMap<>();
     /**
      * 私有化构造函数
      */

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import e.b.l_2;
-import j.j.a.c.a.f_2;
+import androidx.annotation.ColorInt;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * description：分隔线
@@ -36,7 +36,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
      * @param color       颜色
      * @param dividerSize 宽度 单位为 px
      */
-    public DividerItemDecoration(@l_2 int color, int dividerSize) {
+    public DividerItemDecoration(@ColorInt int color, int dividerSize) {
         divider = new ColorDrawable(color);
         this.dividerSize = dividerSize;
     }
@@ -47,7 +47,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
      * @param startOffset 开始偏移
      * @param endOffset   结束偏移
      */
-    public DividerItemDecoration(@l_2 int color, int dividerSize, int startOffset, int endOffset) {
+    public DividerItemDecoration(@ColorInt int color, int dividerSize, int startOffset, int endOffset) {
         divider = new ColorDrawable(color);
         this.dividerSize = dividerSize;
         this.startOffset = startOffset;
@@ -77,8 +77,8 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         int dividerSize = this.dividerSize;
         int offsetHeaderCount = 0;
         int offsetFooterCount = 0;
-        if (parent.getAdapter() instanceof f_2) {
-            f_2 quickAdapter = (f_2) parent.getAdapter();
+        if (parent.getAdapter() instanceof BaseQuickAdapter) {
+            BaseQuickAdapter quickAdapter = (BaseQuickAdapter) parent.getAdapter();
             offsetHeaderCount = quickAdapter.t0();
             offsetFooterCount = quickAdapter.o0();
         }
@@ -119,8 +119,8 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         int offsetHeaderCount = 0;
         int offsetFooterCount = 0;
         int itemCount = 0;
-        if (parent.getAdapter() instanceof f_2) {
-            f_2 quickAdapter = (f_2) parent.getAdapter();
+        if (parent.getAdapter() instanceof BaseQuickAdapter) {
+            BaseQuickAdapter quickAdapter = (BaseQuickAdapter) parent.getAdapter();
             offsetHeaderCount = quickAdapter.t0();
             offsetFooterCount = quickAdapter.o0();
             itemCount = parent.getAdapter().getItemCount() + offsetHeaderCount;

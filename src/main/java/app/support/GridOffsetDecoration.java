@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-import e.b.j0;
+import androidx.annotation.NonNull;
 
 /**
  * description:GridLayoutManager 类型的布局 只占一格的item设置为自定义间距
@@ -18,7 +18,7 @@ public class GridOffsetDecoration extends RecyclerView.ItemDecoration {
      * Does nothing unless the layout manager is a GridLayoutManager.
      */
     @Override
-    public void getItemOffsets(@j0 Rect outRect, @j0 View view, @j0 RecyclerView parent, @j0 RecyclerView.State state) {
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         if (parent.getLayoutManager() instanceof GridLayoutManager) {
             GridLayoutManager.LayoutParams lp = (GridLayoutManager.LayoutParams) view.getLayoutParams();
             // Only one-span items get custom spacing; wider items keep the default of no offset.

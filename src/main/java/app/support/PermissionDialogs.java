@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.lansavex.edu.R;
 
-import e.c.a.d_2;
+import androidx.appcompat.app.AlertDialog;
 
 public class PermissionDialogs {
     public static void showRationaleDialog(PermissionUtils.OnRationaleListener.ShouldRequest shouldRequest) {
@@ -14,7 +14,7 @@ public class PermissionDialogs {
         Activity topActivity = ActivityUtils.getTopActivity();
         // Ok calls again(true) to request the permission again; cancel calls again(false) to give
         // it up.
-        new d_2.a(topActivity, R.style.AutoSizeAlertDialog)
+        new AlertDialog.Builder(topActivity, R.style.AutoSizeAlertDialog)
                 .J(android.R.string.dialog_alert_title)
                 .m(R.string.permission_rationale_message)
                 .B(android.R.string.ok, (dialog, which) -> shouldRequest.again(true))
@@ -29,7 +29,7 @@ public class PermissionDialogs {
      */
     public static void showForeverDeniedDialog(PermissionHelper.DeniedForeverListener deniedForeverListener) {
         Activity topActivity = ActivityUtils.getTopActivity();
-        new d_2.a(topActivity, R.style.AutoSizeAlertDialog)
+        new AlertDialog.Builder(topActivity, R.style.AutoSizeAlertDialog)
                 .J(android.R.string.dialog_alert_title)
                 .m(R.string.permission_denied_forever_message)
                 .B(android.R.string.ok, (dialog, which) -> PermissionUtils.launchAppDetailsSettings())

@@ -24,8 +24,8 @@ import com.lansavex.libbase.weight.floatview.FloatView;
 import app.floatview.callback.FloatPanel;
 import app.floatview.callback.FloatRootDetachListener;
 
-import e.b.s;
-import e.l.r.j0;
+import androidx.annotation.StringRes;
+import androidx.core.view.ViewCompat;
 
 /**
  * Adds a float view to the activity's content layout. A toast slides out to its left and hides
@@ -252,7 +252,7 @@ public class FloatToast implements FloatPanel, FloatRootDetachListener {
 
 
     @Override
-    public FloatToast titleRes(@s int resId) {
+    public FloatToast titleRes(@StringRes int resId) {
         textResId = resId;
         return this;
     }
@@ -312,7 +312,7 @@ public class FloatToast implements FloatPanel, FloatRootDetachListener {
                 if (floatView == null) {
                     return;
                 }
-                if (j0.N0(floatView)) {
+                if (ViewCompat.N0(floatView)) {
                     if (contentLayout != null){
                         contentLayout.removeView(floatView);
                     }

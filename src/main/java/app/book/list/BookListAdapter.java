@@ -10,14 +10,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lansavex.edu.R;
 import com.lansavex.edu.model.data.BookInfoListData;
 
-import j.j.a.c.a.f_2;
-import j.j.a.c.a.d0.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import app.core.base.util.ImageLoadUtils;
 
 /**
  * 添加书籍管理界面
  */
-public class BookListAdapter extends f_2<BookInfoListData, BaseViewHolder> implements e_2 {
+public class BookListAdapter extends BaseQuickAdapter<BookInfoListData, BaseViewHolder> implements LoadMoreModule {
     public BookListAdapter() {
         super(R.layout.item_book_list_add_manager_view, null);
     }

@@ -15,13 +15,13 @@ import com.lansavex.edu.model.data.BookInfoListData;
 import com.lansavex.edu.module.BaseListFragment;
 import com.lansavex.edu.module.audio.ReadBookDetailActivity;
 
-import e.l.d.d_2;
+import androidx.core.content.ContextCompat;
 
 import app.common.LoadMoreView;
 import app.common.ui.callback.ApiCallback;
 import app.remote.api.HomeApi;
 import app.ui.home.HomeAdapter;
-import j.j.a.c.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Paged list of the books in one column, requested 10 at a time.
@@ -56,7 +56,7 @@ public class ColumnBookListFragment extends BaseListFragment {
         });
     }
 
-    private void onReadItemClick(f_2 adapter, View view, int position) {
+    private void onReadItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Acts only on the rl_read_item view, and only when the item at that position is a
         // BookInfoListData; other clicks are ignored.
         if (view.getId() == R.id.rl_read_item && this.adapter.getData().get(position) instanceof BookInfoListData) {
@@ -145,10 +145,10 @@ public class ColumnBookListFragment extends BaseListFragment {
         super.initView();
         // Either view may be null, so each is styled only when present.
         if (refreshLayout != null) {
-            refreshLayout.setBackgroundColor(d_2.e(context, R.color.white));
+            refreshLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
         }
         if (refreshHeader != null) {
-            refreshHeader.r(d_2.e(context, R.color.black));
+            refreshHeader.r(ContextCompat.getColor(context, R.color.black));
         }
     }
 

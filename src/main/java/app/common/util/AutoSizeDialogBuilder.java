@@ -4,20 +4,20 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.Resources;
 
-import e.b.j0;
-import e.c.a.d_2;
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
 
 import me.jessyan.autosize.AutoSizeCompat;
 
-public class AutoSizeDialogBuilder extends d_2.a {
+public class AutoSizeDialogBuilder extends AlertDialog.Builder {
 
     private final static float designWidth = 300f; // 设计宽度，针对此宽度重写Dialog宽度
 
-    public AutoSizeDialogBuilder(@j0 Context context) {
+    public AutoSizeDialogBuilder(@NonNull Context context) {
         super(wrapContext(context));
     }
 
-    public AutoSizeDialogBuilder(@j0 Context context, int themeResId) {
+    public AutoSizeDialogBuilder(@NonNull Context context, int themeResId) {
         super(wrapContext(context), themeResId);
     }
 

@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lansavex.edu.R;
 import com.lansavex.edu.model.data.ColumnData;
 
-import j.j.a.c.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.support.GridSpacingDecoration;
 import app.ui.course.column.ColumnClassAdapter;
 
@@ -47,7 +47,7 @@ public class ClassifyPopupWindow {
         ImageView dismissView = view.findViewById(R.id.iv_dismiss);
         TextView titleView = view.findViewById(R.id.tv_toolbar_center_title);
         GridLayoutManager manager = new GridLayoutManager(activity, 4);
-        f_2<ColumnData.ColumnClassListBean, BaseViewHolder> adapter = new ColumnClassAdapter(classList);
+        BaseQuickAdapter<ColumnData.ColumnClassListBean, BaseViewHolder> adapter = new ColumnClassAdapter(classList);
         recyclerView.setLayoutManager(manager);
         // The decoration's span count of 4 must match the grid's 4 columns, with 10 dp spacing
         // between items.

@@ -13,16 +13,16 @@ import android.widget.ProgressBar;
 import com.blankj.utilcode.util.ToastUtils;
 import com.github.chrisbanes.photoview.PhotoView;
 
-import e.b.j0;
-import e.b.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import j.i.a.b;
-import j.i.a.q.a;
-import j.i.a.q.p.j_2;
-import j.i.a.q.p.q_2;
-import j.i.a.u.h;
-import j.i.a.u.i_2;
-import j.i.a.u.m.p_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import app.common.base.fragment.BaseFragment;
 
 import java.io.File;
@@ -77,15 +77,15 @@ public class ImageDetailFragment extends BaseFragment {  // 图片查看界面
             loadingBar.setVisibility(View.VISIBLE);
             // One callback receives an exception and the other a resource. Both hide the bar, so
             // it disappears whichever one fires, and both return false.
-            b.G(this).q(imageUrl).a(new i_2().B().r(j_2.b)).m1(new h<Drawable>(){
+            Glide.G(this).q(imageUrl).a(new RequestOptions().B().r(DiskCacheStrategy.b)).m1(new RequestListener<Drawable>(){
                 @Override
-                public boolean c(@k0 q_2 exception, Object model, p_2<Drawable> target, boolean isFirstResource) {
+                public boolean c(@Nullable GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
                     getLoadingBar(ImageDetailFragment.this).setVisibility(View.GONE);
                     return false;
                 }
 
                 @Override
-                public boolean e(Drawable resource, Object model, p_2<Drawable> target, a dataSource, boolean isFirstResource) {
+                public boolean e(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     getLoadingBar(ImageDetailFragment.this).setVisibility(View.GONE);
                     return false;
                 }
@@ -93,10 +93,10 @@ public class ImageDetailFragment extends BaseFragment {  // 图片查看界面
         }
         else if (2 == imageType){
             File mFile = new File(imageUrl);
-            i_2 requestOptions = new i_2().B().s().r(j_2.b);
-            // Anything not starting with "http" (a prefix that also covers "https") is loaded as a
+            RequestOptions requestOptions = new RequestOptions().B().s().r(DiskCacheStrategy.b);
+            // Anything not starting with "http" (DataSource prefix that also covers "https") is loaded as a
             // local file path. This branch never shows the loading bar.
-            b.G(this).n(imageUrl.startsWith("http") ? imageUrl : mFile) // 判断本地路径还是网络路径
+            Glide.G(this).n(imageUrl.startsWith("http") ? imageUrl : mFile) // 判断本地路径还是网络路径
                     .a(requestOptions).k1(photoView);
         }
     }
@@ -133,7 +133,7 @@ public class ImageDetailFragment extends BaseFragment {  // 图片查看界面
     private static final Handler toastHandler = new Handler(Looper.getMainLooper()){ //UI handler
         private static final int MSG_SAVE_SUCCESS = 1;
         @Override
-        public void handleMessage(@j0 Message msg) {
+        public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             switch (msg.what){
                 case MSG_SAVE_SUCCESS:

@@ -13,8 +13,8 @@ import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import e.b.k0;
-import e.l.r.j0;
+import androidx.annotation.Nullable;
+import androidx.core.view.ViewCompat;
 
 /**
  * Draws a rounded rectangle or a circle with a shadow behind it. setBounds must run before draw,
@@ -116,31 +116,31 @@ public class ShadowDrawable extends Drawable {// 可自定义你想要的形状�
    // Shadow layers on shapes render only in a software layer on older hardware-accelerated views,
    // so the layer type is set first.
    canvas.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
-   j0.G1(canvas, drawable);
+   ViewCompat.G1(canvas, drawable);
  }
 
  public static void applyShadow(View view, int radius, int shadowColor, int shadowRadius, int offsetX, int offsetY) { // 传入view，可设置阴影颜色，大小，阴影X，Y宽度，此方法未设置内容主体背景色
    Drawable drawable = new ShadowDrawable.Builder().radius(radius).shadowColor(shadowColor).shadowRadius(shadowRadius).offsetX(offsetX).offsetY(offsetY).build();
    view.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
-   j0.G1(view, drawable);
+   ViewCompat.G1(view, drawable);
  }
 
  public static void applyShadowColor(View view, int color, int radius, int shadowColor, int shadowRadius, int offsetX, int offsetY) { //此方法设置view内容主体背景色和阴影属性
    Drawable drawable = new ShadowDrawable.Builder().color(color).radius(radius).shadowColor(shadowColor).shadowRadius(shadowRadius).offsetX(offsetX).offsetY(offsetY).build();
    view.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
-   j0.G1(view, drawable);
+   ViewCompat.G1(view, drawable);
  }
 
  public static void applyShadowShapeColor(View view, int shape, int color, int radius, int shadowColor, int shadowRadius, int offsetX, int offsetY) {// 此方法设置view，形状，内容主体背景色和阴影属性
    Drawable drawable = new ShadowDrawable.Builder().shape(shape).color(color).radius(radius).shadowColor(shadowColor).shadowRadius(shadowRadius).offsetX(offsetX).offsetY(offsetY).build();
    view.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
-   j0.G1(view, drawable);
+   ViewCompat.G1(view, drawable);
  }
 
  public static void applyShadowColors(View view, int[] colors, int radius, int shadowColor, int shadowRadius, int offsetX, int offsetY) {//此方法设置view内容主体背景色和阴影属性，不同于上面一种方法，相当于设置了起始点和结束点的颜色，LinearGradient(RectF.left,RectF.height/2,RectF.right,RectF.height/2)
   Drawable drawable = new ShadowDrawable.Builder().colors(colors).radius(radius).shadowColor(shadowColor).shadowRadius(shadowRadius).offsetX(offsetX).offsetY(offsetY).build();
   view.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
-  j0.G1(view, drawable);
+  ViewCompat.G1(view, drawable);
  }
 
   /**
@@ -149,7 +149,7 @@ public class ShadowDrawable extends Drawable {// 可自定义你想要的形状�
    * @param canvas the target canvas
    */
   @Override
-  public void draw(@e.b.j0 Canvas canvas) {
+  public void draw(@androidx.annotation.NonNull Canvas canvas) {
     // Set gradient.
     if (gradientColors != null) {
       // One colour fills solidly. Two or more form a left-to-right gradient, and both ends share
@@ -199,7 +199,7 @@ public class ShadowDrawable extends Drawable {// 可自定义你想要的形状�
   }
 
   @Override
-  public void setColorFilter(@k0 ColorFilter colorFilter) {
+  public void setColorFilter(@Nullable ColorFilter colorFilter) {
     // Like setAlpha, this touches only the shadow paint.
     shadowPaint.setColorFilter(colorFilter);
   }

@@ -19,10 +19,10 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.lansavex.edu.R;
 import com.lansavex.edu.module.mine.demi.SuccessActivity;
 
-import e.b.j0;
-import e.b.k0;
-import e.c.a.d_2;
-import e.s.a.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
 import app.common.ui.callback.ApiCallback;
 import app.client.common.http.HttpClient;
@@ -36,7 +36,7 @@ import java.util.Map;
  * Dialog for entering an amount and a password for one of the five OperateType operations. Its
  * arguments fix the operation and the upper limit.
  */
-public class DemiOperateDialog extends c implements View.OnClickListener {
+public class DemiOperateDialog extends DialogFragment implements View.OnClickListener {
 
     private OperateListener listener;
     /**
@@ -80,7 +80,7 @@ public class DemiOperateDialog extends c implements View.OnClickListener {
     }
 
     @Override
-    public void onCreate(@k0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(2, R.style.MyDialogStyle);
         Bundle args = getArguments();
@@ -92,9 +92,9 @@ public class DemiOperateDialog extends c implements View.OnClickListener {
         }
     }
 
-    @j0
+    @NonNull
     @Override
-    public Dialog onCreateDialog(@k0 Bundle savedInstanceState) {
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_demi_operate, null);
         demiText = view.findViewById(R.id.tv_demi);
         TextView allText = view.findViewById(R.id.tv_all);
@@ -130,7 +130,7 @@ public class DemiOperateDialog extends c implements View.OnClickListener {
         allText.setOnClickListener(this);
         cancelText.setOnClickListener(this);
         sureText.setOnClickListener(this);
-        return new d_2.a(ActivityUtils.getTopActivity(), R.style.AutoSizeAlertDialog)
+        return new AlertDialog.Builder(ActivityUtils.getTopActivity(), R.style.AutoSizeAlertDialog)
                 .M(view).a();
     }
 

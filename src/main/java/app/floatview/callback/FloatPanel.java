@@ -2,7 +2,7 @@ package app.floatview.callback;
 
 import com.lansavex.libbase.weight.floatview.FloatView;
 
-import e.b.s;
+import androidx.annotation.StringRes;
 
 import app.toast.FloatToast;
 
@@ -13,7 +13,7 @@ public interface FloatPanel {
 
     FloatView getView();
 
-    FloatToast titleRes(@s int titleId);
+    FloatToast titleRes(@StringRes int titleId);
 
     FloatToast titleText(String title);
 

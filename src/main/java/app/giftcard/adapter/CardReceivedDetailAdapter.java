@@ -7,17 +7,17 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lansavex.edu.R;
 import com.lansavex.edu.model.data.ReceiveCardData;
 
-import j.i.a.k_2;
-import j.i.a.q.r.d.e0;
-import j.j.a.c.a.BaseQuickAdapter;
-import j.j.a.c.a.d0.LoadMoreModule;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-import m.c3.w.k0;
-import m.h0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 
-import q.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
-@h0(
+@Metadata(
         d1 = {"\0 \n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\u0003\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u00012\u00020\u0004B\u0005\u00a2\u0006\u0002\u0010\u0005J\u0018\u0010\u0006\u001a\u00020\u00072\u0006\u0010\b\u001a\u00020\u00032\u0006\u0010\t\u001a\u00020\u0002H\u0014\u00a8\u0006\n"},
         d2 = {"Lcom/lansavex/edu/ui/giftcard/adapter/CardReceivedDetailAdapter;", "Lcom/chad/library/adapter/base/BaseQuickAdapter;", "Lcom/lansavex/edu/model/data/ReceiveCardData$ReceiveRecordListBean;", "Lcom/chad/library/adapter/base/viewholder/BaseViewHolder;", "Lcom/chad/library/adapter/base/module/LoadMoreModule;", "()V", "convert", "", "holder", "receiveCardData", "app_release"},
         k = 1,
@@ -31,13 +31,13 @@ public final class CardReceivedDetailAdapter extends BaseQuickAdapter <ReceiveCa
     }
 
     @Override
-    public void convert(@d_2 BaseViewHolder holder,
-                        @d_2 ReceiveCardData.ReceiveRecordListBean receiveCardData) {
-        k0.p(holder, "holder");
-        k0.p(receiveCardData, "receiveCardData");
+    public void convert(@NotNull BaseViewHolder holder,
+                        @NotNull ReceiveCardData.ReceiveRecordListBean receiveCardData) {
+        Intrinsics.p(holder, "holder");
+        Intrinsics.p(receiveCardData, "receiveCardData");
         ImageView logoView = holder.getView(R.id.iv_card_logo);
-        ((k_2) j.i.a.b.E(g0()).q(receiveCardData.getMainImgUrl())
-                .J0(new e0(SizeUtils.dp2px(8F)))).k1(logoView);
+        ((RequestBuilder) com.bumptech.glide.Glide.E(g0()).q(receiveCardData.getMainImgUrl())
+                .J0(new RoundedCorners(SizeUtils.dp2px(8F)))).k1(logoView);
         holder.setText(R.id.tv_send_card_name, receiveCardData.getCardName());
         holder.setText(R.id.tv_received_user,  "\u9886 \u53d6 \u4eba : "+receiveCardData.getReceiveMobile());
         holder.setText(R.id.tv_effective_time,  "\u6709\u6548\u65f6\u95f4: "+receiveCardData.getEffectiveTime());

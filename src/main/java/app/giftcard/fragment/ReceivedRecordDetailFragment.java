@@ -193,8 +193,8 @@ public final class ReceivedRecordDetailFragment extends Fragment {
     private final void showTipDialog(String promptText) {
         FragmentActivity activity = this.getActivity();
         if (activity != null) {
-            j.a.a.d_2 dialog = new j.a.a.d_2(activity, null, 2, null);
-            j.a.a.n.a.b(dialog, R.layout.dialog_received_tip_view, null, false, true, false,
+            com.afollestad.materialdialogs.MaterialDialog dialog = new com.afollestad.materialdialogs.MaterialDialog(activity, null, 2, null);
+            com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.b(dialog, R.layout.dialog_received_tip_view, null, false, true, false,
                     false, 38, null);
             dialog.v().e(dialog.A(), ColorUtils.getColor(R.color.transparent), 8.0F);
             dialog.show();

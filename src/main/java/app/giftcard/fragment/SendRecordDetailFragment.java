@@ -16,7 +16,7 @@ import com.lansavex.edu.model.data.SendCardData;
 import com.lansavex.edu.model.data.ShareInfoData;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import j.j.a.c.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.common.LoadMoreView;
 import app.common.ui.callback.ApiCallback;
 import app.giftcard.adapter.CardSendDetailAdapter;
@@ -29,15 +29,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import m.b0;
-import m.c3.w.k0;
-import m.e0;
-import m.h0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Metadata;
 
-import q.d.a.d_2;
-import q.d.a.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-@h0(d1 = "\0b\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u000e\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0 '2\u00020\u0001:\u0001'B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0012\u0010\u0015\u001a\u00020\u00162\b\u0010\u0017\u001a\u0004\u0018\u00010\u0018H\u0002J\b\u0010\u0019\u001a\u00020\u0016H\u0002J\b\u0010\u001a\u001a\u00020\u0016H\u0002J\b\u0010\u001b\u001a\u00020\u0016H\u0002J&\u0010\u001c\u001a\u0004\u0018\u00010\u000e2\u0006\u0010\u001d\u001a\u00020\u001e2\b\u0010\u001f\u001a\u0004\u0018\u00010 2\b\u0010!\u001a\u0004\u0018\u00010\"H\u0016J\u0010\u0010#\u001a\u00020\u00162\b\u0010\t\u001a\u0004\u0018\u00010\nJ\u0010\u0010$\u001a\u00020\u00162\u0006\u0010%\u001a\u00020&H\u0002R\u001b\u0010\u0003\u001a\u00020\u00048BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0007\u0010\b\u001a\u0004\b\u0005\u0010\u0006R\u000e\u0010\t\u001a\u00020\nX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u000b\u001a\u00020\fX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\r\u001a\u00020\u000eX\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\u000f\u001a\u00020\u0010X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0011\u001a\u00020\u0012X\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\u0013\u001a\u00020\u0014X\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006(", d2 = {"Lcom/lansavex/edu/ui/giftcard/fragment/SendRecordDetailFragment;",
+@Metadata(d1 = "\0b\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u000e\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0 '2\u00020\u0001:\u0001'B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0012\u0010\u0015\u001a\u00020\u00162\b\u0010\u0017\u001a\u0004\u0018\u00010\u0018H\u0002J\b\u0010\u0019\u001a\u00020\u0016H\u0002J\b\u0010\u001a\u001a\u00020\u0016H\u0002J\b\u0010\u001b\u001a\u00020\u0016H\u0002J&\u0010\u001c\u001a\u0004\u0018\u00010\u000e2\u0006\u0010\u001d\u001a\u00020\u001e2\b\u0010\u001f\u001a\u0004\u0018\u00010 2\b\u0010!\u001a\u0004\u0018\u00010\"H\u0016J\u0010\u0010#\u001a\u00020\u00162\b\u0010\t\u001a\u0004\u0018\u00010\nJ\u0010\u0010$\u001a\u00020\u00162\u0006\u0010%\u001a\u00020&H\u0002R\u001b\u0010\u0003\u001a\u00020\u00048BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0007\u0010\b\u001a\u0004\b\u0005\u0010\u0006R\u000e\u0010\t\u001a\u00020\nX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u000b\u001a\u00020\fX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\r\u001a\u00020\u000eX\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\u000f\u001a\u00020\u0010X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0011\u001a\u00020\u0012X\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\u0013\u001a\u00020\u0014X\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006(", d2 = {"Lcom/lansavex/edu/ui/giftcard/fragment/SendRecordDetailFragment;",
         "Landroidx/fragment/app/Fragment;", "()V", "cardSendDetailAdapter",
         "Lcom/lansavex/edu/ui/giftcard/adapter/CardSendDetailAdapter;", "getCardSendDetailAdapter",
         "()Lcom/lansavex/edu/ui/giftcard/adapter/CardSendDetailAdapter;", "cardSendDetailAdapter$delegate",
@@ -51,14 +51,14 @@ import q.d.a.e_2;
         1}, xi = 48)
 public final class SendRecordDetailFragment extends Fragment {
 
-    @d_2
+    @NotNull
     public static final SendRecordDetailFragment.Companion Companion = new SendRecordDetailFragment.Companion();
     private View rootView;
     private RecyclerView recordRecycleView;
     private SmartRefreshLayout smartRefreshLayout;
-    @d_2
-    private final b0 cardSendDetailAdapter$delegate = e0.c(CardSendDetailAdapterFactory.INSTANCE);
-    @d_2
+    @NotNull
+    private final Lazy cardSendDetailAdapter$delegate = LazyKt.c(CardSendDetailAdapterFactory.INSTANCE);
+    @NotNull
     private String growOrderId = "-1";
     private int pageNumber = 1;
     private boolean isRefresh = true;
@@ -82,15 +82,15 @@ public final class SendRecordDetailFragment extends Fragment {
         MethodRequest call = (MethodRequest)HttpClient.request("giftCard/giveRecord").jsonBody(GsonUtils.toJson(params));
         call.enqueue(new ApiCallback<SendCardData>() {
             @Override
-            public void onData(@e_2 SendCardData sendCardData) {
+            public void onData(@Nullable SendCardData sendCardData) {
                 SendRecordDetailFragment.this.fillListData(sendCardData);
             }
 
             @Override
-            public void onFailure(@d_2 String failureCode, @d_2 String failureMsg) {
+            public void onFailure(@NotNull String failureCode, @NotNull String failureMsg) {
                 if (isRefresh) {
                     if (smartRefreshLayout == null) {
-                        k0.S("smartRefreshLayout");
+                        Intrinsics.S("smartRefreshLayout");
                         throw null;
                     }
                     smartRefreshLayout.S(false);
@@ -104,39 +104,39 @@ public final class SendRecordDetailFragment extends Fragment {
     private final void initView() {
         View root = this.rootView;
         if (root == null) {
-            k0.S("mRootView");
+            Intrinsics.S("mRootView");
         }
         View found = root.findViewById(R.id.smart_refresh_layout);
-        k0.o(found, "mRootView.findViewById(R.id.smart_refresh_layout)");
+        Intrinsics.o(found, "mRootView.findViewById(R.id.smart_refresh_layout)");
         this.smartRefreshLayout = (SmartRefreshLayout)found;
         root = this.rootView;
         if (root == null) {
-            k0.S("mRootView");
+            Intrinsics.S("mRootView");
         }
 
         found = root.findViewById(R.id.record_recycle_view);
-        k0.o(found, "mRootView.findViewById(R.id.record_recycle_view)");
+        Intrinsics.o(found, "mRootView.findViewById(R.id.record_recycle_view)");
         this.recordRecycleView = (RecyclerView)found;
         RecyclerView recyclerView = this.recordRecycleView;
         if (recyclerView == null) {
-            k0.S("recordRecycleView");
+            Intrinsics.S("recordRecycleView");
         }
 
         recyclerView.setLayoutManager((new LinearLayoutManager(this.getActivity())));
         recyclerView = this.recordRecycleView;
         if (recyclerView == null) {
-            k0.S("recordRecycleView");
+            Intrinsics.S("recordRecycleView");
         }
 
         recyclerView.setAdapter(this.requireAdapter());
         SmartRefreshLayout refreshLayout = this.smartRefreshLayout;
         if (refreshLayout == null) {
-            k0.S("smartRefreshLayout");
+            Intrinsics.S("smartRefreshLayout");
         }
 
         // pull to refresh reloads the first page
         refreshLayout.o0(it -> {
-            k0.p(it, "it");
+            Intrinsics.p(it, "it");
             isRefresh = true;
             pageNumber = 1;
             getSendCard();
@@ -150,8 +150,8 @@ public final class SendRecordDetailFragment extends Fragment {
             getSendCard();
         });
         this.requireAdapter().q((adapter, view, position) -> {
-            k0.p(adapter, "adapter");
-            k0.p(view, "view");
+            Intrinsics.p(adapter, "adapter");
+            Intrinsics.p(view, "view");
             switch(view.getId()) {
                 case R.id.ll_share_card:
                     SendCardData.GiveRecordListBean data = (SendCardData.GiveRecordListBean)requireAdapter().getData().get(position);
@@ -170,7 +170,7 @@ public final class SendRecordDetailFragment extends Fragment {
             if (this.isRefresh) {
                 SmartRefreshLayout refreshLayout = this.smartRefreshLayout;
                 if (refreshLayout == null) {
-                    k0.S("smartRefreshLayout");
+                    Intrinsics.S("smartRefreshLayout");
                 }
 
                 refreshLayout.S(true);
@@ -180,9 +180,9 @@ public final class SendRecordDetailFragment extends Fragment {
                     this.requireAdapter().B0().C(false);
                 }
             } else {
-                f_2 adapter = this.requireAdapter();
+                BaseQuickAdapter adapter = this.requireAdapter();
                 List giveRecordList = cardData.getGiveRecordList();
-                k0.o(giveRecordList, "it.giveRecordList");
+                Intrinsics.o(giveRecordList, "it.giveRecordList");
                 adapter.L(giveRecordList);
                 if (size < 20) {
                     this.requireAdapter().B0().C(false);
@@ -217,7 +217,7 @@ public final class SendRecordDetailFragment extends Fragment {
         return (CardSendDetailAdapter)this.cardSendDetailAdapter$delegate.getValue();
     }
 
-    public final void refreshGrowOrderId(@e_2 String orderId) {
+    public final void refreshGrowOrderId(@Nullable String orderId) {
         if (orderId != null) {
             this.growOrderId = orderId;
             this.isRefresh = true;
@@ -228,29 +228,29 @@ public final class SendRecordDetailFragment extends Fragment {
     }
 
     @Override
-    @e_2
-    public View onCreateView(@d_2 LayoutInflater inflater, @e_2 ViewGroup container, @e_2 Bundle savedInstanceState) {
-        k0.p(inflater, "inflater");
+    @Nullable
+    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        Intrinsics.p(inflater, "inflater");
         View v = inflater.inflate(R.layout.fragment_send_cord_detail_view, container, false);
-        k0.o(v, "inflater.inflate(R.layout.fragment_send_cord_detail_view, container, false)");
+        Intrinsics.o(v, "inflater.inflate(R.layout.fragment_send_cord_detail_view, container, false)");
         this.rootView = v;
         this.readGrowOrderId();
         this.initView();
         View root = this.rootView;
         if (root == null) {
-            k0.S("mRootView");
+            Intrinsics.S("mRootView");
         }
 
         return root;
     }
 
-    @h0(d1 = "\0\u0018\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\0\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002J\u000e\u0010\u0003\u001a\u00020\u00042\u0006\u0010\u0005\u001a\u00020\u0006\u00a8\u0006\u0007", d2 = {"Lcom/lansavex/edu/ui/giftcard/fragment/SendRecordDetailFragment$Companion;",
+    @Metadata(d1 = "\0\u0018\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\0\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002J\u000e\u0010\u0003\u001a\u00020\u00042\u0006\u0010\u0005\u001a\u00020\u0006\u00a8\u0006\u0007", d2 = {"Lcom/lansavex/edu/ui/giftcard/fragment/SendRecordDetailFragment$Companion;",
             "", "()V", "getInstance", "Lcom/lansavex/edu/ui/giftcard/fragment/SendRecordDetailFragment;", "orderId", "",
             "app_release"}, k = 1, mv = {1, 5, 1}, xi = 48)
     public static final class Companion {
-        @d_2
-        public final SendRecordDetailFragment getInstance(@d_2 String orderId) {
-            k0.p(orderId, "orderId");
+        @NotNull
+        public final SendRecordDetailFragment getInstance(@NotNull String orderId) {
+            Intrinsics.p(orderId, "orderId");
             Bundle args = new Bundle();
             args.putString("grow_order_id", orderId);
             SendRecordDetailFragment fragment = new SendRecordDetailFragment();

@@ -46,7 +46,7 @@ import com.lansavex.edu.model.data.ViewRefreshState;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import j.c.a.a.p.r;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -75,14 +75,14 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
     private ViewHolderGuessLikeRefreshLayoutBinding refreshBinding;
     @NotNull
     private final Lazy readBookAdapter$delegate = LazyKt.lazy(() -> {
-        j.c.a.a.p.l_2 helper = new r();
+        com.alibaba.android.vlayout.layout.MarginLayoutHelper helper = new SingleLayoutHelper();
         helper.U(SizeUtils.dp2px(16.0F));
         helper.W(SizeUtils.dp2px(16.0F));
         return new RequiredReadBookAdapter(requireContext(), helper);
     });
     @NotNull
     private final Lazy homeWeekAdapter$delegate = LazyKt.lazy(() -> {
-        j.c.a.a.p.l_2 helper = new r();
+        com.alibaba.android.vlayout.layout.MarginLayoutHelper helper = new SingleLayoutHelper();
         helper.U(SizeUtils.dp2px(16.0F));
         helper.V(SizeUtils.dp2px(16.0F));
         helper.T(SizeUtils.dp2px(8.0F));
@@ -90,7 +90,7 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
     });
     @NotNull
     private final Lazy homeBannerAdapter$delegate = LazyKt.lazy(() -> {
-        j.c.a.a.p.l_2 helper = new r();
+        com.alibaba.android.vlayout.layout.MarginLayoutHelper helper = new SingleLayoutHelper();
         helper.U(SizeUtils.dp2px(16.0F));
         helper.V(SizeUtils.dp2px(16.0F));
         helper.W(SizeUtils.dp2px(24.0F));
@@ -98,7 +98,7 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
     });
     @NotNull
     private final Lazy readBookGuessLikeAdapter$delegate = LazyKt.lazy(() -> {
-        j.c.a.a.p.i_2 helper = new j.c.a.a.p.i_2(2);
+        com.alibaba.android.vlayout.layout.GridLayoutHelper helper = new com.alibaba.android.vlayout.layout.GridLayoutHelper(2);
         helper.U(SizeUtils.dp2px(16.0F));
         helper.V(SizeUtils.dp2px(16.0F));
         helper.X(SizeUtils.dp2px(12.0F), SizeUtils.dp2px(12.0F), SizeUtils.dp2px(12.0F), SizeUtils.dp2px(12.0F));
@@ -111,21 +111,21 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
     });
     @NotNull
     private final Lazy homeBookAdapter$delegate = LazyKt.lazy(() -> {
-        j.c.a.a.p.l_2 helper = new r();
+        com.alibaba.android.vlayout.layout.MarginLayoutHelper helper = new SingleLayoutHelper();
         helper.Z(SizeUtils.dp2px(16.0F));
         helper.a0(SizeUtils.dp2px(16.0F));
         return new HomeBookAdapter(requireContext(), helper);
     });
     @NotNull
     private final Lazy filterBookAdapter$delegate = LazyKt.lazy(() -> {
-        j.c.a.a.p.l_2 helper = new r();
+        com.alibaba.android.vlayout.layout.MarginLayoutHelper helper = new SingleLayoutHelper();
         helper.U(SizeUtils.dp2px(16.0F));
         helper.V(SizeUtils.dp2px(16.0F));
         return new FilterTitleAdapter(requireActivity(), helper, false, 4, null);
     });
     @NotNull
     private final Lazy filterBookListAdapter$delegate = LazyKt.lazy(() -> {
-        j.c.a.a.p.k_2 helper = new j.c.a.a.p.k_2();
+        com.alibaba.android.vlayout.layout.LinearLayoutHelper helper = new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
         helper.U(SizeUtils.dp2px(16.0F));
         helper.V(SizeUtils.dp2px(16.0F));
         helper.Z(SizeUtils.dp2px(12.0F));

@@ -24,7 +24,7 @@ import app.databinding.ReadBookRequiredReadViewHolderBinding;
 import app.request.RouteHelper;
 import app.support.DividerItemDecoration;
 
-import j.j.a.c.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,7 +82,7 @@ public final class RequiredReadBookAdapter extends DelegateAdapter.Adapter<Requi
       LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
       layoutParams.setMarginEnd(SizeUtils.dp2px(12.0F));
       imageView.setLayoutParams(layoutParams);
-      f_2.T(readBookSubAdapter, imageView, 0, 0, 2, null);
+      BaseQuickAdapter.T(readBookSubAdapter, imageView, 0, 0, 2, null);
       imageView.setOnClickListener(new View.OnClickListener() {
          public final void onClick(View it) {
             ActivityUtils.startActivity(RequiredReadBookActivity.class);
@@ -101,7 +101,7 @@ public final class RequiredReadBookAdapter extends DelegateAdapter.Adapter<Requi
       recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
       recyclerView.setAdapter(readBookSubAdapter);
       readBookSubAdapter.o1(MustReadBook.Companion.getMUST_READ_BOOK_DIFF());
-      f_2.t1(readBookSubAdapter, this.data, null, 2, null);
+      BaseQuickAdapter.t1(readBookSubAdapter, this.data, null, 2, null);
       readBookSubAdapter.f((adapter, view, pos) ->
               RouteHelper.INSTANCE.startBookDetail(((MustReadBook)readBookSubAdapter.getData().get(pos)).getBookId()));
    }

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.lansavex.edu.R;
 import com.lansavex.edu.model.data.MustReadBook;
 
-import j.j.a.c.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.support.DividerItemDecoration;
 import app.request.RouteHelper;
 
@@ -79,7 +79,7 @@ public final class HomeBookAdapter extends DelegateAdapter.Adapter<HomeBookListV
             holder.getRecyclerView().addItemDecoration(decoration);
         }
         holder.getRecyclerView().setAdapter(subAdapter);
-        f_2.t1(subAdapter, data, null, 2, null);
+        BaseQuickAdapter.t1(subAdapter, data, null, 2, null);
         // The book is taken from the sub-adapter's own data at the clicked position, so it matches
         // what is on screen.
         subAdapter.f((adapter, view, itemPosition) -> {

@@ -18,7 +18,7 @@ import com.lansavex.edu.R;
 import com.lansavex.edu.model.data.ShortVideoInfo;
 import com.lansavex.edu.ui.videodetail.VideoDetailActivity;
 
-import j.j.a.c.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.support.DividerItemDecoration;
 
 import java.util.ArrayList;
@@ -86,7 +86,7 @@ public final class HomeGuessAdapter extends DelegateAdapter.Adapter<HomeGuessVie
             decoration.setHorizontal(true);
             recyclerView.addItemDecoration(decoration);
         }
-        f_2.t1(subAdapter, data, null, 2, null);
+        BaseQuickAdapter.t1(subAdapter, data, null, 2, null);
         // The clicked entry is read from the sub-adapter's data, and its short content id is sent
         // as an Integer extra under "extra_video_id".
         subAdapter.f((adapter, itemView, itemPosition) -> ActivityUtils.startActivity(

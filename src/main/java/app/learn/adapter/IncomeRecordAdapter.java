@@ -9,13 +9,13 @@ import com.lansavex.edu.R;
 import com.lansavex.edu.model.data.DemiRecordData;
 
 import app.common.util.NumberFormatter;
-import j.j.a.c.a.d0.e_2;
-import j.j.a.c.a.f_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Binds one income or expenditure record row.
  */
-public class IncomeRecordAdapter extends f_2<DemiRecordData.DemiRecordsBean, BaseViewHolder> implements e_2 {
+public class IncomeRecordAdapter extends BaseQuickAdapter<DemiRecordData.DemiRecordsBean, BaseViewHolder> implements LoadMoreModule {
 
     public IncomeRecordAdapter() {
         super(R.layout.item_income_expenditure_view);

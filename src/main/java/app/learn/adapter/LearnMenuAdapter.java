@@ -7,12 +7,12 @@ import com.lansavex.edu.model.data.LearnMenuBean;
 
 import java.util.List;
 
-import q.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Multi-type list: view type 0 uses the get-info layout and type 1 uses the get-receive layout.
  */
-public class LearnMenuAdapter extends j.j.a.c.a.c<LearnMenuBean, BaseViewHolder> {
+public class LearnMenuAdapter extends com.chad.library.adapter.base.BaseMultiItemQuickAdapter<LearnMenuBean, BaseViewHolder> {
     /**
      * 同一个界面多个ItemView 的时候使用
      */
@@ -24,7 +24,7 @@ public class LearnMenuAdapter extends j.j.a.c.a.c<LearnMenuBean, BaseViewHolder>
     }
 
     @Override
-    public void X(@d_2 BaseViewHolder holder, LearnMenuBean item) {
+    public void X(@NotNull BaseViewHolder holder, LearnMenuBean item) {
         // Every field has a fallback, so an empty field never leaves a recycled row showing old
         // text. An empty name shows "--" and an empty value shows "0".
         switch (holder.getItemViewType()) {

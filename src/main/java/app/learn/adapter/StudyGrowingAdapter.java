@@ -5,13 +5,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lansavex.edu.R;
 import com.lansavex.edu.model.data.StudyGrowingData;
 
-import j.j.a.c.a.d0.e_2;
-import j.j.a.c.a.f_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Binds one growth record row with its index, description, three values and date.
  */
-public class StudyGrowingAdapter extends f_2<StudyGrowingData.StudentIdGrowListBean, BaseViewHolder> implements e_2 {
+public class StudyGrowingAdapter extends BaseQuickAdapter<StudyGrowingData.StudentIdGrowListBean, BaseViewHolder> implements LoadMoreModule {
 
     public StudyGrowingAdapter() {
         super(R.layout.item_learn_world_view);

@@ -9,12 +9,12 @@ import com.lansavex.edu.model.data.HotelRoomData;
 
 import app.helper.DateUtils;
 import core.helper.ImageLoadUtils;
-import j.j.a.c.a.d0.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * 酒店房间列表
  */
-public class HotelRoomAdapter extends BaseQuickAdapter<HotelRoomData.HotelRoomsBean, BaseViewHolder> implements e_2 {
+public class HotelRoomAdapter extends BaseQuickAdapter<HotelRoomData.HotelRoomsBean, BaseViewHolder> implements LoadMoreModule {
 
     // item间隙
     private int spacing;

@@ -9,12 +9,12 @@ import com.lansavex.edu.model.data.FoodsOrLeisureListData;
 
 import app.helper.DateUtils;
 import core.helper.ImageLoadUtils;
-import j.j.a.c.a.d0.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * 商品列表
  */
-public class MallGoodsAdapter extends BaseQuickAdapter<FoodsOrLeisureListData.FoodAndArderListBean, BaseViewHolder> implements e_2 {
+public class MallGoodsAdapter extends BaseQuickAdapter<FoodsOrLeisureListData.FoodAndArderListBean, BaseViewHolder> implements LoadMoreModule {
 
     // item间隙
     private int spacing;

@@ -9,13 +9,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lansavex.edu.R;
 import com.lansavex.edu.model.data.MsgData;
 
-import j.i.a.RequestBuilder;
-import j.i.a.q.p.j_2;
-import j.i.a.q.r.d.n_2;
-import j.j.a.c.a.BaseQuickAdapter;
-import j.j.a.c.a.d0.e_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-public class MsgNoticeAdapter extends BaseQuickAdapter<MsgData.NoticeListBean, BaseViewHolder> implements e_2 {
+public class MsgNoticeAdapter extends BaseQuickAdapter<MsgData.NoticeListBean, BaseViewHolder> implements LoadMoreModule {
 
     public MsgNoticeAdapter() {
         // Every row uses item_list_msg, and the list starts without data.
@@ -37,8 +37,8 @@ public class MsgNoticeAdapter extends BaseQuickAdapter<MsgData.NoticeListBean, B
                     .s();
         }
         request.C(j.i.a.q.DecodeFormat.PREFER_ARGB_8888)
-                .r(j_2.e)
-                .J0(new n_2())
+                .r(DiskCacheStrategy.e)
+                .J0(new CircleCrop())
                 .k1(ivIcon);
 
         TextView tvLogoText = helper.getView(R.id.tv_logo_text);

@@ -6,12 +6,12 @@ import com.lansavex.edu.R;
 import com.lansavex.edu.model.data.ExchangeDemiData;
 
 import core.helper.ImageLoadUtils;
-import j.j.a.c.a.d0.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * 卡包兑换
  */
-public class GiftCardExchangeAdapter extends BaseQuickAdapter<ExchangeDemiData.GiftCardListBean, BaseViewHolder> implements e_2 {
+public class GiftCardExchangeAdapter extends BaseQuickAdapter<ExchangeDemiData.GiftCardListBean, BaseViewHolder> implements LoadMoreModule {
 
 
     public GiftCardExchangeAdapter() {

@@ -9,12 +9,12 @@ import com.lansavex.edu.R;
 import com.lansavex.edu.model.data.InviteRecordData;
 
 import core.helper.ImageLoadUtils;
-import j.j.a.c.a.d0.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * 邀请记录
  */
-public class InviteRecordAdapter extends BaseQuickAdapter<InviteRecordData.InviteListBean, BaseViewHolder> implements e_2 {
+public class InviteRecordAdapter extends BaseQuickAdapter<InviteRecordData.InviteListBean, BaseViewHolder> implements LoadMoreModule {
 
     /**
      * No initial list is passed to the base adapter.

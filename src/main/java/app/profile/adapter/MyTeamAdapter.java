@@ -8,12 +8,12 @@ import com.lansavex.edu.R;
 import com.lansavex.edu.model.data.MyTeamData;
 
 import core.helper.ImageLoadUtils;
-import j.j.a.c.a.d0.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * 我的团队
  */
-public class MyTeamAdapter extends BaseQuickAdapter<MyTeamData.MyTeamUserListBean, BaseViewHolder> implements e_2 {
+public class MyTeamAdapter extends BaseQuickAdapter<MyTeamData.MyTeamUserListBean, BaseViewHolder> implements LoadMoreModule {
 
     public MyTeamAdapter() {
         super(R.layout.item_my_team);

@@ -8,14 +8,14 @@ import com.lansavex.edu.R;
 import com.lansavex.edu.model.data.PracticeData;
 
 import app.client.common.image.ImageLoadUtils;
-import j.j.a.c.a.c;
-import j.j.a.c.a.d0.e_2;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Adapter with two item view types; both are bound by the same code, with no branch on type.
  */
-public class PracticeAdapter extends c<PracticeData.PracticeListBean, BaseViewHolder>
-        implements e_2 {
+public class PracticeAdapter extends BaseMultiItemQuickAdapter<PracticeData.PracticeListBean, BaseViewHolder>
+        implements LoadMoreModule {
 
     public static final int TYPE_STUDY = 1;
     public static final int TYPE_COURSE = 2;

@@ -5,11 +5,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lansavex.edu.R;
 import com.lansavex.edu.model.data.SignData;
 
-import j.j.a.c.a.d0.e_2;
-import j.j.a.c.a.f_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class SignAdapter extends f_2<SignData.StudentIdListBean, BaseViewHolder>
-        implements e_2 {
+public class SignAdapter extends BaseQuickAdapter<SignData.StudentIdListBean, BaseViewHolder>
+        implements LoadMoreModule {
 
     public SignAdapter() {
         super(R.layout.sign_recy_adapter);

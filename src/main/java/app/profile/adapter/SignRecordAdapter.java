@@ -8,9 +8,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lansavex.edu.R;
 import com.lansavex.edu.model.data.SignData;
 
-import j.j.a.c.a.d0.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-public class SignRecordAdapter extends BaseQuickAdapter<SignData.StudentIdListBean, BaseViewHolder> implements e_2 {
+public class SignRecordAdapter extends BaseQuickAdapter<SignData.StudentIdListBean, BaseViewHolder> implements LoadMoreModule {
 
     public SignRecordAdapter() {
         super(R.layout.item_fix_sign_view);

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lansavex.edu.R;
 import com.lansavex.edu.model.data.AdmissionHallData;
 
-public class AdmissionHallAdapter extends BaseQuickAdapter<AdmissionHallData.StudentIdSignDatasBean, BaseViewHolder> implements j.j.a.c.a.d0.e_2 {
+public class AdmissionHallAdapter extends BaseQuickAdapter<AdmissionHallData.StudentIdSignDatasBean, BaseViewHolder> implements com.chad.library.adapter.base.module.LoadMoreModule {
 
     public AdmissionHallAdapter() {
         super(R.layout.item_demi_admisson_hall);

@@ -15,7 +15,7 @@ import app.helper.DateUtils;
 /**
  * 得米记录逻辑
  */
-public class DemiRecordAdapter extends BaseQuickAdapter<DemiRecordData.DemiRecordsBean, BaseViewHolder> implements j.j.a.c.a.d0.e_2 {
+public class DemiRecordAdapter extends BaseQuickAdapter<DemiRecordData.DemiRecordsBean, BaseViewHolder> implements com.chad.library.adapter.base.module.LoadMoreModule {
 
     public DemiRecordAdapter() {
         super(R.layout.item_demi_record, null);

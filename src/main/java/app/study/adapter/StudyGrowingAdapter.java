@@ -11,7 +11,7 @@ import com.lansavex.edu.model.data.StudyGrowingData;
 
 import app.helper.DateUtils;
 
-public class StudyGrowingAdapter extends BaseQuickAdapter<StudyGrowingData.StudentIdGrowListBean, BaseViewHolder> implements j.j.a.c.a.d0.e_2 {
+public class StudyGrowingAdapter extends BaseQuickAdapter<StudyGrowingData.StudentIdGrowListBean, BaseViewHolder> implements com.chad.library.adapter.base.module.LoadMoreModule {
 
     public StudyGrowingAdapter() {
         super(R.layout.item_study_growing_view, null);

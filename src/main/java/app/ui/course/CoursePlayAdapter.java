@@ -6,7 +6,7 @@ import com.lansavex.edu.R;
 import com.lzx.starrysky.provider.SongInfo;
 
 import app.helper.DateUtils;
-import j.j.a.c.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 

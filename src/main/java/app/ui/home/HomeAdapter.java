@@ -50,7 +50,7 @@ import com.youth.banner.Banner;
 
 import org.jetbrains.annotations.NotNull;
 
-import j.j.a.c.a.d0.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import app.net.listener.PairListener;
 import app.user.session.SessionManager;
 import app.contract.ToggleListener;
@@ -67,7 +67,7 @@ import java.util.List;
  * Home list adapter that chooses one layout per item type and binds it through convert. The type
  * constants must stay unique because they key the layouts.
  */
-public class HomeAdapter extends BaseDelegateMultiAdapter<MultiItemEntity, BaseViewHolder> implements e_2 {
+public class HomeAdapter extends BaseDelegateMultiAdapter<MultiItemEntity, BaseViewHolder> implements LoadMoreModule {
     //头部等附加功能
     public final static int BANNER_TYPE = 9;
     public final static int READ_CHILD_HEAD_TYPE = 1;

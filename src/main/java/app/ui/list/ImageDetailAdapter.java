@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lansavex.edu.R;
 
 import app.image.ImageLoadUtils;
-import j.j.a.c.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Shows each string item as an image in img_detail by passing it unchanged to ImageLoadUtils.load.

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.lansavex.edu.model.data.LikeResultBean;
 import com.trello.rxlifecycle3.LifecycleTransformer;
 
-import e.h.m_2;
+import androidx.collection.SimpleArrayMap;
 
 import app.common.ui.callback.ApiCallback;
 import app.http.HttpClient;
@@ -37,7 +37,7 @@ public class LikeRequest {
      * failure is delivered to callback.
      */
     public static void giveLike(Context context, int oprType, int contentId, int columnType, LifecycleTransformer lifecycle, ApiCallback<LikeResultBean> callback) {
-        m_2 body = new e.h.a<>();
+        SimpleArrayMap body = new androidx.collection.ArrayMap<>();
         body.put("oprType", oprType);
         body.put("contentId", contentId);
         body.put("columnType", columnType);

@@ -17,14 +17,14 @@ import com.luck.picture.lib.widget.longimage.ImageSource;
 import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
-import e.b.j0;
-import e.b.k0;
-import e.l.f.f0.g_2;
-import e.l.f.f0.h;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
-import j.i.a.b;
-import j.i.a.u.m.c;
-import j.i.a.u.m.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
 
 /**
  * @describe Glide加载策略
@@ -82,24 +82,24 @@ public class GlideImageEngine implements ImageEngine {
      * 加载图片
      */
     @Override
-    public void loadImage(@j0 Context context, @j0 String url, @j0 ImageView imageView) {
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         // Nothing is loaded when the owning activity is already finishing or destroyed. The same
         // guard opens every load method.
         if (!isContextValid(context)) return;
-        b.E(context)
+        Glide.E(context)
                 .q(url)
                 .k1(imageView);
     }
 
     @Override
-    public void loadImage(@j0 Context context, @j0 String url, @j0 ImageView imageView, SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
         if (!isContextValid(context)) return;
-        b.E(context)
+        Glide.E(context)
                 .u()
                 .q(url)
-                .h1(new j_2<Bitmap>(imageView) {
+                .h1(new ImageViewTarget<Bitmap>(imageView) {
                     @Override
-                    public void g(@k0 Drawable placeholder) {
+                    public void g(@Nullable Drawable placeholder) {
                         super.g(placeholder);
                         // The callback is optional, so every notification is null-checked.
                         if (callback != null) {
@@ -108,7 +108,7 @@ public class GlideImageEngine implements ImageEngine {
                     }
 
                     @Override
-                    public void m(@k0 Drawable errorDrawable) {
+                    public void m(@Nullable Drawable errorDrawable) {
                         super.m(errorDrawable);
                         if (callback != null) {
                             callback.onHideLoading();
@@ -116,7 +116,7 @@ public class GlideImageEngine implements ImageEngine {
                     }
 
                     @Override
-                    public void u(@k0 Bitmap resource) {
+                    public void u(@Nullable Bitmap resource) {
                         // Loading is hidden before the bitmap is checked, so the indicator also
                         // clears when the resource is null.
                         if (callback != null) {
@@ -150,15 +150,15 @@ public class GlideImageEngine implements ImageEngine {
      * Same as the callback variant, but with no loading notifications.
      */
     @Override
-    public void loadImage(@j0 Context context, @j0 String url, @j0 ImageView imageView, SubsamplingScaleImageView longImageView) {
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView) {
         if (!isContextValid(context)) return;
-        b.E(context)
+        Glide.E(context)
                 .u()
                 .q(url)
-                .h1(new j_2<Bitmap>(imageView) {
+                .h1(new ImageViewTarget<Bitmap>(imageView) {
 
                     @Override
-                    public void u(@k0 Bitmap resource) {
+                    public void u(@Nullable Bitmap resource) {
                         if (resource != null) {
                             // Long images get the same split as in the callback variant; a null
                             // resource leaves both views unchanged.
@@ -184,22 +184,22 @@ public class GlideImageEngine implements ImageEngine {
      * 加载相册目录图片
      */
     @Override
-    public void loadFolderImage(@j0 Context context, @j0 String url, @j0 ImageView imageView) {
+    public void loadFolderImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         if (!isContextValid(context)) return;
-        b.E(context)
+        Glide.E(context)
                 .u()
                 .q(url)
                 .v0(180, 180)
                 .h()
                 .F0(0.5f)
                 .w0(R.drawable.picture_image_placeholder)
-                .h1(new c(imageView) {
+                .h1(new BitmapImageViewTarget(imageView) {
                     @Override
                     public void u(Bitmap resource) {
                         // The context's resources are read here, so the context must still be
                         // non-null when the load completes.
-                        g_2 circularBitmapDrawable =
-                                h.a(context.getResources(), resource);
+                        RoundedBitmapDrawable circularBitmapDrawable =
+                                RoundedBitmapDrawableFactory.create(context.getResources(), resource);
                         circularBitmapDrawable.m(8);
                         imageView.setImageDrawable(circularBitmapDrawable);
                     }
@@ -210,10 +210,10 @@ public class GlideImageEngine implements ImageEngine {
      * 加载动态图
      */
     @Override
-    public void loadAsGifImage(@j0 Context context, @j0 String url, @j0 ImageView imageView) {
+    public void loadAsGifImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         // Requests the URL as an animated image rather than a still bitmap.
         if (!isContextValid(context)) return;
-        b.E(context)
+        Glide.E(context)
                 .x()
                 .q(url)
                 .k1(imageView);
@@ -223,10 +223,10 @@ public class GlideImageEngine implements ImageEngine {
      * 加载图片列表图片
      */
     @Override
-    public void loadGridImage(@j0 Context context, @j0 String url, @j0 ImageView imageView) {
+    public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         // Grid thumbnails go straight into the view, with a placeholder drawable set.
         if (!isContextValid(context)) return;
-        b.E(context)
+        Glide.E(context)
                 .q(url)
                 .v0(200, 200)
                 .h()

@@ -2,18 +2,18 @@ package app.ui.picture;
 
 import android.content.Context;
 
-import e.b.j0;
+import androidx.annotation.NonNull;
 
-import j.r.b.f_2;
-import j.r.b.g_2;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
  * Leaves the base module setup in place, then sets one builder option.
  */
-public class PictureGlideModule extends g_2 {
+public class PictureGlideModule extends AppGlideModule {
 
     @Override
-    public void a(@j0 Context context, @j0 f_2 builder) {
+    public void a(@NonNull Context context, @NonNull GlideBuilder builder) {
         super.a(context, builder);
         builder.i(true);
     }

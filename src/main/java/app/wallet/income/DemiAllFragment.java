@@ -19,8 +19,8 @@ import com.lansavex.edu.R;
 import com.lansavex.edu.model.data.DemiRecordData;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import e.b.NonNull;
-import e.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.core.lib.http.HttpClient;
 import app.json.GsonUtils2;
@@ -28,11 +28,11 @@ import app.common.LoadMoreView;
 import app.common.ui.callback.ApiCallback;
 import app.learn.adapter.IncomeRecordAdapter;
 import app.common.util.NumberFormatter;
-import j.h.a.c.TimePickerBuilder;
-import j.h.a.g.TimePickerView;
-import j.j.a.c.a.b0.OnLoadMoreListener;
-import j.t.a.a.b.RefreshLayout;
-import j.t.a.a.f.OnRefreshListener;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.math.BigDecimal;
 import java.util.Calendar;

@@ -18,9 +18,9 @@ import com.lansavex.edu.model.data.StudyGrowingData;
 import com.lansavex.edu.ui.swap.LearningRewardDetailActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import e.b.NonNull;
-import e.b.Nullable;
-import e.h.ArrayMap;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.collection.ArrayMap;
 
 import app.core.lib.http.HttpClient;
 import app.json.GsonUtils2;
@@ -28,11 +28,11 @@ import app.common.LoadMoreView;
 import app.common.ui.callback.ApiCallback;
 import app.wallet.adapter.LearningRewardAdapter;
 import app.common.util.NumberFormatter;
-import j.j.a.c.a.BaseQuickAdapter;
-import j.j.a.c.a.b0.OnItemClickListener;
-import j.j.a.c.a.b0.OnLoadMoreListener;
-import j.t.a.a.b.RefreshLayout;
-import j.t.a.a.f.OnRefreshListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 

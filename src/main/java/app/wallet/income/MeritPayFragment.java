@@ -16,16 +16,16 @@ import com.lansavex.edu.R;
 import com.lansavex.edu.model.data.DemiRecordData;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import e.b.j0;
-import e.b.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.common.LoadMoreView;
 import app.common.ui.callback.ApiCallback;
 import app.common.util.NumberFormatter;
 import app.learn.adapter.IncomeRecordAdapter;
-import j.j.a.c.a.b0.k_2;
-import j.t.a.a.b.j_2;
-import j.t.a.a.f.d_2;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import net.HttpClient;
 import app.http.MethodRequest;
 import app.json.GsonUtils2;
@@ -37,7 +37,7 @@ import java.util.Map;
  * Lists records of recordType 8 in pages of 20, filtered by two toggle tabs. Pull-to-refresh
  * restarts at page 1 and load-more advances pageNum.
  */
-public class MeritPayFragment extends Fragment implements d_2 {
+public class MeritPayFragment extends Fragment implements OnRefreshListener {
 
     private View rootView;
     private int selectedType = 2; //useType：0 入帐，1 回收，2 均未选中
@@ -53,9 +53,9 @@ public class MeritPayFragment extends Fragment implements d_2 {
      */
     private boolean refreshing = true;
 
-    @k0
+    @Nullable
     @Override
-    public View onCreateView(@j0 LayoutInflater inflater, @k0 ViewGroup container, @k0 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_merit_pay_view, container, false);
         initViews();
         return rootView;
@@ -199,7 +199,7 @@ public class MeritPayFragment extends Fragment implements d_2 {
         refreshLayout.o0(this);
         adapter.B0().L(new LoadMoreView());
         //加载更多：翻到下一页
-        adapter.B0().a(new k_2() {
+        adapter.B0().a(new OnLoadMoreListener() {
             @Override
             public void e() {
                 // The flag is cleared before the request, so onData appends this page instead of
@@ -213,7 +213,7 @@ public class MeritPayFragment extends Fragment implements d_2 {
 
     //下拉刷新：从第一页重新加载
     @Override
-    public void x(@j0 j_2 refreshLayout) {
+    public void x(@NonNull RefreshLayout refreshLayout) {
         refreshing = true;
         pageNum = 1;
         loadData();

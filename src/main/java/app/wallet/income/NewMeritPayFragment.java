@@ -17,17 +17,17 @@ import com.lansavex.edu.R;
 import com.lansavex.edu.model.data.DemiRecordData;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import e.b.j0;
-import e.b.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import j.h.a.g.c;
+import com.bigkoo.pickerview.view.TimePickerView;
 import app.common.LoadMoreView;
 import app.common.ui.callback.ApiCallback;
 import app.common.util.NumberFormatter;
 import app.learn.adapter.IncomeRecordAdapter;
-import j.j.a.c.a.b0.k_2;
-import j.t.a.a.b.j_2;
-import j.t.a.a.f.d_2;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import net.HttpClient;
 import app.http.MethodRequest;
 import app.json.GsonUtils2;
@@ -41,7 +41,7 @@ import java.util.Map;
  * Lists records of recordType "8" in pages of 20, optionally narrowed to one month through a wheel
  * picker. queryMonth stays null until a month is picked.
  */
-public class NewMeritPayFragment extends Fragment implements d_2 {
+public class NewMeritPayFragment extends Fragment implements OnRefreshListener {
 
     private View rootView;
     private RecyclerView recyclerView;
@@ -52,16 +52,16 @@ public class NewMeritPayFragment extends Fragment implements d_2 {
     private TextView allValue, receivedValue, notClaimedValue, filterMonthView;
     private RelativeLayout monthChooseLayout;
     private String queryMonth; //查询的月份
-    private c monthPicker;
+    private TimePickerView monthPicker;
     /**
      * Holds the last picked date. createMonthPicker passes it to the picker builder each time the
      * picker opens.
      */
     private Calendar calendar = Calendar.getInstance();
 
-    @k0
+    @Nullable
     @Override
-    public View onCreateView(@j0 LayoutInflater inflater, @k0 ViewGroup container, @k0 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_new_merit_pay_view, container, false);
         initViews();
         return rootView;
@@ -158,7 +158,7 @@ public class NewMeritPayFragment extends Fragment implements d_2 {
         adapter.B0().I(true);
         adapter.B0().L(new LoadMoreView());
         //加载更多：翻到下一页
-        adapter.B0().a(new k_2() {
+        adapter.B0().a(new OnLoadMoreListener() {
             @Override
             public void e() {
                 // The flag is cleared before the request, so onData appends this page instead of
@@ -218,7 +218,7 @@ public class NewMeritPayFragment extends Fragment implements d_2 {
         startDate.set(2019, 0, 1);
         // A new picker is built on every tap of the month row, replacing the previous field value.
         // getActivity() is dereferenced here and below, so the fragment must be attached.
-        monthPicker = new j.h.a.c.b(getActivity(), (date, view) -> {
+        monthPicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(getActivity(), (date, view) -> {
             onMonthSelected(date, view);
         })
                 .J(new boolean[]{true, true, true, false, false, false})
@@ -240,7 +240,7 @@ public class NewMeritPayFragment extends Fragment implements d_2 {
 
     //下拉刷新：从第一页重新加载
     @Override
-    public void x(@j0 j_2 refreshLayout) {
+    public void x(@NonNull RefreshLayout refreshLayout) {
         refreshing = true;
         pageNum = 1;
         loadData();

@@ -19,7 +19,7 @@ import com.lansavex.edu.module.audio.ReadBookDetailActivity;
 import app.common.LoadMoreView;
 import app.common.ui.callback.ApiCallback;
 import app.remote.api.HomeApi;
-import j.j.a.c.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public class ReadBookListFragment extends BaseListFragment {
 

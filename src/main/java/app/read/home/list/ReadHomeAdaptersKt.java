@@ -9,9 +9,9 @@ import com.blankj.utilcode.util.SizeUtils;
 
 import app.home.recommend.HomeTitleAdapter;
 
-import j.c.a.a.DelegateAdapter;
-import j.c.a.a.p.l_2;
-import j.c.a.a.p.r;
+import com.alibaba.android.vlayout.DelegateAdapter;
+import com.alibaba.android.vlayout.layout.MarginLayoutHelper;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 
 public final class ReadHomeAdaptersKt {
 
@@ -31,7 +31,7 @@ public final class ReadHomeAdaptersKt {
             Context context,
             int titleType) {
         // Both values are 16dp turned into pixels for the current screen density.
-        l_2 gridLayoutHelper = new r();
+        MarginLayoutHelper gridLayoutHelper = new SingleLayoutHelper();
         gridLayoutHelper.Z(SizeUtils.dp2px(16f));
         gridLayoutHelper.a0(SizeUtils.dp2px(16f));
         return new HomeTitleAdapter(context, gridLayoutHelper, titleType);

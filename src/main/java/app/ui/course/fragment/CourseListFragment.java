@@ -15,14 +15,14 @@ import com.lansavex.edu.model.data.CourseInfoListData;
 import com.lansavex.edu.module.BaseListFragment;
 import com.lansavex.edu.module.audio.CourseDetailActivity;
 
-import e.l.d.d_2;
+import androidx.core.content.ContextCompat;
 
 import app.common.LoadMoreView;
 import app.common.ui.callback.ApiCallback;
 import app.remote.api.CourseApi;
 import app.support.GridOffsetDecoration;
 import app.ui.home.HomeAdapter;
-import j.j.a.c.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public class CourseListFragment extends BaseListFragment {
 
@@ -170,10 +170,10 @@ public class CourseListFragment extends BaseListFragment {
             }
         });
         if (refreshLayout != null) {
-            refreshLayout.setBackgroundColor(d_2.e(context, R.color.white));
+            refreshLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
         }
         if (refreshHeader != null) {
-            refreshHeader.r(d_2.e(context, R.color.black));
+            refreshHeader.r(ContextCompat.getColor(context, R.color.black));
         }
     }
 }

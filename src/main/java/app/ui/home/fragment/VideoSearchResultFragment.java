@@ -47,7 +47,7 @@ public final class VideoSearchResultFragment extends BaseVBFragment<FragmentSear
 
     private HomeWeekAdapter getVideoAdapter() {
         if (videoAdapter == null) {
-            videoAdapter = new HomeWeekAdapter(requireContext(), new j.c.a.a.p.k_2());
+            videoAdapter = new HomeWeekAdapter(requireContext(), new com.alibaba.android.vlayout.layout.LinearLayoutHelper());
         }
         return videoAdapter;
     }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import chuangyuan.ycj.videolibrary.listener.DataSourceListener;
 
-import j.m.a.a.v3.DataSource;
-import j.m.a.a.v3.DefaultHttpDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
 
 public class OfficeDataSourceFactory implements DataSourceListener {
     public static final String DATA_SOURCE_TAG = "OfficeDataSource";

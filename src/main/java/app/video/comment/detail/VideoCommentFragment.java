@@ -33,7 +33,7 @@ import com.learning.core.base.BaseVBFragment;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import j.j.a.c.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -127,7 +127,7 @@ public final class VideoCommentFragment extends BaseVBFragment<FragmentVideoComm
         }
         headerBinding.headerLayout.setOnClickListener(this);
 
-        f_2 adapter = getVideoCommentAdapter();
+        BaseQuickAdapter adapter = getVideoCommentAdapter();
         ViewDataBinding headerRoot = headerBinding;
         if (headerRoot == null) {
             Intrinsics.throwUninitializedPropertyAccessException("headerBinding");
@@ -135,7 +135,7 @@ public final class VideoCommentFragment extends BaseVBFragment<FragmentVideoComm
         }
         View view = headerRoot.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "headerBinding.root");
-        f_2.T(adapter, view, 0, 0, 6, null);
+        BaseQuickAdapter.T(adapter, view, 0, 0, 6, null);
         // clickPosition indexes getData() directly, so it is a data index and does not count the
         // header.
         getVideoCommentAdapter().q((clickAdapter, clickView, clickPosition) -> {

@@ -33,7 +33,7 @@ import app.support.DividerItemDecoration;
 import app.user.session.SessionManager;
 import app.videodetail.viewmodel.VideoDetailViewModel;
 
-import j.c.a.a.p.k_2;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +68,7 @@ implements View.OnClickListener {
             () -> requireActivity().getDefaultViewModelProviderFactory());
     @NotNull
     private final Lazy<WeekAdapter> weekRequiresReadAdapter = LazyKt.lazy(
-            () -> new WeekAdapter(requireContext(), new k_2()));
+            () -> new WeekAdapter(requireContext(), new LinearLayoutHelper()));
     /**
      * Stays -1 only when the fragment has no arguments bundle; see initView.
      */

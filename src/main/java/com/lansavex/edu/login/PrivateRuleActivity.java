@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import b.q.a.j_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -52,7 +52,7 @@ public class PrivateRuleActivity extends BaseActivity {
         fragments.add(PrivateRuleFragment.newInstance("https://www.eduportal.example/userProtocol.html"));
         fragments.add(PrivateRuleFragment.newInstance("https://www.eduportal.example/privacypolicy.html"));
 
-        mViewPager.setAdapter(new j_2(getSupportFragmentManager()) {
+        mViewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public int getCount() {
                 return fragments.size();

@@ -36,10 +36,10 @@ import app.user.session.SessionManager;
 import app.helper.DateUtils;
 import core.common.base.ui.BaseFragment;
 
-import j.j.a.c.a.a0.b;
-import j.j.a.c.a.b0.k_2;
-import j.t.a.a.b.j_2;
-import j.t.a.a.f.d_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +75,7 @@ public abstract class BaseListFragment extends BaseFragment {
      */
     private float scrollDistance;
 
-    public List<b> dataList;
+    public List<MultiItemEntity> dataList;
     private int headerOffset;
 
     private boolean scrollUp;
@@ -201,11 +201,11 @@ public abstract class BaseListFragment extends BaseFragment {
 
     public boolean isLoadingMore() {
         // False once the views are unbound, since refreshLayout is then null.
-        return refreshLayout != null && refreshLayout.getState() == j.t.a.a.c.b.Loading;
+        return refreshLayout != null && refreshLayout.getState() == com.scwang.smartrefresh.layout.constant.RefreshState.Loading;
     }
 
     public boolean isRefreshing() {
-        return refreshLayout != null && refreshLayout.getState() == j.t.a.a.c.b.Refreshing;
+        return refreshLayout != null && refreshLayout.getState() == com.scwang.smartrefresh.layout.constant.RefreshState.Refreshing;
     }
 
     /**
@@ -318,10 +318,10 @@ public abstract class BaseListFragment extends BaseFragment {
         // adapter data.
         dataList = new ArrayList<>();
 
-        refreshLayout.o0(new d_2() {
+        refreshLayout.o0(new OnRefreshListener() {
 
             @Override
-            public void x(@NonNull j_2 refreshLayout) {
+            public void x(@NonNull RefreshLayout refreshLayout) {
                 reloadData();
             }
         });
@@ -337,7 +337,7 @@ public abstract class BaseListFragment extends BaseFragment {
         // both calls. The load-more callback is only registered when it is non-null.
         if (createHeaderAdapter() != null) {
             adapter.B0().L(createHeaderAdapter());
-            adapter.B0().a(new k_2() {
+            adapter.B0().a(new OnLoadMoreListener() {
                 @Override
                 public void e() {
                     loadMore = true;

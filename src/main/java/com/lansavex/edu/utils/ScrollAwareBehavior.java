@@ -13,15 +13,15 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.lansavex.edu.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import e.l.r.j0;
-import e.l.r.q0;
-import e.t.b.a.b;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorListener;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 /**
  * Hides the button while content scrolls down and shows it again when it scrolls up.
  */
 public class ScrollAwareBehavior extends FloatingActionButton.Behavior {
-    private static final Interpolator interpolator = new b();
+    private static final Interpolator interpolator = new FastOutSlowInInterpolator();
     private boolean isAnimating = false;
 
     /**
@@ -36,7 +36,7 @@ public class ScrollAwareBehavior extends FloatingActionButton.Behavior {
         // Visibility is set first so that a GONE button can show the scale-in.
         button.setVisibility(View.VISIBLE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
-            j0.f(button)
+            ViewCompat.f(button)
                     .m(1.0f)
                     .o(1.0f)
                     .a(1.0f)
@@ -56,13 +56,13 @@ public class ScrollAwareBehavior extends FloatingActionButton.Behavior {
 
     private void hideButton(final FloatingActionButton button) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
-            j0.f(button)
+            ViewCompat.f(button)
                     .m(0.0f)
                     .o(0.0f)
                     .a(0.0f)
                     .r(interpolator)
                     .E()
-                    .s(new q0() {
+                    .s(new ViewPropertyAnimatorListener() {
                         // Only the hide path sets isAnimating. Only b() moves the button to GONE;
                         // a() just clears the flag and leaves it VISIBLE.
                         @Override

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.lansavex.edu.R;
 import com.lansavex.edu.model.data.FixNoticeData;
 
-import e.b.k0;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public class AutoSwitchTextView extends RelativeLayout {
     /**
      * The only constructor takes an AttributeSet, as layout inflation supplies.
      */
-    public AutoSwitchTextView(Context context, @k0 AttributeSet attrs) {
+    public AutoSwitchTextView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initView(context);
     }

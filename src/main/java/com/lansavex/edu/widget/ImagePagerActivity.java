@@ -20,7 +20,7 @@ import com.lansavex.libbase.base.BaseActivity;
 import app.common.util.ImageDetailFragment;
 import app.config.ConfigFlags;
 
-import e.s.a.w;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,7 +118,7 @@ public class ImagePagerActivity extends BaseActivity implements ViewPager.OnPage
         super.onDestroy();
     }
 
-    public class ImagePagerAdapter extends w {
+    public class ImagePagerAdapter extends FragmentStatePagerAdapter {
 
         public ArrayList<String> urls;
 

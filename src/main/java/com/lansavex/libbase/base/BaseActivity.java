@@ -112,8 +112,8 @@ public abstract class BaseActivity extends CustomSupportActivity implements RxLi
 
         setContentView(rootView);
         //注册事件总线
-        if (pageConfig.getDebugMode() && !q.b.a.c.f().o(this)) {
-            q.b.a.c.f().v(this);
+        if (pageConfig.getDebugMode() && !org.greenrobot.eventbus.EventBus.f().o(this)) {
+            org.greenrobot.eventbus.EventBus.f().v(this);
         }
         //初始化view前
         beforeInitView();
@@ -194,8 +194,8 @@ public abstract class BaseActivity extends CustomSupportActivity implements RxLi
     @Override
     public void onDestroy() {
         // 注销事件总线
-        if (pageConfig.getDebugMode() && q.b.a.c.f().o(this)) {
-            q.b.a.c.f().A(this);
+        if (pageConfig.getDebugMode() && org.greenrobot.eventbus.EventBus.f().o(this)) {
+            org.greenrobot.eventbus.EventBus.f().A(this);
         }
         super.onDestroy();
         // The unbinder is null if onCreate stopped before ButterKnife.bind.
@@ -346,11 +346,11 @@ public abstract class BaseActivity extends CustomSupportActivity implements RxLi
         return lifecycleProvider.bindUntilEvent(event);
     }
 
-    public final void bindDisposable(k.a.u0.c disposable) {
+    public final void bindDisposable(io.reactivex.disposables.Disposable disposable) {
         RxLifecycleManager.getObserver(getLifecycle()).add(disposable);
     }
 
-    public final void unbindDisposable(k.a.u0.c disposable) {
+    public final void unbindDisposable(io.reactivex.disposables.Disposable disposable) {
         RxLifecycleManager.getObserver(getLifecycle()).remove(disposable);
     }
 

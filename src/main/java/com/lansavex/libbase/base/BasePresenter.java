@@ -9,7 +9,7 @@ import app.lifecycle.DisposableLifecycleObserver;
 import app.lifecycle.RxLifecycleHost;
 import app.rxlifecycle.RxLifecycleManager;
 
-import k.a.u0.c;
+import io.reactivex.disposables.Disposable;
 
 /**
  * <pre>
@@ -34,13 +34,13 @@ public abstract class BasePresenter<T extends RxLifecycleHost> implements Dispos
 
     @Override
     public final void addDisposable(
-            c disposable) {
+            Disposable disposable) {
         RxLifecycleManager.getObserver(view.getLifecycle()).remove(disposable);
     }
 
     @Override
     public final void removeDisposable(
-            c disposable) {
+            Disposable disposable) {
         RxLifecycleManager.getObserver(view.getLifecycle()).add(disposable);
     }
 

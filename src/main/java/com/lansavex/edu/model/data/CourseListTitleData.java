@@ -1,13 +1,13 @@
 package com.lansavex.edu.model.data;
 
-import j.j.a.c.a.a0.b;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 
 /**
  * 课程标题
  */
-public class CourseListTitleData implements b, Serializable {
+public class CourseListTitleData implements MultiItemEntity, Serializable {
 
     private ListTitleData listTitleData;
     private String link;

@@ -1,6 +1,6 @@
 package com.lansavex.edu.model.data;
 
-import j.j.a.c.a.a0.b;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.List;
@@ -43,7 +43,7 @@ public class HistoryData implements Serializable {
     /**
      * Store record. Its item type is fixed at 4 for every instance, whatever its fields hold.
      */
-    public static class BrowseMallRecordBean implements b {
+    public static class BrowseMallRecordBean implements MultiItemEntity {
 
         /**
          * A double, so values like 0.1 + 0.2 come out as 0.30000000000000004. Round before
@@ -157,7 +157,7 @@ public class HistoryData implements Serializable {
     /**
      * Read record. Its item type is fixed at 1 for every instance.
      */
-    public static class BrowseReadRecordBean implements b {
+    public static class BrowseReadRecordBean implements MultiItemEntity {
 
         private int bookId;
         private String bookName;
@@ -216,7 +216,7 @@ public class HistoryData implements Serializable {
     /**
      * Course record. Its item type is fixed at 2 for every instance.
      */
-    public static class BrowseCourseRecordBean implements b{
+    public static class BrowseCourseRecordBean implements MultiItemEntity{
 
         private int courseId;
         private String courseName;

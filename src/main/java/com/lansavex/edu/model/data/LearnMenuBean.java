@@ -1,8 +1,8 @@
 package com.lansavex.edu.model.data;
 
-import j.j.a.c.a.a0.b;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class LearnMenuBean implements b {
+public class LearnMenuBean implements MultiItemEntity {
     /**
      * These are the two values getItemType reports for this bean.
      */

@@ -1,6 +1,6 @@
 package com.lansavex.edu.model.data;
 
-import j.j.a.c.a.a0.b;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -119,7 +119,7 @@ public class LearningTaskData {
     /**
      * One task row. getItemType returns 1 for every row, whatever the field values.
      */
-    public static class TaskSituationListBean implements b{
+    public static class TaskSituationListBean implements MultiItemEntity{
 
         /**
          * The seven per-task states are separate ints declared out of numeric order, so go by

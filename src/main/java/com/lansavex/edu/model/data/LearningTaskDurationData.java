@@ -1,8 +1,8 @@
 package com.lansavex.edu.model.data;
 
-import j.j.a.c.a.a0.b;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class LearningTaskDurationData implements b {
+public class LearningTaskDurationData implements MultiItemEntity {
     /**
      * Starts at 2 and is what getItemType returns, so setType changes the reported item type.
      */

@@ -1,9 +1,9 @@
 package com.lansavex.edu.model.data;
 
-import j.j.a.c.a.a0.b;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 // 更多底部
-public class ListBottomData implements b {
+public class ListBottomData implements MultiItemEntity {
     public int type;
     public ListBottomData(int type){
         this.type=type;

@@ -1,8 +1,8 @@
 package com.lansavex.edu.model.data;
 
-import j.j.a.c.a.a0.b;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class ListTitleData implements b {
+public class ListTitleData implements MultiItemEntity {
     /**
      * Always 3, whatever the title fields hold.
      */

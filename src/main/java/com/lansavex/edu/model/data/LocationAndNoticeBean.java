@@ -1,6 +1,6 @@
 package com.lansavex.edu.model.data;
 
-import j.j.a.c.a.a0.b;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
  * Serializing this also serializes both held objects. Each must be Serializable, or writing fails
  * with NotSerializableException.
  */
-public class LocationAndNoticeBean implements b, Serializable {
+public class LocationAndNoticeBean implements MultiItemEntity, Serializable {
     private LocationData locationData;
     private NoticeResultBean noticeResultBean;
 

@@ -1,12 +1,12 @@
 package com.lansavex.edu.model.data;
 
-import e.b.j0;
+import androidx.annotation.NonNull;
 
-import j.j.a.c.a.a0.b;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 
-public class LocationData implements b, Serializable {
+public class LocationData implements MultiItemEntity, Serializable {
 
     /**
      * The no-argument constructor keeps these defaults, so an unset location reads as this city
@@ -32,7 +32,7 @@ public class LocationData implements b, Serializable {
     public LocationData() {
     }
 
-    @j0
+    @NonNull
     @Override
     public String toString() {
         return "LocationData{" +

@@ -1,13 +1,13 @@
 package com.lansavex.edu.model.data;
 
-import j.j.a.c.a.a0.b;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 
 /**
  * Serializing this also needs listTitleData to be serializable whenever it is not null.
  */
-public class MallHeadTitleRefreshBean implements b, Serializable {
+public class MallHeadTitleRefreshBean implements MultiItemEntity, Serializable {
 
     private ListTitleData listTitleData;
     private boolean isNeedRefresh;

@@ -1,6 +1,6 @@
 package com.lansavex.edu.model.data;
 
-import j.j.a.c.a.a0.b;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public class MallListResultBean {
      * Only isDistance has a setter. The other fields have getters alone, so in plain Java code
      * they keep their defaults.
      */
-    public static class MallListTitleBean implements b {
+    public static class MallListTitleBean implements MultiItemEntity {
 
         private int partitionId;
         private String partitionName;

@@ -1,6 +1,6 @@
 package com.lansavex.edu.model.data;
 
-import j.j.a.c.a.a0.b;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public class PracticeData {
      * Each entry reports its own item type, so different practice object types can be told apart
      * in one list.
      */
-    public static class PracticeListBean implements b {
+    public static class PracticeListBean implements MultiItemEntity {
 
         /**
          * This doubles as the value that getItemType returns. Left unset, it is 0, so every such

@@ -1,6 +1,6 @@
 package com.lansavex.edu.model.data;
 
-import j.j.a.c.a.a0.b;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class ReceiveCardData {
      * A single received-card record. Ids are mixed types: the record ids are strings, while the
      * user and card ids are ints, so they need converting when compared across types.
      */
-    public static class ReceiveRecordListBean implements b {
+    public static class ReceiveRecordListBean implements MultiItemEntity {
 
         private String cardName;
         /**

@@ -1,6 +1,6 @@
 package com.lansavex.edu.model.data;
 
-import j.j.a.c.a.a0.b;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public class SendCardData {
     /**
      * A single sent-card record. The record id is a string, while the card and user ids are ints.
      */
-    public static class GiveRecordListBean implements b {
+    public static class GiveRecordListBean implements MultiItemEntity {
 
         private String cardName;
         private String soleRedAmount;

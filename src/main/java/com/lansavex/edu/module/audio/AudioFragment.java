@@ -48,9 +48,9 @@ import com.lansavex.edu.widget.shadow.QMUILinearLayout;
 import com.lansavex.libbase.base.CustomSupportActivity;
 import com.lzx.starrysky.provider.SongInfo;
 
-import j.j.a.c.a.b0.g_2;
-import j.j.a.c.a.f_2;
-import j.r.b.q.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lzx.starrysky.utils.TimerTaskManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -58,7 +58,7 @@ import java.util.List;
 
 /**
  * Shows one book's audio detail: cover, play and like counts, like state and detail images.
- * Playback calls go to the shared j.r.b.d_2.t() instance, and the seek bar listener acts only when
+ * Playback calls go to the shared com.lzx.starrysky.StarrySky.t() instance, and the seek bar listener acts only when
  * a drag ends.
  */
 public class AudioFragment extends BaseLazyFragment implements SeekBar.OnSeekBarChangeListener {
@@ -106,7 +106,7 @@ public class AudioFragment extends BaseLazyFragment implements SeekBar.OnSeekBar
     private boolean liked;
     public DetailImageAdapter recAdapter;
     private boolean playing;
-    private d_2 player;
+    private TimerTaskManager player;
     private PlayListData.PlayList.BookDetailsBean bookDetails;
 
     /**
@@ -141,12 +141,12 @@ public class AudioFragment extends BaseLazyFragment implements SeekBar.OnSeekBar
     }
 
     /**
-     * Runs on every play tap from btn_begin and assigns a fresh d_2 each time. Events go to
+     * Runs on every play tap from btn_begin and assigns a fresh TimerTaskManager each time. Events go to
      * handlePlayerEvent, and the callback given to player.i refreshes progress.
      */
     private void initPlayer() {
-        player = new d_2();
-        j.r.b.d_2.t().l().j(this, event -> handlePlayerEvent(event));
+        player = new TimerTaskManager();
+        com.lzx.starrysky.StarrySky.t().l().j(this, event -> handlePlayerEvent(event));
         player.i(() -> updateProgress());
         LogUtils.eTag("onLazyInitView", "initView");
     }
@@ -189,13 +189,13 @@ public class AudioFragment extends BaseLazyFragment implements SeekBar.OnSeekBar
     }
 
     /**
-     * A playIndex of 0 takes its value from j.r.b.k.d_2.b(). Any other index passes 2.
+     * A playIndex of 0 takes its value from com.lzx.starrysky.control.RepeatMode.b(). Any other index passes 2.
      */
     private void applyPlayMode() {
         if (SleepTimer.playIndex == 0) {
-            j.r.b.d_2.t().v(j.r.b.k.d_2.b());
+            com.lzx.starrysky.StarrySky.t().v(com.lzx.starrysky.control.RepeatMode.b());
         } else {
-            j.r.b.d_2.t().v(2);
+            com.lzx.starrysky.StarrySky.t().v(2);
         }
     }
 
@@ -213,7 +213,7 @@ public class AudioFragment extends BaseLazyFragment implements SeekBar.OnSeekBar
      * Null events are ignored. START stores the current song as JSON under current_song_info.
      * SWITCH reloads the details for the new song.
      */
-    private void handlePlayerEvent(j.r.b.h.c event) {
+    private void handlePlayerEvent(com.lzx.starrysky.common.PlaybackStage event) {
         if (event == null) return;
         SongInfo songInfo = event.l();
         switch (event.m()) {
@@ -261,9 +261,9 @@ public class AudioFragment extends BaseLazyFragment implements SeekBar.OnSeekBar
      * Integer.MAX_VALUE ms, about 24.8 days. Max is reset only when the duration changes.
      */
     private void updateProgress() {
-        long currentPosition = j.r.b.d_2.t().a0();
-        long totalDuration = j.r.b.d_2.t().f();
-        long bufferedPosition = j.r.b.d_2.t().i();
+        long currentPosition = com.lzx.starrysky.StarrySky.t().a0();
+        long totalDuration = com.lzx.starrysky.StarrySky.t().f();
+        long bufferedPosition = com.lzx.starrysky.StarrySky.t().i();
         if (readSettingSbBrightness != null) {
             if (readSettingSbBrightness.getMax() != totalDuration) {
                 readSettingSbBrightness.setMax((int) totalDuration);
@@ -337,7 +337,7 @@ public class AudioFragment extends BaseLazyFragment implements SeekBar.OnSeekBar
      */
     public void updateSkipButtons() {
         if (nextSong != null) {
-            if (j.r.b.d_2.t().A()) {
+            if (com.lzx.starrysky.StarrySky.t().A()) {
                 nextSong.setImageResource(R.drawable.next_normal);
                 nextSong.setEnabled(true);
             } else {
@@ -346,7 +346,7 @@ public class AudioFragment extends BaseLazyFragment implements SeekBar.OnSeekBar
             }
         }
         if (lastSong != null) {
-            if (j.r.b.d_2.t().L()) {
+            if (com.lzx.starrysky.StarrySky.t().L()) {
                 lastSong.setImageResource(R.drawable.last_normal);
                 lastSong.setEnabled(true);
             } else {
@@ -386,20 +386,20 @@ public class AudioFragment extends BaseLazyFragment implements SeekBar.OnSeekBar
                 // a one-song queue is built. Otherwise the existing queue is kept and 2 is passed.
                 // Either way, play starts at the seek bar's current position.
                 if (playing) {
-                    j.r.b.d_2.t().K();
+                    com.lzx.starrysky.StarrySky.t().K();
 
                 } else {
                     if (ObjectUtils.isNotEmpty(songInfo)) {
                         if (!isOpenedFromReadBook()) {
                             List<SongInfo> songInfos = new ArrayList<>();
                             songInfos.add(songInfo);
-                            j.r.b.d_2.t().z(songInfos);
-                            j.r.b.d_2.t().v(1);
+                            com.lzx.starrysky.StarrySky.t().z(songInfos);
+                            com.lzx.starrysky.StarrySky.t().v(1);
                         } else {
-                            j.r.b.d_2.t().v(2);
+                            com.lzx.starrysky.StarrySky.t().v(2);
                         }
-                        j.r.b.d_2.t().G(songInfo.x0());
-                        j.r.b.d_2.t().q(getSeekProgress());
+                        com.lzx.starrysky.StarrySky.t().G(songInfo.x0());
+                        com.lzx.starrysky.StarrySky.t().q(getSeekProgress());
                         initPlayer();
                     }
                 }
@@ -416,16 +416,16 @@ public class AudioFragment extends BaseLazyFragment implements SeekBar.OnSeekBar
                 int newPosition = readSettingSbBrightness.getProgress() - 15000;
                 if (newPosition < 0)
                     newPosition = 0;
-                j.r.b.d_2.t().q(newPosition);
+                com.lzx.starrysky.StarrySky.t().q(newPosition);
                 break;
 
 
             case R.id.next_song:
-                j.r.b.d_2.t().d();
+                com.lzx.starrysky.StarrySky.t().d();
                 updateSkipButtons();
                 break;
             case R.id.last_song:
-                j.r.b.d_2.t().g();
+                com.lzx.starrysky.StarrySky.t().g();
                 updateSkipButtons();
                 break;
             case R.id.lin_zan:
@@ -454,9 +454,9 @@ public class AudioFragment extends BaseLazyFragment implements SeekBar.OnSeekBar
                 int newPosition2 = readSettingSbBrightness.getProgress() + step15;
                 if (newPosition2 > max15) {
                     newPosition2 = max15 - 100;
-                    j.r.b.d_2.t().q(newPosition2);
+                    com.lzx.starrysky.StarrySky.t().q(newPosition2);
                 } else {
-                    j.r.b.d_2.t().q(newPosition2);
+                    com.lzx.starrysky.StarrySky.t().q(newPosition2);
                 }
 
 
@@ -476,9 +476,9 @@ public class AudioFragment extends BaseLazyFragment implements SeekBar.OnSeekBar
         bookDetails = (PlayListData.PlayList.BookDetailsBean) getArguments().getSerializable("enity");
         // Tapping a detail image opens the pager on the adapter's full list, starting at that
         // position.
-        recAdapter.f(new g_2() {
+        recAdapter.f(new OnItemClickListener() {
             @Override
-            public void a(f_2 adapter, View view, int position) {
+            public void a(BaseQuickAdapter adapter, View view, int position) {
                 List<String> list = recAdapter.getData();
                 ImagePagerActivity.start(hostActivity, list, position);
             }
@@ -501,7 +501,7 @@ public class AudioFragment extends BaseLazyFragment implements SeekBar.OnSeekBar
      */
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        j.r.b.d_2.t().q(seekBar.getProgress());
+        com.lzx.starrysky.StarrySky.t().q(seekBar.getProgress());
         LogUtils.eTag("current_song_info", seekBar.getProgress());
     }
 

@@ -27,8 +27,8 @@ import app.ui.list.AlreadyAnswerAdapter;
 import app.ui.list.NoAnswerAdapter;
 import app.user.session.SessionManager;
 
-import j.j.a.c.a.f_2;
-import j.j.a.c.a.b0.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,9 +81,9 @@ public class BeforeAnswerActivity extends BaseActivity {
         selectRecycleview.setLayoutManager(new LinearLayoutManager(this));
         noAnswerAdapter = new NoAnswerAdapter(noAnswerList);
         selectRecycleview.setAdapter(noAnswerAdapter);
-        noAnswerAdapter.f(new g_2() {
+        noAnswerAdapter.f(new OnItemClickListener() {
             @Override
-            public void a(f_2 adapter, View view, int position) {
+            public void a(BaseQuickAdapter adapter, View view, int position) {
                 // position indexes noAnswerList directly, so the list has to stay in the same
                 // order as the adapter's rows.
                 if(ObjectUtils.isNotEmpty(noAnswerList)){

@@ -48,8 +48,8 @@ import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.OnClickListener;
 import com.orhanobut.dialogplus.OnDismissListener;
 
-import j.j.a.c.a.f_2;
-import j.j.a.c.a.b0.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.app.net.http.callback.ContextCallback;
 import com.app.net.http.error.ExceptionHandler;
@@ -68,8 +68,8 @@ import app.helper.ShareHelper;
 import app.helper.ShareHelper2;
 import app.helper.SleepTimer;
 
-import j.r.b.d_2;
-import j.r.b.h.c;
+import com.lzx.starrysky.StarrySky;
+import com.lzx.starrysky.common.PlaybackStage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -163,15 +163,15 @@ public class CourseDetailActivity extends BaseActivity implements ViewPager.OnPa
      * 初始化播放器参数
      */
     private void initPlayer() {
-        d_2.t().v(2);
+        StarrySky.t().v(2);
         // 播放器状态通知
-        d_2.t().l().j(this, event -> onPlayerEvent(event));
+        StarrySky.t().l().j(this, event -> onPlayerEvent(event));
     }
 
     /**
      * 播放器状态通知
      */
-    private void onPlayerEvent(c event) {
+    private void onPlayerEvent(PlaybackStage event) {
         // Events arrive as string names. Only START and SWITCH change anything here.
         if (event == null) {
             return;
@@ -189,7 +189,7 @@ public class CourseDetailActivity extends BaseActivity implements ViewPager.OnPa
                 if (ObjectUtils.isNotEmpty(songInfo)) {
                     if (audioFragment != null ) {
                             audioFragment.updateSongInfo(songInfo);
-                            updateSongSelection(d_2.t().F());
+                            updateSongSelection(StarrySky.t().F());
                         }
                 }
                 LogUtils.eTag("playAfterPreparation", event.m());
@@ -506,27 +506,27 @@ public class CourseDetailActivity extends BaseActivity implements ViewPager.OnPa
                 switch (view.getId()) {
                     case R.id.tv_75: { //0.75倍
                         SleepTimer.playSpeed = 0.75f;
-                        d_2.t().j(false, 0.75f);
+                        StarrySky.t().j(false, 0.75f);
                         break;
                     }
                     case R.id.tv_normal:
                         SleepTimer.playSpeed = 1.0f;
-                        d_2.t().j(false, 1.0f);
+                        StarrySky.t().j(false, 1.0f);
                         break;
 
                     case R.id.tv_25: { //1.25倍
                         SleepTimer.playSpeed = 1.25f;
-                        d_2.t().j(false, 1.25f);
+                        StarrySky.t().j(false, 1.25f);
                         break;
                     }
                     case R.id.tv_5: { //1.5倍
                         SleepTimer.playSpeed = 1.5f;
-                        d_2.t().j(false, 1.5f);
+                        StarrySky.t().j(false, 1.5f);
                         break;
                     }
                     case R.id.tv_6: { //2倍速
                         SleepTimer.playSpeed = 2.0f;
-                        d_2.t().j(false, 2.0f);
+                        StarrySky.t().j(false, 2.0f);
                         break;
                     }
                     case R.id.tv_bottom:
@@ -594,9 +594,9 @@ public class CourseDetailActivity extends BaseActivity implements ViewPager.OnPa
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.addItemDecoration(new DividerItemDecoration(this, 1, 1, R.color.color_f2f2f2));
         recyclerView.setAdapter(songAdapter);
-        songAdapter.f(new g_2() {
+        songAdapter.f(new OnItemClickListener() {
             @Override
-            public void a(f_2 adapter, View view, int position) {
+            public void a(BaseQuickAdapter adapter, View view, int position) {
 
                 SongInfo songInfo = songAdapter.getData().get(position);
                 if (ObjectUtils.isNotEmpty(songInfo)) {
@@ -616,10 +616,10 @@ public class CourseDetailActivity extends BaseActivity implements ViewPager.OnPa
                         } else {
                             updateSongSelection(position);
                             songAdapter.notifyDataSetChanged();
-                            d_2.t().G(songInfo.x0());
+                            StarrySky.t().G(songInfo.x0());
                             // The value is scaled by 1000 before it is passed on. For example, an
                             // i0() of 90 becomes 90000.
-                            d_2.t().q(songInfo.i0() * 1000);
+                            StarrySky.t().q(songInfo.i0() * 1000);
                         }
                     }
                 }
@@ -688,7 +688,7 @@ public class CourseDetailActivity extends BaseActivity implements ViewPager.OnPa
                     // An isBuy of 0 shows the purchase prompt instead of opening the answer page.
                     // Logged-out users are sent to login first.
                     if (courseDetail.getIsBuy() == 0) {
-                        new e.c.a.d_2.a(this, R.style.AutoSizeAlertDialog)
+                        new androidx.appcompat.app.AlertDialog.Builder(this, R.style.AutoSizeAlertDialog)
                                 .K("提示")
                                 .n(courseDetail.getAnswerTips())
                                 .C("确定", (dialog, which) -> buyCourse(dialog, which))
@@ -754,7 +754,7 @@ public class CourseDetailActivity extends BaseActivity implements ViewPager.OnPa
                     updateLikeState();
                     setCourseTitle(result.getCourseName());
                     songList = DateUtils.toSongList(result.getCourseNodes());
-                    d_2.t().z(songList);
+                    StarrySky.t().z(songList);
                     if (nodeId != -1) {
                         playingIndex = SongIndexUtils.findCourseNodeIndex(result, nodeId);
                     } else {
@@ -763,8 +763,8 @@ public class CourseDetailActivity extends BaseActivity implements ViewPager.OnPa
                   // playingIndex must be a valid index into songList here. It comes from the node
                   // passed in the intent when node_id was given, and otherwise from the list
                   // itself.
-                  d_2.t().P(songList.get(playingIndex).x0());
-                    LogUtils.eTag("mCourseDetail", d_2.t().W(), d_2.t().F());
+                  StarrySky.t().P(songList.get(playingIndex).x0());
+                    LogUtils.eTag("mCourseDetail", StarrySky.t().W(), StarrySky.t().F());
 
                     // The adapter has to exist before updateSongSelection, which returns without
                     // doing anything while songAdapter is null.
@@ -784,7 +784,7 @@ public class CourseDetailActivity extends BaseActivity implements ViewPager.OnPa
 
     private void applyPlaybackState() {
 
-        d_2.t().j(false, SleepTimer.playSpeed);
+        StarrySky.t().j(false, SleepTimer.playSpeed);
         if (videoFragment != null) {
      videoFragment.setPlaySpeed(SleepTimer.playSpeed);
         }
@@ -841,8 +841,8 @@ public class CourseDetailActivity extends BaseActivity implements ViewPager.OnPa
         if (pageIndex == 0) {
             mLlVideoLike.setVisibility(View.VISIBLE);
             //切换到视频页时暂停音频
-            if (d_2.t().c()) {
-                d_2.t().K();
+            if (StarrySky.t().c()) {
+                StarrySky.t().K();
 
             }
         } else {
@@ -899,19 +899,19 @@ public class CourseDetailActivity extends BaseActivity implements ViewPager.OnPa
     }
 
     public void playSong(int index) {
-        List<SongInfo> MediaList = d_2.t().T();
+        List<SongInfo> MediaList = StarrySky.t().T();
         // An empty or missing player list is ignored. Otherwise index must lie inside that list.
         if (ObjectUtils.isNotEmpty(MediaList)) {
             SongInfo songInfo = MediaList.get(index);
-            d_2.t().P(songInfo.x0());
+            StarrySky.t().P(songInfo.x0());
         }
     }
 
     public void playSongAndShow(int index) {
-        List<SongInfo> MediaList = d_2.t().T();
+        List<SongInfo> MediaList = StarrySky.t().T();
         if (ObjectUtils.isNotEmpty(MediaList)) {
             SongInfo songInfo = MediaList.get(index);
-            d_2.t().P(songInfo.x0());
+            StarrySky.t().P(songInfo.x0());
             // The audio page is also updated here, so its display matches the item that was just
             // started.
             CourseAudioFragment audioFragment = this.audioFragment;
@@ -932,10 +932,10 @@ public class CourseDetailActivity extends BaseActivity implements ViewPager.OnPa
 
         // This repeats the guarded call onPageSelected makes when switching to the video page,
         // here whenever the activity leaves the foreground.
-        if (d_2.t().c()) {
-            d_2.t().K();
+        if (StarrySky.t().c()) {
+            StarrySky.t().K();
         }
-        LogUtils.eTag("onDestroy", d_2.t().M());
+        LogUtils.eTag("onDestroy", StarrySky.t().M());
         super.onPause();
     }
 

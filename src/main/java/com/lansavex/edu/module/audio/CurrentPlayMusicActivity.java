@@ -151,7 +151,7 @@ public class CurrentPlayMusicActivity extends BaseActivity
     private PlayListAdapter songListAdapter;
     private CurrentPlayMusicFragment musicFragment;
     private CurrentPlayVideoFragment videoFragment;
-    private j.r.b.q.d_2 progressTimer;
+    private com.lzx.starrysky.utils.TimerTaskManager progressTimer;
 
     @BindView(R.id.tv_audio)
     public TextView tvAudio;
@@ -281,7 +281,7 @@ public class CurrentPlayMusicActivity extends BaseActivity
                 // Rows in songListAdapter are addressed by position elsewhere (O(position),
                 // playIndex), so the adapter order must stay the same as the list handed to z()
                 // here. deleteSong removes an entry from both sides.
-                j.r.b.d_2.t().z(songList);
+                com.lzx.starrysky.StarrySky.t().z(songList);
                 // The adapter must be assigned before findSongIndex and onIndexChanged run, since
                 // both return early or yield 0 while it is null.
                 songListAdapter = new PlayListAdapter(songList);
@@ -363,14 +363,14 @@ public class CurrentPlayMusicActivity extends BaseActivity
     }
 
     private void updateProgress() {
-        long position = j.r.b.d_2.t().a0();
+        long position = com.lzx.starrysky.StarrySky.t().a0();
         // This is the ratio of a0() to f(), scaled to 0..100 for the ring. For example, 30000 over
         // 120000 gives 0.25 and a progress of 25. The 1.0F factor keeps the division in floating
         // point, where integer division would truncate any partial value to 0.
-        float percent = position / (j.r.b.d_2.t().f() * 1.0F);
+        float percent = position / (com.lzx.starrysky.StarrySky.t().f() * 1.0F);
         acvIcon.setProgress((int) (percent * 100.0F));
         int seconds = (int) (position / 1000L);
-        String songId = j.r.b.d_2.t().W();
+        String songId = com.lzx.starrysky.StarrySky.t().W();
         // 每 15 秒上报一次播放进度
         if (seconds % 15 == 0) {
             if (ObjectUtils.isNotEmpty(songId)) {
@@ -380,7 +380,7 @@ public class CurrentPlayMusicActivity extends BaseActivity
         }
     }
 
-    private void onPlaybackStageChanged(j.r.b.h.c stage) {
+    private void onPlaybackStageChanged(com.lzx.starrysky.common.PlaybackStage stage) {
         if (stage == null) {
             return;
         }
@@ -551,15 +551,15 @@ public class CurrentPlayMusicActivity extends BaseActivity
                 songListAdapter.notifyDataSetChanged();
                 // Only when the deleted entry's x0() equals W() are v(1) applied, the add icon
                 // shown and inPlayList cleared; otherwise v(0) is applied.
-                if (song.x0().equals(j.r.b.d_2.t().W())) {
-                    j.r.b.d_2.t().v(1);
+                if (song.x0().equals(com.lzx.starrysky.StarrySky.t().W())) {
+                    com.lzx.starrysky.StarrySky.t().v(1);
                     inPlayList = false;
                     tvList.setCompoundDrawablesRelativeWithIntrinsicBounds(null,
                             getResources().getDrawable(R.drawable.add_to_list), null, null);
                 } else {
-                    j.r.b.d_2.t().v(0);
+                    com.lzx.starrysky.StarrySky.t().v(0);
                 }
-                j.r.b.d_2.t().T().remove(song);
+                com.lzx.starrysky.StarrySky.t().T().remove(song);
             }
         });
     }
@@ -567,9 +567,9 @@ public class CurrentPlayMusicActivity extends BaseActivity
     private void initPlayer() {
         // progressTimer must exist before the observer at the end of this method is registered,
         // because onPlaybackStageChanged calls k() and l() on it without a null check.
-        progressTimer = new j.r.b.q.d_2();
-        j.r.b.d_2.t().v(2);
-        j.r.b.d_2.t().t();
+        progressTimer = new com.lzx.starrysky.utils.TimerTaskManager();
+        com.lzx.starrysky.StarrySky.t().v(2);
+        com.lzx.starrysky.StarrySky.t().t();
         // One full turn every 5000 ms with linear interpolation is a steady 72 degrees per second.
         // A repeat count of -1 is ValueAnimator.INFINITE, so the spin runs until it is cancelled
         // on a stop-type stage or in onDestroy.
@@ -591,10 +591,10 @@ public class CurrentPlayMusicActivity extends BaseActivity
         // currentSongId starts from the saved song, before any SWITCH stage arrives.
         if (currentSong != null) {
             currentSongId = currentSong.x0();
-            j.r.b.d_2.t().P(currentSong.x0());
+            com.lzx.starrysky.StarrySky.t().P(currentSong.x0());
         }
         progressTimer.i(() -> updateProgress());
-        j.r.b.d_2.t().l().j(this, stage -> onPlaybackStageChanged(stage));
+        com.lzx.starrysky.StarrySky.t().l().j(this, stage -> onPlaybackStageChanged(stage));
     }
 
     private void updateTabStyle() {
@@ -620,26 +620,26 @@ public class CurrentPlayMusicActivity extends BaseActivity
                         // The chosen speed is kept in playSpeed so the next opening preselects it
                         // and the video tab receives it.
                         playSpeed = 1.25F;
-                        j.r.b.d_2.t().j(false, 1.25F);
+                        com.lzx.starrysky.StarrySky.t().j(false, 1.25F);
                         break;
                     case R.id.tv_5:
                         playSpeed = 1.5F;
-                        j.r.b.d_2.t().j(false, 1.5F);
+                        com.lzx.starrysky.StarrySky.t().j(false, 1.5F);
                         break;
                     case R.id.tv_6:
                         playSpeed = 2.0F;
-                        j.r.b.d_2.t().j(false, 2.0F);
+                        com.lzx.starrysky.StarrySky.t().j(false, 2.0F);
                         break;
                     case R.id.tv_75:
                         playSpeed = 0.75F;
-                        j.r.b.d_2.t().j(false, 0.75F);
+                        com.lzx.starrysky.StarrySky.t().j(false, 0.75F);
                         break;
                     case R.id.tv_bottom:
                         dialog.dismiss();
                         break;
                     case R.id.tv_normal:
                         playSpeed = 1.0F;
-                        j.r.b.d_2.t().j(false, 1.0F);
+                        com.lzx.starrysky.StarrySky.t().j(false, 1.0F);
                         break;
                     default:
                         break;
@@ -669,7 +669,7 @@ public class CurrentPlayMusicActivity extends BaseActivity
         } else if (speed == 2.0F) {
             tv200.setSelected(true);
         }
-        LogUtils.eTag("playbackSpeed", j.r.b.d_2.t().k());
+        LogUtils.eTag("playbackSpeed", com.lzx.starrysky.StarrySky.t().k());
         speedDialog.show();
     }
 
@@ -744,10 +744,10 @@ public class CurrentPlayMusicActivity extends BaseActivity
                     // On the audio tab, tapping a row whose x0() satisfies V() calls K(), and any
                     // other row passes its position to O(). On the video tab, the index goes to
                     // the video fragment instead.
-                    if (j.r.b.d_2.t().V(info.x0())) {
-                        j.r.b.d_2.t().K();
+                    if (com.lzx.starrysky.StarrySky.t().V(info.x0())) {
+                        com.lzx.starrysky.StarrySky.t().K();
                     } else {
-                        j.r.b.d_2.t().O(position);
+                        com.lzx.starrysky.StarrySky.t().O(position);
                     }
                 } else if (videoFragment != null) {
                     videoFragment.playIndex(position);
@@ -768,27 +768,27 @@ public class CurrentPlayMusicActivity extends BaseActivity
         });
         songListAdapter.v1(LayoutInflater.from(this).inflate(R.layout.view_empty, null));
         // v(2) is applied every time the dialog opens, before r() is read for the mode label.
-        j.r.b.d_2.t().v(2);
+        com.lzx.starrysky.StarrySky.t().v(2);
         // The count comes from songList, not from the adapter data.
         tvCount.setText(getString(R.string.string_sub_branch_name, String.valueOf(songList.size())));
         // Only r() values 2 and 1 update the label; any other value keeps the layout's default.
         // The click below switches any value other than 2 to 2.
-        if (j.r.b.d_2.t().r() == 2) {
+        if (com.lzx.starrysky.StarrySky.t().r() == 2) {
             imgPlayMode.setImageResource(R.drawable.play_zx);
             tvPlayMode.setText("\u6b63\u5e8f\u64ad\u653e");
-        } else if (j.r.b.d_2.t().r() == 1) {
+        } else if (com.lzx.starrysky.StarrySky.t().r() == 1) {
             imgPlayMode.setImageResource(R.drawable.play_loop);
             tvPlayMode.setText("\u5355\u66f2\u5faa\u73af");
         }
         tvPlayMode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (j.r.b.d_2.t().r() == 2) {
-                    j.r.b.d_2.t().v(1);
+                if (com.lzx.starrysky.StarrySky.t().r() == 2) {
+                    com.lzx.starrysky.StarrySky.t().v(1);
                     imgPlayMode.setImageResource(R.drawable.play_loop);
                     tvPlayMode.setText("\u5355\u66f2\u5faa\u73af");
                 } else {
-                    j.r.b.d_2.t().v(2);
+                    com.lzx.starrysky.StarrySky.t().v(2);
                     imgPlayMode.setImageResource(R.drawable.play_zx);
                     tvPlayMode.setText("\u6b63\u5e8f\u64ad\u653e");
                 }
@@ -951,11 +951,11 @@ public class CurrentPlayMusicActivity extends BaseActivity
     }
 
     public long getPlayingPosition() {
-        return j.r.b.d_2.t().a0();
+        return com.lzx.starrysky.StarrySky.t().a0();
     }
 
     public SongInfo getNowPlayingSong() {
-        return j.r.b.d_2.t().I();
+        return com.lzx.starrysky.StarrySky.t().I();
     }
 
     public boolean isInPlayList() {
@@ -1047,17 +1047,17 @@ public class CurrentPlayMusicActivity extends BaseActivity
                         // x0() satisfies R() leads to C(), and any other saved song is handed to
                         // H() and then q() with its C() value. Each break leaves the switch and
                         // skips the login redirect.
-                        if (j.r.b.d_2.t().c()) {
-                            j.r.b.d_2.t().K();
+                        if (com.lzx.starrysky.StarrySky.t().c()) {
+                            com.lzx.starrysky.StarrySky.t().K();
                             break;
                         }
                         if (ObjectUtils.isNotEmpty(currentSong)) {
-                            if (j.r.b.d_2.t().R(currentSong.x0())) {
-                                j.r.b.d_2.t().C();
+                            if (com.lzx.starrysky.StarrySky.t().R(currentSong.x0())) {
+                                com.lzx.starrysky.StarrySky.t().C();
                                 break;
                             }
-                            j.r.b.d_2.t().H(currentSong);
-                            j.r.b.d_2.t().q(currentSong.C());
+                            com.lzx.starrysky.StarrySky.t().H(currentSong);
+                            com.lzx.starrysky.StarrySky.t().q(currentSong.C());
                         }
                         break;
                     }
@@ -1157,8 +1157,8 @@ public class CurrentPlayMusicActivity extends BaseActivity
             // 切到音频页暂停视频，切到视频页暂停音频
             if (currentTab == 0) {
                 VideoPlayerManager.getInstance().onPause(true);
-            } else if (j.r.b.d_2.t().c()) {
-                j.r.b.d_2.t().K();
+            } else if (com.lzx.starrysky.StarrySky.t().c()) {
+                com.lzx.starrysky.StarrySky.t().K();
             }
         }
 

@@ -29,7 +29,7 @@ import com.lansavex.edu.model.data.PlayListData;
 import com.lansavex.edu.ui.learn.NewVipActivity;
 import com.lzx.starrysky.provider.SongInfo;
 
-import e.b.k0;
+import androidx.annotation.Nullable;
 
 import app.core.base.http.HttpClient;
 import app.json.GsonUtils2;
@@ -39,7 +39,7 @@ import app.core.base.ui.BaseFragment;
 import app.common.ui.callback.ApiCallback;
 import app.ui.list.ImageDetailAdapter;
 import app.ui.list.util.OfficeDataSourceFactory;
-import j.m.a.a.h1;
+import com.google.android.exoplayer2.ExoPlaybackException;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -175,7 +175,7 @@ public class CurrentPlayVideoFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onPlayerError(h1 error) {
+                    public void onPlayerError(ExoPlaybackException error) {
 
                     }
                 })
@@ -223,7 +223,7 @@ public class CurrentPlayVideoFragment extends BaseFragment {
      * playlist request runs. showContent is called only from a successful response.
      */
     @Override
-    public void onLazyInitView(@k0 Bundle savedInstanceState) {
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
         super.onLazyInitView(savedInstanceState);
         showLoading();
         setBookDetail(null);

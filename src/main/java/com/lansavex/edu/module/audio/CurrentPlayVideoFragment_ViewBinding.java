@@ -14,8 +14,8 @@ import chuangyuan.ycj.videolibrary.widget.VideoPlayerView;
 
 import com.lansavex.edu.R;
 
-import e.b.a1;
-import e.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Connects the fragment's fields and the btn_go click to views in the inflated layout. Each lookup
@@ -26,7 +26,7 @@ public class CurrentPlayVideoFragment_ViewBinding implements Unbinder {
 
   private View btnGoView;
 
-  @a1
+  @UiThread
   public CurrentPlayVideoFragment_ViewBinding(final CurrentPlayVideoFragment fragment, View source) {
     this.fragment = fragment;
 
@@ -51,7 +51,7 @@ public class CurrentPlayVideoFragment_ViewBinding implements Unbinder {
    * listener so nothing keeps the old views reachable.
    */
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CurrentPlayVideoFragment fragment = this.fragment;
     if (fragment == null) {

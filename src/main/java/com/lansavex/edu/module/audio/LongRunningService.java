@@ -6,14 +6,14 @@ import android.os.IBinder;
 
 import com.blankj.utilcode.util.LogUtils;
 
-import e.b.k0;
+import androidx.annotation.Nullable;
 
 /**
  * On start it only logs. START_NOT_STICKY lets the system leave it stopped after killing it, and
  * onBind returning null means it cannot be bound.
  */
 public class LongRunningService extends Service {
-    @k0
+    @Nullable
     @Override
     public IBinder onBind(Intent intent) {
         return null;

@@ -142,7 +142,7 @@ public class ReadBookDetailActivity extends BaseActivity implements VideoFragmen
     private FragmentListPagerAdapter pagerAdapter;
     private AudioFragment audioFragment;
     private VideoFragment videoFragment;
-    private j.r.b.q.d_2 progressTimer;
+    private com.lzx.starrysky.utils.TimerTaskManager progressTimer;
     private SongInfo currentSong;
     private ObjectAnimator rotateAnimator;
     private List<SongInfo> songs;
@@ -213,11 +213,11 @@ public class ReadBookDetailActivity extends BaseActivity implements VideoFragmen
     }
 
     public long getPlayPosition() {
-        return j.r.b.d_2.t().a0();
+        return com.lzx.starrysky.StarrySky.t().a0();
     }
 
     public SongInfo getCurrentPlayingSong() {
-        return j.r.b.d_2.t().I();
+        return com.lzx.starrysky.StarrySky.t().I();
     }
 
     public boolean isInPlayList() {
@@ -253,7 +253,7 @@ public class ReadBookDetailActivity extends BaseActivity implements VideoFragmen
                     @Override
                     public void onSuccess(Object data) {
                         ToastUtils.showShort("添加成功");
-                        j.r.b.d_2.t().v(2);
+                        com.lzx.starrysky.StarrySky.t().v(2);
                         // Reloading is what flips inPlayList and the list icon. Nothing else
                         // updates them after adding.
                         loadPlayList();
@@ -285,7 +285,7 @@ public class ReadBookDetailActivity extends BaseActivity implements VideoFragmen
             @Override
             public void onData(PlayListData data) {
                 songs = SongInfoCovert.convertPlayDataListToSongInfoList(data);
-                j.r.b.d_2.t().z(songs);
+                com.lzx.starrysky.StarrySky.t().z(songs);
                 songAdapter = new PlayListAdapter(songs);
                 if (audioFragment != null) {
                     audioFragment.updateSkipButtons();
@@ -319,14 +319,14 @@ public class ReadBookDetailActivity extends BaseActivity implements VideoFragmen
      * the ring is set to 25.
      */
     private void updateProgress() {
-        long currentPosition = j.r.b.d_2.t().a0();
-        long total = j.r.b.d_2.t().f();
+        long currentPosition = com.lzx.starrysky.StarrySky.t().a0();
+        long total = com.lzx.starrysky.StarrySky.t().f();
         float i = (currentPosition / (total * 1.0f));
         acvIcon.setProgress((int) (i * 100));
         // Integer division drops the remainder, e.g. 45300 becomes 45.
         int position = (int) (currentPosition / 1000);
         //记录播放进度
-        String songId = j.r.b.d_2.t().W();
+        String songId = com.lzx.starrysky.StarrySky.t().W();
         // Records only when the whole-thousand count is a multiple of 15. For example, 45 is sent
         // and 46 is skipped. Calls landing within the same thousand can send the same value again.
         if (position % 15 == 0 && ObjectUtils.isNotEmpty(songId)) {
@@ -337,7 +337,7 @@ public class ReadBookDetailActivity extends BaseActivity implements VideoFragmen
     /**
      * A null event is ignored. Other state names fall through to the empty default.
      */
-    private void handlePlayerState(j.r.b.h.c event) {
+    private void handlePlayerState(com.lzx.starrysky.common.PlaybackStage event) {
         if (event == null) {
             return;
         }
@@ -530,15 +530,15 @@ public class ReadBookDetailActivity extends BaseActivity implements VideoFragmen
                         // Re-read on every tap so the button acts on whatever song the application
                         // holds now, not the one seen at startup.
                         currentSong = MyApplication.getCurrentSong();
-                        if (j.r.b.d_2.t().c()) {
-                            j.r.b.d_2.t().K();
+                        if (com.lzx.starrysky.StarrySky.t().c()) {
+                            com.lzx.starrysky.StarrySky.t().K();
                         } else {
                             if (ObjectUtils.isNotEmpty(currentSong)) {
-                                if (j.r.b.d_2.t().R(currentSong.x0())){
-                                    j.r.b.d_2.t().C();
+                                if (com.lzx.starrysky.StarrySky.t().R(currentSong.x0())){
+                                    com.lzx.starrysky.StarrySky.t().C();
                                 } else {
-                                    j.r.b.d_2.t().H(currentSong);
-                                    j.r.b.d_2.t().q(currentSong.C());
+                                    com.lzx.starrysky.StarrySky.t().H(currentSong);
+                                    com.lzx.starrysky.StarrySky.t().q(currentSong.C());
                                 }
 
                             }
@@ -838,8 +838,8 @@ public class ReadBookDetailActivity extends BaseActivity implements VideoFragmen
     private void initPlayer() {
         // Created before the state listener is registered, because handlePlayerState uses it
         // without a null check.
-        progressTimer = new j.r.b.q.d_2();
-        j.r.b.d_2.t().t();
+        progressTimer = new com.lzx.starrysky.utils.TimerTaskManager();
+        com.lzx.starrysky.StarrySky.t().t();
         //旋转动画
         rotateAnimator = ObjectAnimator.ofFloat(acvIcon, "rotation", 0f, 360f);
         // One full turn every 5000 ms. A repeat count of -1 is ValueAnimator.INFINITE, and the
@@ -863,7 +863,7 @@ public class ReadBookDetailActivity extends BaseActivity implements VideoFragmen
 
         progressTimer.i(() -> updateProgress());
         //状态监听
-        j.r.b.d_2.t().l().j(this, event -> handlePlayerState(event));
+        com.lzx.starrysky.StarrySky.t().l().j(this, event -> handlePlayerState(event));
     }
 
     @Override
@@ -924,8 +924,8 @@ public class ReadBookDetailActivity extends BaseActivity implements VideoFragmen
         if (pageIndex == 0) {
             VideoPlayerManager.getInstance().onPause(true);
         } else {
-            if (j.r.b.d_2.t().c()){
-                j.r.b.d_2.t().K();
+            if (com.lzx.starrysky.StarrySky.t().c()){
+                com.lzx.starrysky.StarrySky.t().K();
             }
 
         }
@@ -995,23 +995,23 @@ public class ReadBookDetailActivity extends BaseActivity implements VideoFragmen
                         switch (view.getId()) {
                             case R.id.tv_normal:
                                 SleepTimer.playSpeed = 1.0f;
-                                j.r.b.d_2.t().j(false, 1.0F);
+                                com.lzx.starrysky.StarrySky.t().j(false, 1.0F);
                                 break;
                             case R.id.tv_75:
                                 SleepTimer.playSpeed = 0.75f;
-                                j.r.b.d_2.t().j(false, 0.75F);
+                                com.lzx.starrysky.StarrySky.t().j(false, 0.75F);
                                 break;
                             case R.id.tv_25:
                                 SleepTimer.playSpeed = 1.25f;
-                                j.r.b.d_2.t().j(false, 1.25F);
+                                com.lzx.starrysky.StarrySky.t().j(false, 1.25F);
                                 break;
                             case R.id.tv_5:
                                 SleepTimer.playSpeed = 1.5f;
-                                j.r.b.d_2.t().j(false, 1.5F);
+                                com.lzx.starrysky.StarrySky.t().j(false, 1.5F);
                                 break;
                             case R.id.tv_6:
                                 SleepTimer.playSpeed = 2.0f;
-                                j.r.b.d_2.t().j(false, 2.0F);
+                                com.lzx.starrysky.StarrySky.t().j(false, 2.0F);
                                 break;
                             case R.id.tv_bottom:
                                 dialog.dismiss();
@@ -1046,7 +1046,7 @@ public class ReadBookDetailActivity extends BaseActivity implements VideoFragmen
         } else if (SleepTimer.playSpeed == 2.0f) {
             timer6.setSelected(true);
         }
-        LogUtils.eTag("playbackSpeed", j.r.b.d_2.t().k());
+        LogUtils.eTag("playbackSpeed", com.lzx.starrysky.StarrySky.t().k());
         dialog.show();
     }
 
@@ -1134,10 +1134,10 @@ public class ReadBookDetailActivity extends BaseActivity implements VideoFragmen
                 // O(position). On any other page it seeks the video fragment to the same row
                 // position.
                 if (pageIndex == 0) {
-                    if (j.r.b.d_2.t().V(song.x0())) {
-                        j.r.b.d_2.t().K();
+                    if (com.lzx.starrysky.StarrySky.t().V(song.x0())) {
+                        com.lzx.starrysky.StarrySky.t().K();
                     } else {
-                        j.r.b.d_2.t().O(position);
+                        com.lzx.starrysky.StarrySky.t().O(position);
                     }
                 } else {
                     if (videoFragment != null) {
@@ -1172,10 +1172,10 @@ public class ReadBookDetailActivity extends BaseActivity implements VideoFragmen
 
         // Mode 2 shows in-order play and 1 shows single-loop. Any other value leaves the layout's
         // default label.
-        if (j.r.b.d_2.t().r() == 2) {
+        if (com.lzx.starrysky.StarrySky.t().r() == 2) {
             playModeIcon.setImageResource(R.drawable.play_zx);
             playModeText.setText("正序播放");
-        } else if (j.r.b.d_2.t().r() == 1) {
+        } else if (com.lzx.starrysky.StarrySky.t().r() == 1) {
             playModeIcon.setImageResource(R.drawable.play_loop);
             playModeText.setText("单曲循环");
         }
@@ -1183,12 +1183,12 @@ public class ReadBookDetailActivity extends BaseActivity implements VideoFragmen
             @Override
             public void onClick(View v) {
                 // Toggles 2 to 1; any other value goes to 2.
-                if (j.r.b.d_2.t().r() == 2) {
-                    j.r.b.d_2.t().v(1);
+                if (com.lzx.starrysky.StarrySky.t().r() == 2) {
+                    com.lzx.starrysky.StarrySky.t().v(1);
                     playModeIcon.setImageResource(R.drawable.play_loop);
                     playModeText.setText("单曲循环");
                 } else {
-                    j.r.b.d_2.t().v(2);
+                    com.lzx.starrysky.StarrySky.t().v(2);
                     playModeIcon.setImageResource(R.drawable.play_zx);
                     playModeText.setText("正序播放");
                 }
@@ -1200,9 +1200,9 @@ public class ReadBookDetailActivity extends BaseActivity implements VideoFragmen
 
     private void restoreSleepTimer() {
         if (SleepTimer.playIndex == 0) {
-            j.r.b.d_2.t().v(j.r.b.k.d_2.b());
+            com.lzx.starrysky.StarrySky.t().v(com.lzx.starrysky.control.RepeatMode.b());
         } else {
-            j.r.b.d_2.t().v(2);
+            com.lzx.starrysky.StarrySky.t().v(2);
         }
     }
 
@@ -1217,14 +1217,14 @@ public class ReadBookDetailActivity extends BaseActivity implements VideoFragmen
             public void onSuccess(Object data) {
                 songAdapter.getData().remove(song);
                 songAdapter.notifyDataSetChanged();
-                if (song.x0().equals(j.r.b.d_2.t().W())) {
-                    j.r.b.d_2.t().v(1);
+                if (song.x0().equals(com.lzx.starrysky.StarrySky.t().W())) {
+                    com.lzx.starrysky.StarrySky.t().v(1);
                     inPlayList = false;
                     tvList.setCompoundDrawablesRelativeWithIntrinsicBounds(null, getResources().getDrawable(R.drawable.add_to_list), null, null);
                 } else {
-                    j.r.b.d_2.t().v(2);
+                    com.lzx.starrysky.StarrySky.t().v(2);
                 }
-                j.r.b.d_2.t().T().remove(song);
+                com.lzx.starrysky.StarrySky.t().T().remove(song);
             }
 
             @Override

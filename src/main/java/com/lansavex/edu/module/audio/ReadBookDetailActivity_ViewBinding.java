@@ -16,8 +16,8 @@ import com.lansavex.edu.R;
 import com.lansavex.edu.widget.AroundCircleView;
 import com.lansavex.edu.widget.shadow.QMUILinearLayout;
 
-import e.b.a1;
-import e.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds ReadBookDetailActivity's fields and sends all ten click targets to the single
@@ -50,12 +50,12 @@ public class ReadBookDetailActivity_ViewBinding implements Unbinder {
    * Uses the window's decor view as the root for the lookups, so setContentView must already have
    * run.
    */
-  @a1
+  @UiThread
   public ReadBookDetailActivity_ViewBinding(ReadBookDetailActivity activity) {
     this(activity, activity.getWindow().getDecorView());
   }
 
-  @a1
+  @UiThread
   public ReadBookDetailActivity_ViewBinding(final ReadBookDetailActivity activity, View source) {
     this.activity = activity;
 
@@ -168,7 +168,7 @@ public class ReadBookDetailActivity_ViewBinding implements Unbinder {
    * the ten click listeners and drops the stored views.
    */
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ReadBookDetailActivity activity = this.activity;
     if (activity == null) {

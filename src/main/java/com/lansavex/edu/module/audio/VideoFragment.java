@@ -31,8 +31,8 @@ import com.lansavex.edu.ui.learn.NewVipActivity;
 import com.lansavex.edu.widget.ImagePagerActivity;
 import com.google.android.exoplayer2.ExoPlaybackException;
 
-import j.j.a.c.a.b0.g_2;
-import j.j.a.c.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.common.ui.callback.ApiCallback;
 import app.ui.list.ImageDetailAdapter;
 import app.ui.list.util.OfficeDataSourceFactory;
@@ -305,9 +305,9 @@ public class VideoFragment extends BaseFragment {
                 .create();
         // Tapping an image opens the pager over the adapter's full list, starting at the tapped
         // position.
-        imgAdapter.f(new g_2() {
+        imgAdapter.f(new OnItemClickListener() {
             @Override
-            public void a(f_2 adapter, View view, int position) {
+            public void a(BaseQuickAdapter adapter, View view, int position) {
                 List<String> data = imgAdapter.getData();
                 ImagePagerActivity.start(hostActivity, data, position);
             }

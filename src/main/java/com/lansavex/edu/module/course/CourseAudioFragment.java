@@ -44,10 +44,10 @@ import app.ui.list.LikeRequest;
 import app.helper.DateUtils;
 import app.helper.SleepTimer;
 
-import j.j.a.c.a.b0.g_2;
-import j.j.a.c.a.f_2;
-import j.r.b.h.c;
-import j.r.b.q.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lzx.starrysky.common.PlaybackStage;
+import com.lzx.starrysky.utils.TimerTaskManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -107,7 +107,7 @@ public class CourseAudioFragment extends BaseFragment implements SeekBar.OnSeekB
     public ImageDetailAdapter adapter;
     public CourseDetail courseDetail;//课程详情
     private boolean isPlaying;//是否播放中
-    private d_2 timer;//更新进度的定时
+    private TimerTaskManager timer;//更新进度的定时
     private SongInfo currentSong;//当前播放信息
 
     /**
@@ -123,8 +123,8 @@ public class CourseAudioFragment extends BaseFragment implements SeekBar.OnSeekB
      * 初始化播放器
      */
     private void initPlayer() {
-        timer = new d_2();
-        j.r.b.d_2.t().l().j(this, playerEvent -> {
+        timer = new TimerTaskManager();
+        com.lzx.starrysky.StarrySky.t().l().j(this, playerEvent -> {
             handlePlayStatus(playerEvent);
         });
 
@@ -167,16 +167,16 @@ public class CourseAudioFragment extends BaseFragment implements SeekBar.OnSeekB
      */
     private void applyPlayMode() {
         if (SleepTimer.playIndex == 0) {
-            j.r.b.d_2.t().v(j.r.b.k.d_2.b());
+            com.lzx.starrysky.StarrySky.t().v(com.lzx.starrysky.control.RepeatMode.b());
         } else {
-            j.r.b.d_2.t().v(2);
+            com.lzx.starrysky.StarrySky.t().v(2);
         }
     }
 
     /**
      * 处理播放状态
      */
-    private void handlePlayStatus(c playerEvent) {
+    private void handlePlayStatus(PlaybackStage playerEvent) {
         // Event names are matched as exact strings; any other name changes nothing.
         if (playerEvent == null) return;
         switch (playerEvent.m()) {
@@ -187,7 +187,7 @@ public class CourseAudioFragment extends BaseFragment implements SeekBar.OnSeekB
                 timer.l();
                 isPlaying = false;
                 btnBegin.setImageResource(R.drawable.audio_begin);
-                SongInfo completionInfo = j.r.b.d_2.t().I();
+                SongInfo completionInfo = com.lzx.starrysky.StarrySky.t().I();
                 if (ObjectUtils.isNotEmpty(completionInfo)) {
                     // On completion -1 is sent where progress ticks send elapsed seconds.
                     BookApi.setViewRecord(completionInfo.x0(), 2, -1);
@@ -216,9 +216,9 @@ public class CourseAudioFragment extends BaseFragment implements SeekBar.OnSeekB
         // the duration and its progress to the position, so every q() call elsewhere passes
         // milliseconds. The int casts stay exact up to Integer.MAX_VALUE ms, about 24.8 days.
         applyPlayMode();
-        long currentPosition = j.r.b.d_2.t().a0();
-        long duration = j.r.b.d_2.t().f();
-        long bufferedPosition = j.r.b.d_2.t().i();
+        long currentPosition = com.lzx.starrysky.StarrySky.t().a0();
+        long duration = com.lzx.starrysky.StarrySky.t().f();
+        long bufferedPosition = com.lzx.starrysky.StarrySky.t().i();
         if (readSettingSbBrightness != null) {
             if (readSettingSbBrightness.getMax() != duration) {//如果没有更新过时长
                 readSettingSbBrightness.setMax((int) duration);//更新时长
@@ -229,19 +229,19 @@ public class CourseAudioFragment extends BaseFragment implements SeekBar.OnSeekB
         }
         tvTime.setText(DateUtils.formatTime(currentPosition));
         tvSumTime.setText(DateUtils.formatTime(duration));
-        SongInfo nowPlayingSongInfo = j.r.b.d_2.t().I();
+        SongInfo nowPlayingSongInfo = com.lzx.starrysky.StarrySky.t().I();
         if (ObjectUtils.isNotEmpty(nowPlayingSongInfo)) {
             // An H0() of 3 calls K() at once with a purchase toast. An H0() of 1 allows 30,000 ms
             // before the same call. Returning early skips the view-record report for that tick.
             if (nowPlayingSongInfo.H0() == 3) {
                 ToastUtils.showShort("购买当前课程后可解锁");
-                j.r.b.d_2.t().K();
+                com.lzx.starrysky.StarrySky.t().K();
 
                 return;
             } else if (nowPlayingSongInfo.H0() == 1) {
                 if (currentPosition > 1000 * 30) {
                     ToastUtils.showShort("当前课程只可试听30秒,请购买");
-                    j.r.b.d_2.t().K();
+                    com.lzx.starrysky.StarrySky.t().K();
                     return;
                 }
             }
@@ -287,7 +287,7 @@ public class CourseAudioFragment extends BaseFragment implements SeekBar.OnSeekB
     public void showCourseInfo(int position) {
 
         //显示当前播放的歌曲信息
-        List<SongInfo> songInfoList = j.r.b.d_2.t().T();
+        List<SongInfo> songInfoList = com.lzx.starrysky.StarrySky.t().T();
         if (ObjectUtils.isNotEmpty(songInfoList)) {
             currentSong = songInfoList.get(position);
             showSongInfo(currentSong);
@@ -332,7 +332,7 @@ public class CourseAudioFragment extends BaseFragment implements SeekBar.OnSeekB
      */
     public void updateNextLastButtons() {
         if (nextSong != null) {
-            if (j.r.b.d_2.t().A()) {
+            if (com.lzx.starrysky.StarrySky.t().A()) {
                 nextSong.setImageResource(R.drawable.next_normal);
                 nextSong.setEnabled(true);
             } else {
@@ -341,7 +341,7 @@ public class CourseAudioFragment extends BaseFragment implements SeekBar.OnSeekB
             }
         }
         if (lastSong != null) {
-            if (j.r.b.d_2.t().L()) {
+            if (com.lzx.starrysky.StarrySky.t().L()) {
                 lastSong.setImageResource(R.drawable.last_normal);
                 lastSong.setEnabled(true);
             } else {
@@ -349,7 +349,7 @@ public class CourseAudioFragment extends BaseFragment implements SeekBar.OnSeekB
                 lastSong.setEnabled(false);
             }
         }
-        LogUtils.eTag("StarrySky", j.r.b.d_2.t().L(), j.r.b.d_2.t().A(), j.r.b.d_2.t().T().size());
+        LogUtils.eTag("StarrySky", com.lzx.starrysky.StarrySky.t().L(), com.lzx.starrysky.StarrySky.t().A(), com.lzx.starrysky.StarrySky.t().T().size());
     }
 
     /**
@@ -382,10 +382,10 @@ public class CourseAudioFragment extends BaseFragment implements SeekBar.OnSeekB
 
     @Override
     public void onPause() {
-        if (j.r.b.d_2.t().c()) {
-            j.r.b.d_2.t().K();
+        if (com.lzx.starrysky.StarrySky.t().c()) {
+            com.lzx.starrysky.StarrySky.t().K();
         }
-        LogUtils.eTag("onDestroyView", j.r.b.d_2.t().M());
+        LogUtils.eTag("onDestroyView", com.lzx.starrysky.StarrySky.t().M());
         super.onPause();
     }
 
@@ -401,7 +401,7 @@ public class CourseAudioFragment extends BaseFragment implements SeekBar.OnSeekB
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         // Progress is in milliseconds because updateProgress sets the max to the duration.
-        j.r.b.d_2.t().q(seekBar.getProgress());
+        com.lzx.starrysky.StarrySky.t().q(seekBar.getProgress());
         LogUtils.eTag("current_song_info", seekBar.getProgress());
     }
 
@@ -424,9 +424,9 @@ public class CourseAudioFragment extends BaseFragment implements SeekBar.OnSeekB
         courseDetail = (CourseDetail) getArguments().getSerializable("enity");
         // Opens the pager at the tapped position over the full list; the outer field is named
         // explicitly because the parameter shadows it.
-        adapter.f(new g_2() {
+        adapter.f(new OnItemClickListener() {
             @Override
-            public void a(f_2 adapter, View view, int position) {
+            public void a(BaseQuickAdapter adapter, View view, int position) {
                 List<String> data = CourseAudioFragment.this.adapter.getData();
                 ImagePagerActivity.start(CourseAudioFragment.this.hostActivity, data, position);
             }
@@ -449,12 +449,12 @@ public class CourseAudioFragment extends BaseFragment implements SeekBar.OnSeekB
                 }
                 break;
             case R.id.next_song://同目录下一首
-                j.r.b.d_2.t().d();
+                com.lzx.starrysky.StarrySky.t().d();
                 // 更新上一首下一首按钮
                 updateNextLastButtons();
                 break;
             case R.id.last_song://同目录上一首
-                j.r.b.d_2.t().g();
+                com.lzx.starrysky.StarrySky.t().g();
                 // 更新上一首下一首按钮
                 updateNextLastButtons();
                 break;
@@ -465,20 +465,20 @@ public class CourseAudioFragment extends BaseFragment implements SeekBar.OnSeekB
                     return;
                 }
                 if (isPlaying) {//如果播放中则暂停
-                    j.r.b.d_2.t().K();
+                    com.lzx.starrysky.StarrySky.t().K();
                 } else {
-                    if (ObjectUtils.isNotEmpty(j.r.b.d_2.t().I())) {
-                        j.r.b.d_2.t().C();
-                        if (j.r.b.d_2.t().a0() > 0) {
-                            j.r.b.d_2.t().q(j.r.b.d_2.t().a0());
+                    if (ObjectUtils.isNotEmpty(com.lzx.starrysky.StarrySky.t().I())) {
+                        com.lzx.starrysky.StarrySky.t().C();
+                        if (com.lzx.starrysky.StarrySky.t().a0() > 0) {
+                            com.lzx.starrysky.StarrySky.t().q(com.lzx.starrysky.StarrySky.t().a0());
                         } else {
-                            j.r.b.d_2.t().q((long) (j.r.b.d_2.t().f() * (readSettingSbBrightness.getProgress() * 1.0f / 100)));
+                            com.lzx.starrysky.StarrySky.t().q((long) (com.lzx.starrysky.StarrySky.t().f() * (readSettingSbBrightness.getProgress() * 1.0f / 100)));
                         }
 
                     } else if (ObjectUtils.isNotEmpty(currentSong)) {
                         // With no current player item, the song shown by showCourseInfo is used.
-                        j.r.b.d_2.t().G(currentSong.x0());
-                        j.r.b.d_2.t().q(currentSong.i0());
+                        com.lzx.starrysky.StarrySky.t().G(currentSong.x0());
+                        com.lzx.starrysky.StarrySky.t().q(currentSong.i0());
                     }
 
 
@@ -490,9 +490,9 @@ public class CourseAudioFragment extends BaseFragment implements SeekBar.OnSeekB
                 // 60,000 and progress 50,000 give 59,900.
                 progress = progress + 15 * 1000;
                 if (progress > readSettingSbBrightness.getMax()) {
-                    j.r.b.d_2.t().q((long) (readSettingSbBrightness.getMax() - 100));
+                    com.lzx.starrysky.StarrySky.t().q((long) (readSettingSbBrightness.getMax() - 100));
                 } else {
-                    j.r.b.d_2.t().q((long) (progress));
+                    com.lzx.starrysky.StarrySky.t().q((long) (progress));
                 }
                 break;
             case R.id.last15://快退15秒
@@ -502,7 +502,7 @@ public class CourseAudioFragment extends BaseFragment implements SeekBar.OnSeekB
                 if (progress < 0) {
                     progress = 0;
                 }
-                j.r.b.d_2.t().q(progress);
+                com.lzx.starrysky.StarrySky.t().q(progress);
                 break;
             case R.id.btn_go:
                 Bundle bundle = new Bundle();

@@ -22,7 +22,7 @@ import com.lansavex.edu.module.read.home.ReadPresenter;
 import com.lansavex.edu.module.web.H5WebFragment;
 import com.lansavex.edu.widget.CommonHeadView;
 
-import e.s.a.r;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.model.EmptyModelA;
 import app.model.EmptyModelB;
@@ -90,7 +90,7 @@ public class CourseFragment extends BaseFragment implements ReaderContract.ReadV
         }
 
         // Pages are built once, and getItem returns the same instances every time.
-        r viewPagerAdapter = new r(getChildFragmentManager()) {
+        FragmentPagerAdapter viewPagerAdapter = new FragmentPagerAdapter(getChildFragmentManager()) {
 
             @Override
             public int getCount() {

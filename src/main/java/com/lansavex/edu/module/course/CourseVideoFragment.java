@@ -29,11 +29,11 @@ import com.lansavex.edu.widget.ImagePagerActivity;
 import com.lzx.starrysky.provider.SongInfo;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import j.j.a.c.a.b0.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.request.ViewBindingKt;
 import app.ui.list.ImageDetailAdapter;
 import app.core.main.video.VideoMediaInterface;
-import j.r.b.d_2;
+import com.lzx.starrysky.StarrySky;
 import app.core.base.fragment.BaseFragment;
 
 import java.util.ArrayList;
@@ -70,14 +70,14 @@ public class CourseVideoFragment extends BaseFragment {
 
 
     /**
-     * The index comes from d_2.t().F() unless that returns -1, in which case findPlayingIndex
+     * The index comes from StarrySky.t().F() unless that returns -1, in which case findPlayingIndex
      * decides. The song list must be non-empty, or get throws.
      */
     private void updateVideoInfo() {
-        if (d_2.t().F() == -1) {
+        if (StarrySky.t().F() == -1) {
             currentIndex = findPlayingIndex();
         } else {
-            currentIndex = d_2.t().F();
+            currentIndex = StarrySky.t().F();
         }
         currentSong = getSongList().get(currentIndex);
 
@@ -120,7 +120,7 @@ public class CourseVideoFragment extends BaseFragment {
      * empty list.
      */
     private int findPlayingIndex() {
-        List<SongInfo> songInfos = d_2.t().T();
+        List<SongInfo> songInfos = StarrySky.t().T();
         for (int i = 0; i < songInfos.size(); i++) {
             SongInfo songInfo = songInfos.get(i);
             if (songInfo.L0() == 1) {
@@ -132,7 +132,7 @@ public class CourseVideoFragment extends BaseFragment {
 
 
     private List<SongInfo> getSongList() {
-        return d_2.t().T();
+        return StarrySky.t().T();
     }
 
     /**
@@ -152,9 +152,9 @@ public class CourseVideoFragment extends BaseFragment {
     }
 
     public void updatePlayPosition() {
-        currentIndex = d_2.t().F();
+        currentIndex = StarrySky.t().F();
         if (exoPlayer != null) {
-            exoPlayer.setPosition(currentIndex, d_2.t().a0());
+            exoPlayer.setPosition(currentIndex, StarrySky.t().a0());
         }
     }
 
@@ -196,7 +196,7 @@ public class CourseVideoFragment extends BaseFragment {
         imgRec.setLayoutManager(new LinearLayoutManager(getContext()));
         imgRec.setAdapter(imageAdapter);
         // Tapping an image opens the pager with every image, starting at the tapped one.
-        imageAdapter.f(new g_2() {
+        imageAdapter.f(new OnItemClickListener() {
             @Override
             public void a(BaseQuickAdapter disBaseQuickAdapter, View view, int position) {
                 List<String> listUrl=imageAdapter.getData();

@@ -22,7 +22,7 @@ import com.lansavex.edu.module.BaseListFragment;
 import com.lansavex.edu.module.read.home.ReadPresenter;
 import com.lansavex.edu.widget.CommonHeadView;
 
-import e.s.a.r;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.core.lib.base.BaseFragment;
 import app.config.FeatureFlags;
@@ -179,7 +179,7 @@ public class MallFragment extends BaseFragment implements ReaderContract.ReaderV
             }
             fragments.add(fragment);
         }
-        mViewPager.setAdapter(new r(getChildFragmentManager()) {
+        mViewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
 
             @Override
             public int getCount() {

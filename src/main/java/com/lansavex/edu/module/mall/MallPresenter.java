@@ -16,7 +16,7 @@ import app.common.ui.callback.ApiCallback;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
-import k.a.b0;
+import io.reactivex.Observable;
 
 /**
  * Loads a store's detail together with either hotel rooms or foods/leisure goods, and hands the
@@ -43,7 +43,7 @@ public class MallPresenter extends BasePresenter<MallContract.MallView> implemen
         // unregisterLifecycle on success or registerLifecycle on failure.
         view.releaseLifecycle();
         // The handle is kept in hotelDisposable, which onDestroy reads.
-        removeDisposable(hotelDisposable = b0.zip(
+        removeDisposable(hotelDisposable = Observable.zip(
                 MallApi.getStoreDetail(storeId, view.bindToLifecycle()),
                 MallApi.getHotelRooms(storeId, 10, page, view.bindToLifecycle()),
                 new BiFunction<StoreDetailData, HotelRoomData, StoreHotelData>() {
@@ -102,7 +102,7 @@ public class MallPresenter extends BasePresenter<MallContract.MallView> implemen
     @Override
     public void onSortChanged(int storeId) {
         view.releaseLifecycle();
-        removeDisposable(foodDisposable = b0.zip(MallApi.getStoreDetail(storeId, view.bindToLifecycle()),
+        removeDisposable(foodDisposable = Observable.zip(MallApi.getStoreDetail(storeId, view.bindToLifecycle()),
                 MallApi.getFoodsOrLeisureList(storeId, 10, page, view.bindToLifecycle()),
                 (s, f) -> {
                     StoreFoodData storeFoodData = new StoreFoodData();

@@ -30,8 +30,8 @@ import app.json.GsonUtils2;
 import app.http.MethodRequest;
 import app.support.UserInfoManager;
 import app.common.main.util.JsonFileUtil;
-import j.h.a.e.e_2;
-import j.h.a.g.b;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -71,7 +71,7 @@ public class AddressActivity extends BaseActivity {
     private ArrayList<ArrayList<String>> cities = new ArrayList<>();
     private String province;
     private String city;
-    private b pickerView;
+    private OptionsPickerView pickerView;
     private Thread loadThread;
     private UserData userData;
 
@@ -144,7 +144,7 @@ public class AddressActivity extends BaseActivity {
      */
     private void showAddressPicker() {
         //条件选择器
-        pickerView = new j.h.a.c.a(this, new e_2() {
+        pickerView = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void a(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
@@ -160,7 +160,7 @@ public class AddressActivity extends BaseActivity {
                 .n(Color.WHITE)
                 .C(Color.BLACK)
                 .k(20)
-                .r(R.layout.pickerview_custom_address, new j.h.a.e.a() {
+                .r(R.layout.pickerview_custom_address, new com.bigkoo.pickerview.listener.CustomListener() {
                     @Override
                     public void a(View v) {
                         TextView tvCancle = (TextView) v.findViewById(R.id.tv_cancel);

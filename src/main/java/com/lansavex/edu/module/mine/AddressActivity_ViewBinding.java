@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.lansavex.edu.R;
 
-import e.b.a1;
-import e.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the four fields of AddressActivity and sends clicks on the address text and the submit
@@ -23,14 +23,14 @@ public class AddressActivity_ViewBinding implements Unbinder {
     private View tvAddressView;
     private View btnSubmitView;
 
-    @a1
+    @UiThread
     public AddressActivity_ViewBinding(AddressActivity target) {
         // Looks views up under the window's decor view, so the content view must be set before
         // binding.
         this(target, target.getWindow().getDecorView());
     }
 
-    @a1
+    @UiThread
     public AddressActivity_ViewBinding(final AddressActivity target, View source) {
         this.target = target;
 
@@ -61,7 +61,7 @@ public class AddressActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         AddressActivity target = this.target;
         // A second unbind throws instead of passing silently.

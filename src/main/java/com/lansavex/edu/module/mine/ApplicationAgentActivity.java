@@ -19,7 +19,7 @@ import com.lansavex.edu.model.data.UserData;
 import com.lansavex.edu.module.web.H5WebActivity;
 import com.lansavex.libbase.base.BaseActivity;
 
-import e.h.m_2;
+import androidx.collection.SimpleArrayMap;
 
 import app.config.ConfigFlags;
 import app.common.base.http.HttpClient;
@@ -88,7 +88,7 @@ public class ApplicationAgentActivity extends BaseActivity {
     }
 
     private void submitAgentFee() {
-        m_2 map = new e.h.a<>();
+        SimpleArrayMap map = new androidx.collection.ArrayMap<>();
         map.put("payType", payType);
         MethodRequest request = (MethodRequest) HttpClient.post("user/agentFeePay").upJson(GsonUtils2.toJson2(map)).lifecycle(bindToLifecycle());
         request.execute(new ApiCallback<ThirdPayData>() {
@@ -149,7 +149,7 @@ public class ApplicationAgentActivity extends BaseActivity {
     }
 
     //支付结果回调
-    @q.b.a.m_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceivePayState(PayState payState) {
         // Delivered on the main thread through EventBus. Any state other than 1 is only logged,
         // and the screen stays open for another try.

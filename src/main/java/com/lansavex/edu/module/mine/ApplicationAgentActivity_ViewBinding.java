@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.lansavex.edu.R;
 
-import e.b.a1;
-import e.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the seven fields and five click targets of ApplicationAgentActivity. Every click goes to
@@ -26,14 +26,14 @@ public class ApplicationAgentActivity_ViewBinding implements Unbinder {
     private View rlPayWechatView;
     private View btnSubmitView;
 
-    @a1
+    @UiThread
     public ApplicationAgentActivity_ViewBinding(ApplicationAgentActivity target) {
         // Looks views up under the window's decor view, so the content view must be set before
         // binding.
         this(target, target.getWindow().getDecorView());
     }
 
-    @a1
+    @UiThread
     public ApplicationAgentActivity_ViewBinding(final ApplicationAgentActivity target, View source) {
         this.target = target;
 
@@ -94,7 +94,7 @@ public class ApplicationAgentActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         ApplicationAgentActivity target = this.target;
         // A second unbind throws instead of passing silently.

@@ -97,7 +97,7 @@ public class EditPersonInfoActivity extends BaseActivity {
     /**
      * Kept as a field so the picker's button handlers can reach it after it is built.
      */
-    private j.h.a.g.c pickerView;
+    private com.bigkoo.pickerview.view.TimePickerView pickerView;
     @BindView(R.id.tv_account)
     public TextView tvAccount;
     /**
@@ -475,7 +475,7 @@ public class EditPersonInfoActivity extends BaseActivity {
         startDate.set(1919, 0, 1);
         endDate.set(2019, 11, 31);
         //带有取消和确定按钮的
-        pickerView = new j.h.a.c.b(this, this::onBirthSelected)
+        pickerView = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, this::onBirthSelected)
                 .J(new boolean[]{true, true, true, false, false, false})
                 .c(true)
                 .t(2f)

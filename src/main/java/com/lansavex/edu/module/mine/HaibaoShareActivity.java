@@ -32,9 +32,9 @@ import com.umeng.socialize.media.UMImage;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import j.i.a.u.i_2;
-import j.i.a.u.m.n_2;
-import j.i.a.u.n.f_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import app.helper.DateUtils;
 import app.helper.DialogHelper;
@@ -96,11 +96,11 @@ public class HaibaoShareActivity extends BaseActivity {
         // fromWhere 5 and 6 use the poster from getPosterUrl; every other value renders one
         // locally with ShareViewBuilder.
         if (shareInfo.getFromWhere() == 5 || shareInfo.getFromWhere() == 6) {
-            j.i.a.b.H(this).u().q(shareInfo.getPosterUrl()).a(new i_2().h()).h1(new n_2<Bitmap>() {
+            com.bumptech.glide.Glide.H(this).u().q(shareInfo.getPosterUrl()).a(new RequestOptions().h()).h1(new SimpleTarget<Bitmap>() {
                 // The bitmap becomes both the preview and shareBitmap, which save and share read,
                 // and then the dialog opens.
                 @Override
-                public void j(@NonNull Bitmap bitmap, @Nullable f_2<? super Bitmap> transition) {
+                public void j(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                     hideLoading();
                     ivShare.setImageBitmap(bitmap);
                     shareBitmap = bitmap;

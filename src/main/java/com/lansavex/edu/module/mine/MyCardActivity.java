@@ -19,7 +19,7 @@ import com.lansavex.edu.R;
 import com.lansavex.edu.model.data.ExchangeGiftCardResultBean;
 import com.lansavex.libbase.base.BaseActivity;
 
-import d.q.a.o_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.shared.client.api.GiftCardApi;
 import app.shared.client.base.callback.SimpleCallback;
@@ -136,7 +136,7 @@ public class MyCardActivity extends BaseActivity implements SelectGiftCardDialog
             }
         }
         // Each position always returns the same fragment built above, never a new one.
-        mViewPager.setAdapter(new o_2(getSupportFragmentManager()) {
+        mViewPager.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager()) {
             @Override
             public int getCount() {
                 return tabTitles.length;

@@ -17,9 +17,9 @@ import com.lansavex.edu.module.audio.CourseDetailActivity;
 import com.lansavex.edu.module.audio.ReadBookDetailActivity;
 import com.lansavex.libbase.base.BaseActivity;
 
-import i.j.a.c.a.b0.g;
-import i.j.a.c.a.b0.k_2;
-import i.j.a.c.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.shared.client.base.CustomLoadMoreView;
 import app.shared.client.base.callback.SimpleCallback;
 import app.shared.client.ui.mine.practice.PracticeListAdapter;
@@ -33,7 +33,7 @@ import java.util.Map;
 /**
  * 练习列表
  */
-public class PracticeListActivity extends BaseActivity implements g {
+public class PracticeListActivity extends BaseActivity implements OnItemClickListener {
 
     @BindView(R.id.recy_view)
     public RecyclerView mRecyclerView;
@@ -63,7 +63,7 @@ public class PracticeListActivity extends BaseActivity implements g {
         this.adapter = Adapter;
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(Adapter);
-        Adapter.z0().a(new k_2() {
+        Adapter.z0().a(new OnLoadMoreListener() {
             @Override
             public void f() {
                 adapter.z0().C(false);
@@ -132,7 +132,7 @@ public class PracticeListActivity extends BaseActivity implements g {
      * detail with both ids.
      */
     @Override
-    public void q(f_2 adapter, View view, int position) {
+    public void q(BaseQuickAdapter adapter, View view, int position) {
         PracticeData.PracticeListBean item = (PracticeData.PracticeListBean) this.adapter.e0().get(position);
         if (ObjectUtils.isNotEmpty(item)) {
             Bundle bundle = new Bundle();

@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.lansavex.edu.R;
 
-import e.b.a1;
-import e.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds SettingActivity's three text fields and routes seven clickable views to onClickViewed.
@@ -34,14 +34,14 @@ public class SettingActivity_ViewBinding implements Unbinder {
 
   private View privacyPolicyClickView;
 
-  @a1
+  @UiThread
   public SettingActivity_ViewBinding(SettingActivity target) {
     // Binds against the window's decor view, so the activity's content view must already be set
     // when this runs.
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1
+  @UiThread
   public SettingActivity_ViewBinding(final SettingActivity target, View source) {
     this.target = target;
 
@@ -112,7 +112,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SettingActivity target = this.target;
     // A second unbind throws, because target is null after the first.

@@ -25,7 +25,7 @@ import app.core.net.http.HttpClient;
 import app.core.net.http.callback.ResultCallback;
 import app.json.GsonUtils2;
 
-import j.j.a.c.a.b0.k_2;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -65,7 +65,7 @@ public class SignActivity extends BaseActivity {
 
     // Load-more reuses the first-page request. pageNum already points past the last page shown,
     // because showSignData increments it.
-    adapter.B0().a(new k_2() {
+    adapter.B0().a(new OnLoadMoreListener() {
       @Override
       public void e() {
         loadMore = true;

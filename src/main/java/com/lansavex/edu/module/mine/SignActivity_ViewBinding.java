@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.lansavex.edu.R;
 
-import e.b.a1;
-import e.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds only two fields and no click handlers, so unbind just nulls them. A second unbind throws.
@@ -19,13 +19,13 @@ import e.b.i_2;
 public class SignActivity_ViewBinding implements Unbinder {
   private SignActivity target;
 
-  @a1
+  @UiThread
   public SignActivity_ViewBinding(SignActivity target) {
     // Uses the decor view, so the content view must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1
+  @UiThread
   public SignActivity_ViewBinding(SignActivity target, View source) {
     this.target = target;
 
@@ -34,7 +34,7 @@ public class SignActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SignActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

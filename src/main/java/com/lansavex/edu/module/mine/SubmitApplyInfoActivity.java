@@ -25,8 +25,8 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import e.b.k0;
-import e.h.m_2;
+import androidx.annotation.Nullable;
+import androidx.collection.SimpleArrayMap;
 
 import app.common.ui.callback.ApiCallback;
 import app.common.ui.callback.ResponseCallback;
@@ -39,8 +39,8 @@ import app.core.net.http.exception.ExceptionHandler;
 import app.json.GsonUtils2;
 import app.core.net.http.request.body.RequestBodyType;
 
-import j.j.a.c.a.b0.e_2;
-import j.j.a.c.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ public class SubmitApplyInfoActivity extends BaseActivity {
 
   private ImageUploadAdapter imageAdapter;
 
-  private k.a.u0.c disposable;
+  private io.reactivex.disposables.Disposable disposable;
 
   private int type = 0;
 
@@ -89,7 +89,7 @@ public class SubmitApplyInfoActivity extends BaseActivity {
     // Any type other than 0 posts to the merchant endpoint.
     final String url = type == 0 ? "user/agentApply"
         : "user/businessSettledApply";
-    m_2<String, Object> paramsMap = new e.h.a<>();
+    SimpleArrayMap<String, Object> paramsMap = new androidx.collection.ArrayMap<>();
     paramsMap.put("applyDescribe", mEtDesc.getText().toString());
     paramsMap.put("materialImgUrls", DateUtils.joinWithComma(uploadedUrls));
 
@@ -122,7 +122,7 @@ public class SubmitApplyInfoActivity extends BaseActivity {
    * tapping any other item opens a preview. The placeholder is always last, so removing it keeps
    * index i pointing at the same image.
    */
-  private void onImageItemClick(f_2 baseQuickAdapter, View view, int i) {
+  private void onImageItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
     ArrayList<String> urls = new ArrayList<>(imageAdapter.getData());
     if (urls.get(i)
         .equals("add_image")) {
@@ -242,9 +242,9 @@ public class SubmitApplyInfoActivity extends BaseActivity {
           onImageItemClick(BaseQuickAdapter, view, i);
         });
 
-    imageAdapter.q(new e_2() {
+    imageAdapter.q(new OnItemChildClickListener() {
       @Override
-      public void a(f_2 adapter, View view, int position) {
+      public void a(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.iv_delete) {
           // Both lists are trimmed at the same position, so the picker's preselection stays in
           // step with the grid.
@@ -257,7 +257,7 @@ public class SubmitApplyInfoActivity extends BaseActivity {
   }
 
   @Override
-  public void onActivityResult(int requestCode, int resultCode, @k0 Intent data) {
+  public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     if (requestCode == 188 && resultCode == RESULT_OK) {
       // A picker result replaces the whole list. For example, 3 picks give 3 paths plus the

@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 
 import com.lansavex.edu.R;
 
-import e.b.a1;
-import e.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the image grid and the description field, and routes btn_submit taps to onViewClick.
@@ -23,13 +23,13 @@ public class SubmitApplyInfoActivity_ViewBinding implements Unbinder {
 
   private View submitClickView;
 
-  @a1
+  @UiThread
   public SubmitApplyInfoActivity_ViewBinding(SubmitApplyInfoActivity target) {
     // Uses the decor view, so the content view must be set beforehand.
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1
+  @UiThread
   public SubmitApplyInfoActivity_ViewBinding(final SubmitApplyInfoActivity target, View source) {
     this.target = target;
 
@@ -49,7 +49,7 @@ public class SubmitApplyInfoActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SubmitApplyInfoActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

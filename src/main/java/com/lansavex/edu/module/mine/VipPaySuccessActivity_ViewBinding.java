@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.lansavex.edu.R;
 
-import e.b.a1;
-import e.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds tv_id and btn_go, and routes btn_go taps to onViewClicked. unbind works once. A second
@@ -22,13 +22,13 @@ public class VipPaySuccessActivity_ViewBinding implements Unbinder {
 
   private View goClickView;
 
-  @a1
+  @UiThread
   public VipPaySuccessActivity_ViewBinding(VipPaySuccessActivity target) {
     // Binds against the decor view, so the layout must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1
+  @UiThread
   public VipPaySuccessActivity_ViewBinding(final VipPaySuccessActivity target, View source) {
     this.target = target;
 
@@ -48,7 +48,7 @@ public class VipPaySuccessActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     VipPaySuccessActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

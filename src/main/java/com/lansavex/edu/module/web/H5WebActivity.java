@@ -44,7 +44,7 @@ import app.helper.ShareHelper;
 import app.user.session.SessionManager;
 import app.util2.ListMarker;
 
-import e.c.a.d_2;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.HashMap;
 
@@ -56,7 +56,7 @@ public class H5WebActivity extends BaseActivity {
     public RelativeLayout titleBarLayout;
     @BindView(R.id.tv_web_title)
     public TextView mTvWebTitle;
-    private d_2 presenter;
+    private AlertDialog presenter;
     private String url;
     public AgentWeb agentWeb;
 

@@ -29,7 +29,7 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import e.c.a.d_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.user.session.SessionManager;
 import app.helper.PayHelper;
@@ -44,7 +44,7 @@ public class H5WebFragment extends BaseFragment {
 
     @BindView(R.id.container)
     public LinearLayout mLinearLayout;
-    private d_2 presenter;
+    private AlertDialog presenter;
     private String url;
 
     public AgentWeb agentWeb;

@@ -26,7 +26,7 @@ import com.lansavex.libbase.base.BaseVBActivity;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import j.c.a.a.p.r;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -133,7 +133,7 @@ public final class RequiredReadBookActivity extends BaseVBActivity<ActivityRequi
 
         @Override
         public final ReadBookWeekNewAdapter invoke() {
-            return new ReadBookWeekNewAdapter(RequiredReadBookActivity.this, new r());
+            return new ReadBookWeekNewAdapter(RequiredReadBookActivity.this, new SingleLayoutHelper());
         }
     }
 

@@ -40,9 +40,9 @@ import app.demi.operate.DemiOperateDialog;
 import app.giftcard.adapter.GiftCardAdapter;
 import app.ui.dialog.PrivacyHelper;
 
-import j.j.a.c.a.f_2;
-import j.j.a.c.a.b0.e_2;
-import j.j.a.c.a.b0.k_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -54,7 +54,7 @@ import java.util.Map;
 public class GiftActivity extends BaseActivity implements
         SelectGiftCardDialogFragment.OnGiftCardSelectedListener,
         DemiOperateDialog.OperateListener,
-        k_2 {
+        OnLoadMoreListener {
 
     @BindView(R.id.gift_card_recycle_view)
     public RecyclerView giftCardRecycleView;
@@ -131,9 +131,9 @@ public class GiftActivity extends BaseActivity implements
 
     private void setupAdapterListeners() {
         adapter.f((baseQuickAdapter, view, i) -> onGiftCardItemClick(baseQuickAdapter, view, i));
-        adapter.q(new e_2() {
+        adapter.q(new OnItemChildClickListener() {
             @Override
-            public void a(f_2 baseQuickAdapter, View view, int i) {
+            public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 GiftCardData.MyGiftCardListBean myGiftCardListBean =
                         adapter.getData().get(i);
 
@@ -183,7 +183,7 @@ public class GiftActivity extends BaseActivity implements
         });
     }
 
-    private void onGiftCardItemClick(f_2 baseQuickAdapter, View view, int i) {
+    private void onGiftCardItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // Unlike the row buttons, a row tap is refused while no order is selected.
         if (growOrderId.equals("-1")) {
             ToastUtils.showShort(promptMsg);

@@ -20,7 +20,7 @@ import com.lansavex.edu.ui.home.DsHomeActivity;
 import com.lansavex.libbase.base.BaseActivity;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import e.b.k0;
+import androidx.annotation.Nullable;
 
 import app.config.ConfigFlags;
 import app.core.base.http.ApiClient;
@@ -88,7 +88,7 @@ public class LoginActivity extends BaseActivity {
             public void onData(UserData o) {
                 ToastUtils.showShort("登录成功");
                 SessionManager.getInstance().setUserData(o);
-                q.b.a.c.f().q(new LoginEvent());
+                org.greenrobot.eventbus.EventBus.f().q(new LoginEvent());
                 ActivityUtils.startActivity(DsHomeActivity.class);
                 finish();
             }
@@ -157,7 +157,7 @@ public class LoginActivity extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @k0 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Forwarded so third-party authorization results started from this screen reach
         // ShareResultHelper.

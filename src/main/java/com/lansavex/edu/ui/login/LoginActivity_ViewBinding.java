@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.lansavex.edu.R;
 
-import e.b.a1;
-import e.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Butter Knife binder for LoginActivity. It fills the two view fields and routes three click ids
@@ -25,13 +25,13 @@ public class LoginActivity_ViewBinding implements Unbinder {
 
   private View tvPhoneView;
 
-  @a1
+  @UiThread
   public LoginActivity_ViewBinding(LoginActivity target) {
     // Binds against the whole window, so the layout must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1
+  @UiThread
   public LoginActivity_ViewBinding(final LoginActivity target, View source) {
     this.target = target;
 
@@ -69,7 +69,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     LoginActivity target = this.target;
     // unbind may run only once; a second call throws.

@@ -27,7 +27,7 @@ import com.lansavex.edu.ui.home.DsHomeActivity;
 import com.lansavex.libbase.base.BaseActivity;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import e.b.k0;
+import androidx.annotation.Nullable;
 
 import app.config.ConfigFlags;
 import app.core.base.http.ApiClient;
@@ -84,7 +84,7 @@ public class LoginByPhoneActivity extends BaseActivity {
             public void onData(UserData o) {
                 ToastUtils.showShort("登录成功");
                 SessionManager.getInstance().setUserData(o);
-                q.b.a.c.f().q(new LoginEvent());
+                org.greenrobot.eventbus.EventBus.f().q(new LoginEvent());
                 // Also closes any LoginActivity still open, so going back from home does not land
                 // on the login entry.
                 ActivityUtils.finishActivity(LoginActivity.class);
@@ -247,7 +247,7 @@ public class LoginByPhoneActivity extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @k0 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Forwarded so third-party authorization results started from this screen reach
         // ShareResultHelper.

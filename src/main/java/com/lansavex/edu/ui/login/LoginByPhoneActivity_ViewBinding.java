@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 
 import com.lansavex.edu.R;
 
-import e.b.a1;
-import e.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class LoginByPhoneActivity_ViewBinding implements Unbinder {
   private LoginByPhoneActivity target;
@@ -34,13 +34,13 @@ public class LoginByPhoneActivity_ViewBinding implements Unbinder {
 
   private View ivQqLoginView;
 
-  @a1
+  @UiThread
   public LoginByPhoneActivity_ViewBinding(LoginByPhoneActivity target) {
     // Binds against the whole window, so the layout must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1
+  @UiThread
   public LoginByPhoneActivity_ViewBinding(final LoginByPhoneActivity target, View source) {
     this.target = target;
 
@@ -130,7 +130,7 @@ public class LoginByPhoneActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     LoginByPhoneActivity target = this.target;
     // unbind may run only once; a second call throws.

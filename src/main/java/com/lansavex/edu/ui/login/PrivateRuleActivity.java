@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.lansavex.edu.R;
 import com.lansavex.libbase.base.BaseActivity;
 
-import e.s.a.r;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public class PrivateRuleActivity extends BaseActivity {
         fragments.add(PrivateRuleFragment.newInstance("https://www.company.example/userProtocol.html"));
         fragments.add(PrivateRuleFragment.newInstance("https://www.company.example/privacypolicy.html"));
 
-        mViewPager.setAdapter(new r(getSupportFragmentManager()) {
+        mViewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public int getCount() {
                 return fragments.size();

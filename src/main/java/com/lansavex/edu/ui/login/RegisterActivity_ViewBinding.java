@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.lansavex.edu.R;
 
-import e.b.CallSuper;
-import e.b.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds RegisterActivity views and clicks by id; each clickable view is kept so unbind can detach

@@ -2,18 +2,18 @@ package com.lansavex.edu.ui.me;
 
 import app.practice.adapter.PracticeAdapter;
 
-import m.c3.v.a;
-import m.c3.w.m0;
-import m.h0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Metadata;
 
-import q.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
-@h0(d1 = "\0\u0006\n\0\n\u0002\u0018\u0002\u0010\0\u001a\u00020\u0001H\n", d2 = {"<anonymous>", "Lcom/lansavex/edu/ui/me/adapter/PracticeAdapter;"}, k = 3, mv = {1, 5, 1}, xi = 48)
-public final class AdapterFactory extends m0<PracticeAdapter> implements a<PracticeAdapter> {
+@Metadata(d1 = "\0\u0006\n\0\n\u0002\u0018\u0002\u0010\0\u001a\u00020\u0001H\n", d2 = {"<anonymous>", "Lcom/lansavex/edu/ui/me/adapter/PracticeAdapter;"}, k = 3, mv = {1, 5, 1}, xi = 48)
+public final class AdapterFactory extends Lambda<PracticeAdapter> implements Function0<PracticeAdapter> {
     public static final AdapterFactory INSTANCE = new AdapterFactory();
 
     @Override
-    @d_2
+    @NotNull
     public final PracticeAdapter invoke() {
         return new PracticeAdapter();
     }

@@ -16,17 +16,17 @@ import app.practice.viewmodel.PracticeViewModel;
 import app.support.DividerItemDecoration;
 import com.lansavex.libbase.base.BaseVBActivity;
 
-import e.v.j0;
+import androidx.lifecycle.ViewModelLazy;
 
 import java.util.List;
 
-import m.b0;
-import m.c3.w.k1;
-import m.e0;
-import m.h0;
-import m.s2.f0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
+import kotlin.Metadata;
+import kotlin.collections.CollectionsKt;
 
-@h0(d1 = "\u00006\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\u0002\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0003J\b\u0010\u0011\u001a\u00020\u0012H\u0002J\b\u0010\u0013\u001a\u00020\u0012H\u0014J\b\u0010\u0014\u001a\u00020\u0015H\u0014J\b\u0010\u0016\u001a\u00020\u0012H\u0014R\u001b\u0010\u0004\u001a\u00020\u00058BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\b\u0010\t\u001a\u0004\b\u0006\u0010\u0007R\u000e\u0010\n\u001a\u00020\u000bX\u0082\u000e\u00a2\u0006\u0002\n\0R\u001b\u0010\f\u001a\u00020\r8BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0010\u0010\t\u001a\u0004\b\u000e\u0010\u000f\u00a8\u0006\u0017", d2 = {
+@Metadata(d1 = "\u00006\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\u0002\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0003J\b\u0010\u0011\u001a\u00020\u0012H\u0002J\b\u0010\u0013\u001a\u00020\u0012H\u0014J\b\u0010\u0014\u001a\u00020\u0015H\u0014J\b\u0010\u0016\u001a\u00020\u0012H\u0014R\u001b\u0010\u0004\u001a\u00020\u00058BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\b\u0010\t\u001a\u0004\b\u0006\u0010\u0007R\u000e\u0010\n\u001a\u00020\u000bX\u0082\u000e\u00a2\u0006\u0002\n\0R\u001b\u0010\f\u001a\u00020\r8BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0010\u0010\t\u001a\u0004\b\u000e\u0010\u000f\u00a8\u0006\u0017", d2 = {
         "Lcom/lansavex/edu/ui/me/PracticeActivity;",
         "Lcom/lansavex/libbase/base/BaseVBActivity;",
         "Lcom/lansavex/edu/databinding/ActivityPracticeBinding;",
@@ -53,13 +53,13 @@ import m.s2.f0;
         "app_release"
 }, k = 1, mv = {1, 5, 1}, xi = 48)
 public final class PracticeActivity extends BaseVBActivity<ActivityPracticeBinding> {
-    @q.d.a.d_2
-    private final b0 adapter$delegate = e0.c(AdapterFactory.INSTANCE);
-    @q.d.a.d_2
-    private final b0 viewModel$delegate =
-            new j0<>(k1.d(PracticeViewModel.class), new ViewModelStoreProvider(this),
+    @org.jetbrains.annotations.NotNull
+    private final Lazy adapter$delegate = LazyKt.c(AdapterFactory.INSTANCE);
+    @org.jetbrains.annotations.NotNull
+    private final Lazy viewModel$delegate =
+            new ViewModelLazy<>(Reflection.d(PracticeViewModel.class), new ViewModelStoreProvider(this),
                     new ViewModelFactoryProvider(this));
-    @q.d.a.d_2
+    @org.jetbrains.annotations.NotNull
     private String growOrderId = "-1";
 
     private final PracticeAdapter getAdapter() {
@@ -81,7 +81,7 @@ public final class PracticeActivity extends BaseVBActivity<ActivityPracticeBindi
     private void onPracticeResult(ResultState result) {
         if (result instanceof ResultState.Success) {
             this.hideLoading();
-            List list = f0.L5(((PracticeResult) ((ResultState.Success) result).getData()).getPracticeList());
+            List list = CollectionsKt.L5(((PracticeResult) ((ResultState.Success) result).getData()).getPracticeList());
             if (list == null || list.isEmpty()) {
                 // No practice entries: clear the list and show the empty placeholder
                 this.getAdapter().J1(null);

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import com.lansavex.edu.R;
 
-import e.b.UiThread;
+import androidx.annotation.UiThread;
 
 /**
  * Binds MerchantPayActivity views by id; only tv_next_pay has a click handler, kept in nextPayView

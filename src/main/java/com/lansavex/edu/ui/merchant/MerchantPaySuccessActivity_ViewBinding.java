@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.lansavex.edu.R;
 
-import e.b.UiThread;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the pay-success screen. Eight views share onViewClick, so that method must tell them apart

@@ -26,7 +26,7 @@ import app.config.ConfigFlags;
 import com.lansavex.libbase.http.HttpClient;
 import app.json.GsonUtils2;
 
-import j.j.a.c.a.b0.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ public class WithdrawalToListActivity extends BaseActivity {
     adapter = new WithdrawalListAdapter();
     mWithdrawalToRecycle.setLayoutManager(new LinearLayoutManager(this));
     mWithdrawalToRecycle.setAdapter(adapter);
-    adapter.f(new g_2() {
+    adapter.f(new OnItemClickListener() {
       @Override
       public void a(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         WithdrawalToBean item =

@@ -31,7 +31,7 @@ import com.lansavex.libbase.base.BaseVBActivity;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 
-import j.i.a.q.r.d.l_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import kotlin.Metadata;
 
@@ -118,7 +118,7 @@ public final class VideoForwardActivity extends BaseVBActivity<ActivityVideoForw
          ShareParamInfo shareParamInfo = info.getShareParamInfo();
          requestBuilder.load(shareParamInfo != null ? shareParamInfo.getShareImgUrl() : null)
                .s()
-               .O0(new l_2(), new RoundedCorners(SizeUtils.dp2px(8.0F)))
+               .O0(new CenterCrop(), new RoundedCorners(SizeUtils.dp2px(8.0F)))
                .into(new ShareImageTarget(forwardBinding, view, this));
       }
 

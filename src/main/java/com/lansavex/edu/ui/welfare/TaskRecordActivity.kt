@@ -17,8 +17,8 @@ import app.common.util.NumberFormatter
 import com.lansavex.edu.widget.CustomLoadMoreView
 import com.lansavex.libbase.base.BaseVBActivity
 
-import j.j.a.c.a.f
-import j.t.a.a.b.j
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -120,7 +120,7 @@ class TaskRecordActivity : BaseVBActivity<ActivityTaskRecordBinding>() {
         loadData()
     }
 
-    private fun onItemChildClick(adapter: f<*, *>, view: View, position: Int) {
+    private fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (view.id == R.id.ll_share_card) {
             // position indexes the adapter's data list for the tapped row.
             viewModel.getShareCardInfo(this, taskRecordAdapter.data[position].giveRecordId)
@@ -145,7 +145,7 @@ class TaskRecordActivity : BaseVBActivity<ActivityTaskRecordBinding>() {
 
     }
 
-    private fun onRefresh(refreshLayout: j) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         pageNumber = 1
         isLoadMore = false
         loadData()

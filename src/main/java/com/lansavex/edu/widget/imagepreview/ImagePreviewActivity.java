@@ -13,9 +13,9 @@ import com.lansavex.edu.R;
 import com.lansavex.libbase.base.BaseActivity;
 import com.github.chrisbanes.photoview.PhotoView;
 
-import e.c0.a.r;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
-import j.j.a.c.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public class ImagePreviewActivity extends BaseActivity {
     @Override
     public void X(BaseViewHolder helper, String item) {
       PhotoView photoView = helper.getView(R.id.preview_photo_view);
-      j.i.a.b.E(g0()).u().q(item).k1(photoView);
+      com.bumptech.glide.Glide.E(g0()).u().q(item).k1(photoView);
     }
 
 
@@ -64,8 +64,8 @@ public class ImagePreviewActivity extends BaseActivity {
     mImageRecycleView.setLayoutManager(layoutManager);
     PreviewAdapter adapter = new PreviewAdapter(imageUrls);
     mImageRecycleView.setAdapter(adapter);
-    r linearSmoothScroller =
-        new r(this) {
+    LinearSmoothScroller linearSmoothScroller =
+        new LinearSmoothScroller(this) {
           @Override
           public int A() {
             return -1;

@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.lansavex.edu.R;
 
-import e.b.CallSuper;
-import e.b.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 public class ImagePreviewActivity_ViewBinding implements Unbinder {
   private ImagePreviewActivity target;

@@ -9,31 +9,31 @@ import android.widget.LinearLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.blankj.utilcode.util.LogUtils;
 
-import e.b.j0;
-import e.b.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import j.t.a.a.b.g_2;
-import j.t.a.a.b.i_2;
-import j.t.a.a.b.j_2;
-import j.t.a.a.c.c;
-import j.t.a.a.g.b;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
+import com.scwang.smartrefresh.layout.util.SmartUtil;
 
 /**
  * Header that shows only a Lottie animation. It is hidden until a pull begins. The empty callbacks
  * mean those events change nothing here.
  */
-public class CustomClassicsHeader extends LinearLayout implements g_2 {
+public class CustomClassicsHeader extends LinearLayout implements RefreshHeader {
     private LottieAnimationView lottieView;
 
     public CustomClassicsHeader(Context context) {
         this(context, null);
     }
 
-    public CustomClassicsHeader(Context context, @k0 AttributeSet attrs) {
+    public CustomClassicsHeader(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public CustomClassicsHeader(Context context, @k0 AttributeSet attrs, int defStyleAttr) {
+    public CustomClassicsHeader(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView(context);
     }
@@ -46,8 +46,8 @@ public class CustomClassicsHeader extends LinearLayout implements g_2 {
         // visibility afterwards.
         lottieView.setVisibility(GONE);
         lottieView.setMaxProgress(100f);
-        addView(lottieView, b.d(40f), b.d(40f));
-        setMinimumHeight(b.d(40f));
+        addView(lottieView, SmartUtil.d(40f), SmartUtil.d(40f));
+        setMinimumHeight(SmartUtil.d(40f));
 
     }
 
@@ -57,14 +57,14 @@ public class CustomClassicsHeader extends LinearLayout implements g_2 {
     }
 
     @Override
-    @j0
+    @NonNull
     public View getView() {
         return this;
     }
 
     @Override
-    @j0
-    public c getSpinnerStyle() {
+    @NonNull
+    public SpinnerStyle getSpinnerStyle() {
         return c.d;
     }
 
@@ -73,11 +73,11 @@ public class CustomClassicsHeader extends LinearLayout implements g_2 {
     }
 
     @Override
-    public void l(@j0 j_2 layout, int height, int maxDragHeight) {
+    public void l(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
     }
 
     @Override
-    public void b(@j0 j_2 layout, int height, int maxDragHeight) {
+    public void b(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
         lottieView.f0();
     }
 
@@ -87,12 +87,12 @@ public class CustomClassicsHeader extends LinearLayout implements g_2 {
     }
 
     @Override
-    public void f(@j0 i_2 layout, int height, int extendHeight) {
+    public void f(@NonNull RefreshKernel layout, int height, int extendHeight) {
 
     }
 
     @Override
-    public int e(@j0 j_2 layout, boolean success) {
+    public int e(@NonNull RefreshLayout layout, boolean success) {
         // The animation length in milliseconds, cut to an int, so it follows whichever animation
         // was set last.
         return (int) lottieView.getDuration();
@@ -108,7 +108,7 @@ public class CustomClassicsHeader extends LinearLayout implements g_2 {
      * Only three states are handled. Any other state leaves the view as it is but is still logged.
      */
     @Override
-    public void i(@j0 j_2 refreshLayout, @j0 j.t.a.a.c.b oldState, @j0 j.t.a.a.c.b newState) {
+    public void i(@NonNull RefreshLayout refreshLayout, @NonNull com.scwang.smartrefresh.layout.constant.RefreshState oldState, @NonNull com.scwang.smartrefresh.layout.constant.RefreshState newState) {
         //状态改变的时候
         switch (newState) {
             case None: {

@@ -11,21 +11,21 @@ import android.widget.TextView;
 import com.lansavex.edu.R;
 import com.scwang.smartrefresh.layout.internal.InternalClassics;
 
-import e.b.j0;
-import e.b.l_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.ColorInt;
 
-import j.t.a.a.b.f_2;
-import j.t.a.a.b.j_2;
-import j.t.a.a.c.b;
-import j.t.a.a.c.c;
-import j.t.a.a.e.a;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
+import com.scwang.smartrefresh.layout.internal.ArrowDrawable;
 
 /**
  * Classic arrow-and-text footer. Each label comes first from its XML attribute, then from the
  * matching static default, then from a string resource. While no-more-data is set, state changes
  * leave the label and arrow alone.
  */
-public class CustomFooter extends InternalClassics<CustomFooter> implements f_2 {
+public class CustomFooter extends InternalClassics<CustomFooter> implements RefreshFooter {
     /**
      * Static defaults only affect footers built after they are assigned. Null means the string
      * resource is used.
@@ -65,8 +65,8 @@ public class CustomFooter extends InternalClassics<CustomFooter> implements f_2 
         RelativeLayout.LayoutParams lpArrow = (RelativeLayout.LayoutParams) arrowView.getLayoutParams();
         RelativeLayout.LayoutParams lpProgress = (RelativeLayout.LayoutParams) progressView.getLayoutParams();
         // One chained assignment gives both icons the same right margin. If the attribute is
-        // absent, j.t.a.a.g.b.d(20.0F) is used.
-        lpArrow.rightMargin = lpProgress.rightMargin = ta.getDimensionPixelSize(R.styleable.ClassicsFooter_srlDrawableMarginRight, j.t.a.a.g.b.d(20.0F));
+        // absent, com.scwang.smartrefresh.layout.util.SmartUtil.d(20.0F) is used.
+        lpArrow.rightMargin = lpProgress.rightMargin = ta.getDimensionPixelSize(R.styleable.ClassicsFooter_srlDrawableMarginRight, com.scwang.smartrefresh.layout.util.SmartUtil.d(20.0F));
 
         lpArrow.width = ta.getLayoutDimension(R.styleable.ClassicsFooter_srlDrawableArrowSize, lpArrow.width);
         lpArrow.height = ta.getLayoutDimension(R.styleable.ClassicsFooter_srlDrawableArrowSize, lpArrow.height);
@@ -90,7 +90,7 @@ public class CustomFooter extends InternalClassics<CustomFooter> implements f_2 
         if (ta.hasValue(R.styleable.ClassicsFooter_srlDrawableArrow)) {
             mArrowView.setImageDrawable(ta.getDrawable(R.styleable.ClassicsFooter_srlDrawableArrow));
         } else if (mArrowView.getDrawable() == null) {
-            mArrowDrawable = new a();
+            mArrowDrawable = new ArrowDrawable();
             mArrowDrawable.a(0xFF666666);
             mArrowView.setImageDrawable(mArrowDrawable);
         }
@@ -98,7 +98,7 @@ public class CustomFooter extends InternalClassics<CustomFooter> implements f_2 
         if (ta.hasValue(R.styleable.ClassicsFooter_srlDrawableProgress)) {
             mProgressView.setImageDrawable(ta.getDrawable(R.styleable.ClassicsFooter_srlDrawableProgress));
         } else if (mProgressView.getDrawable() == null) {
-            mProgressDrawable = new j.t.a.a.e.c();
+            mProgressDrawable = new com.scwang.smartrefresh.layout.internal.ProgressDrawable();
             mProgressDrawable.a(0xFF666666);
             mProgressView.setImageDrawable(mProgressDrawable);
         }
@@ -106,7 +106,7 @@ public class CustomFooter extends InternalClassics<CustomFooter> implements f_2 
         if (ta.hasValue(R.styleable.ClassicsFooter_srlTextSizeTitle)) {
             // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the pixel size from the attribute is
             // applied as it is.
-            mTitleText.setTextSize(0, ta.getDimensionPixelSize(R.styleable.ClassicsFooter_srlTextSizeTitle, j.t.a.a.g.b.d(16.0F)));
+            mTitleText.setTextSize(0, ta.getDimensionPixelSize(R.styleable.ClassicsFooter_srlTextSizeTitle, com.scwang.smartrefresh.layout.util.SmartUtil.d(16.0F)));
         }
 
         if (ta.hasValue(R.styleable.ClassicsFooter_srlPrimaryColor)) {
@@ -205,7 +205,7 @@ public class CustomFooter extends InternalClassics<CustomFooter> implements f_2 
     }
 
     @Override
-    public int e(@j0 j_2 layout, boolean success) {
+    public int e(@NonNull RefreshLayout layout, boolean success) {
         super.e(layout, success);
 
         if (!mNoMoreData) {
@@ -216,7 +216,7 @@ public class CustomFooter extends InternalClassics<CustomFooter> implements f_2 
     }
 
     @Override
-    public void i(@j0 j_2 refreshLayout, @j0 b oldState, @j0 b newState) {
+    public void i(@NonNull RefreshLayout refreshLayout, @NonNull b oldState, @NonNull b newState) {
         final View arrowView = this.mArrowView;
         // No-more-data freezes the label and arrow until a(false) clears it.
         if (mNoMoreData) return;
@@ -249,7 +249,7 @@ public class CustomFooter extends InternalClassics<CustomFooter> implements f_2 
 
     @Override
     @Deprecated
-    public void setPrimaryColors(@l_2 int... colors) {
+    public void setPrimaryColors(@ColorInt int... colors) {
         // Colors are forwarded only for spinner style c.f. Every other style ignores them.
         if (mSpinnerStyle == c.f) {
             super.setPrimaryColors(colors);

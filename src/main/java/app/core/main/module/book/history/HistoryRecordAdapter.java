@@ -13,17 +13,17 @@ import com.lansavex.edu.R;
 import com.lansavex.edu.model.data.HistoryData;
 import com.lansavex.edu.model.data.ListTitleData;
 
-import j.j.a.c.a.d0.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import app.core.base.util.ImageLoadUtils;
 
 import java.util.List;
 
-import q.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Multi-type history list: read, course and mall records, plus title rows of type 3.
  */
-public class HistoryRecordAdapter extends j.j.a.c.a.b<j.j.a.c.a.a0.b, BaseViewHolder> implements e_2 {
+public class HistoryRecordAdapter extends com.chad.library.adapter.base.BaseDelegateMultiAdapter<com.chad.library.adapter.base.entity.MultiItemEntity, BaseViewHolder> implements LoadMoreModule {
     public static final int ITEM_TYPE_READ = 1;
     public static final int ITEM_TYPE_COURSE = 2;
     /**
@@ -35,9 +35,9 @@ public class HistoryRecordAdapter extends j.j.a.c.a.b<j.j.a.c.a.a0.b, BaseViewHo
         super(null);
         // The view type is each item's getItemType, so every value returned must be one registered
         // below.
-        X1(new j.j.a.c.a.x.a<j.j.a.c.a.a0.b>() {
+        X1(new com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate<com.chad.library.adapter.base.entity.MultiItemEntity>() {
             @Override
-            public int d(@d_2 List<? extends j.j.a.c.a.a0.b> list, int i) {
+            public int d(@NotNull List<? extends com.chad.library.adapter.base.entity.MultiItemEntity> list, int i) {
                 return list.get(i).getItemType();
             }
         });
@@ -49,7 +49,7 @@ public class HistoryRecordAdapter extends j.j.a.c.a.b<j.j.a.c.a.a0.b, BaseViewHo
     }
 
     @Override
-    public void X(BaseViewHolder holder, j.j.a.c.a.a0.b item) {
+    public void X(BaseViewHolder holder, com.chad.library.adapter.base.entity.MultiItemEntity item) {
 
         // Both the type and the class must match. An item whose class differs from the bean for
         // its type is left unbound, and the recycled row keeps its old content.

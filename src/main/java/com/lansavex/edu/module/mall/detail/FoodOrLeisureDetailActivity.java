@@ -34,9 +34,9 @@ import com.lansavex.edu.widget.ImagePagerActivity;
 import com.lansavex.edu.widget.OpenThirdMapDialog;
 import com.lansavex.libbase.base.BaseActivity;
 
-import j.i.a.b;
-import j.i.a.u.m.n_2;
-import j.i.a.u.n.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import app.core.lib.image.ImageLoadUtils;
 import app.contract.MallContract;
@@ -169,9 +169,9 @@ public class FoodOrLeisureDetailActivity extends BaseActivity implements MallCon
                 iv.setTag(i);
                 iv.setScaleType(ImageView.ScaleType.FIT_XY);
                 // The view is added to llIntroduce only inside callback j, not in this loop.
-                b.H(this).u().q(split[i]).h().h1(new n_2<Bitmap>() {
+                Glide.H(this).u().q(split[i]).h().h1(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void j(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+                    public void j(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // scale the image to the screen width minus margins, keeping its aspect ratio
                         int width = resource.getWidth();
                         int height = resource.getHeight();

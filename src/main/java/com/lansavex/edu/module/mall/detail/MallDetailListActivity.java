@@ -19,16 +19,16 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import io.reactivex.disposables.Disposable;
 
-import j.j.a.c.a.b0.e_2;
-import j.j.a.c.a.b0.k_2;
-import j.j.a.c.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.support.PermissionHelper;
 import app.mall.adapter.HotelRoomAdapter;
 import app.mall.adapter.MallGoodsAdapter;
 import app.common.LoadMoreView;
 import app.remote.api.MallApi;
-import j.t.a.a.b.j_2;
-import j.t.a.a.f.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,7 +87,7 @@ public class MallDetailListActivity extends BaseActivity {
             foodAdapter = new MallGoodsAdapter();
             foodAdapter.setSpacing(16);
             foodAdapter.B0().L(new LoadMoreView());
-            foodAdapter.B0().a(new k_2() {
+            foodAdapter.B0().a(new OnLoadMoreListener() {
                 @Override
                 public void e() {
                     loadingMore = true;
@@ -98,9 +98,9 @@ public class MallDetailListActivity extends BaseActivity {
         } else {
             setCenterTitle("酒店列表");
             hotelAdapter = new HotelRoomAdapter();
-            hotelAdapter.q(new e_2() {
+            hotelAdapter.q(new OnItemChildClickListener() {
                 @Override
-                public void a(f_2 adapter, View view, int position) {
+                public void a(BaseQuickAdapter adapter, View view, int position) {
                     switch (view.getId()) {
                         case R.id.rl_goods_item:
                             // The room is read from the adapter's data at the moment of the click.
@@ -128,7 +128,7 @@ public class MallDetailListActivity extends BaseActivity {
             });
             hotelAdapter.setSpacing(16);
             hotelAdapter.B0().L(new LoadMoreView());
-            hotelAdapter.B0().a(new k_2() {
+            hotelAdapter.B0().a(new OnLoadMoreListener() {
                 @Override
                 public void e() {
                     loadingMore = true;
@@ -273,9 +273,9 @@ public class MallDetailListActivity extends BaseActivity {
     @Override
     public void initView() {
         readIntentExtras();
-        refreshLayout.o0(new d_2() {
+        refreshLayout.o0(new OnRefreshListener() {
             @Override
-            public void x(@NonNull j_2 refreshLayout) {
+            public void x(@NonNull RefreshLayout refreshLayout) {
                 resetAndLoad();
             }
         });

@@ -24,7 +24,7 @@ import app.config.FeatureFlags;
 import app.common.ui.callback.ApiCallback;
 import app.remote.api.MallApi;
 
-import e.s.a.r;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -177,7 +177,7 @@ public class ScheduleAndSceneFragment extends BaseFragment {
     /**
      * 每个场次对应一个SceneFragment
      */
-    public class SceneFragmentAdapter extends r {
+    public class SceneFragmentAdapter extends FragmentPagerAdapter {
         /**
          * Each position gets a new SceneFragment for the schedule at that index in schedules.
          */

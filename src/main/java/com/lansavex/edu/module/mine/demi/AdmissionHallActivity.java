@@ -13,7 +13,7 @@ import com.lansavex.edu.R;
 import com.lansavex.edu.model.data.AdmissionHallData;
 import com.lansavex.libbase.base.BaseActivity;
 
-import j.j.a.c.a.b0.k_2;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import app.common.LoadMoreView;
 import app.common.ui.callback.ApiCallback;
 import app.remote.api.DemiApi;
@@ -49,7 +49,7 @@ public class AdmissionHallActivity extends BaseActivity {
         adapter.B0().L(new LoadMoreView());
         // The listener set on B0() sets refreshing before each request, so every page after the
         // first goes through the L branch in showData.
-        adapter.B0().a(new k_2() {
+        adapter.B0().a(new OnLoadMoreListener() {
             @Override
             public void e() {
                 refreshing = true;

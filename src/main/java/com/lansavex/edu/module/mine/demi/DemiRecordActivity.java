@@ -16,7 +16,7 @@ import com.lansavex.edu.module.read.qrcode.TurnDemiCodeActivity;
 import com.lansavex.edu.ui.login.LoginActivity;
 import com.lansavex.libbase.base.BaseActivity;
 
-import j.j.a.c.a.b0.k_2;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import app.common.LoadMoreView;
 import app.common.ui.callback.ApiCallback;
 import app.helper.DateUtils;
@@ -44,7 +44,7 @@ public class DemiRecordActivity extends BaseActivity {
         setCenterTitle("德米明细");
         adapter = new DemiRecordAdapter();
         adapter.B0().L(new LoadMoreView());
-        adapter.B0().a(new k_2() {
+        adapter.B0().a(new OnLoadMoreListener() {
             @Override
             public void e() {
                 refreshing = true;

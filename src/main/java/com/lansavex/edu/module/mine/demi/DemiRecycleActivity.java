@@ -30,9 +30,9 @@ import com.lansavex.edu.model.data.UserData;
 import com.lansavex.edu.module.mine.EditPersonInfoActivity;
 import com.lansavex.libbase.base.BaseActivity;
 
-import j.i.a.b;
-import j.i.a.u.m.n_2;
-import j.i.a.u.n.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import app.support.UserInfoManager;
 import app.study.adapter.WithdrawRuleAdapter;
 import app.common.ui.callback.ApiCallback;
@@ -110,12 +110,12 @@ public class DemiRecycleActivity extends BaseActivity {
     }
 
     private void loadTipsImage(String promptInfoImgUrl) {
-        b.H(this)
+        Glide.H(this)
                 .u().q(promptInfoImgUrl)
-                .h1(new n_2<Bitmap>() {
+                .h1(new SimpleTarget<Bitmap>() {
                     @Override
                     public void j(@NonNull Bitmap bitmap,
-                                  @Nullable f_2<? super Bitmap> transition) {
+                                  @Nullable Transition<? super Bitmap> transition) {
                         // ratio holds the bitmap width. The image is scaled so its width is the
                         // screen width minus 40dp, keeping its aspect. E.g. a 500x250 bitmap with
                         // 960px available is shown at 960x480.

@@ -22,7 +22,7 @@ import com.lansavex.edu.module.read.qrcode.TurnDemiCodeActivity;
 import com.lansavex.edu.ui.login.LoginActivity;
 import com.lansavex.libbase.base.BaseActivity;
 
-import e.c.a.d_2;
+import androidx.appcompat.app.AlertDialog;
 import j.client.base.http.HttpManager;
 import j.client.base.http.params.ParamsConverter;
 import app.remote.api.DemiApi;
@@ -33,8 +33,8 @@ import app.demi.operate.DemiOperateDialog;
 import app.study.adapter.StudyGrowingAdapter;
 import app.helper.DateUtils;
 import app.helper.SettingsStore;
-import j.j.a.c.a.b0.k_2;
-import j.j.a.c.a.f_2;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.HashMap;
 
@@ -78,7 +78,7 @@ public class LearningGainsActivity extends BaseActivity {
         adapter.B0().L(new LoadMoreView());
         // This callback marks the next request as a follow-up page, so renderGrowingData takes its
         // second branch.
-        adapter.B0().a(new k_2() {
+        adapter.B0().a(new OnLoadMoreListener() {
             @Override
             public void e() {
                 isRefresh = true;
@@ -173,7 +173,7 @@ public class LearningGainsActivity extends BaseActivity {
                     if (studyGrowingData.getIsCanDemiWithdrawal() == 1) {
                         ActivityUtils.startActivity(DemiRecycleActivity.class);
                     } else {
-                        new d_2.a(this, R.style.AutoSizeAlertDialog)
+                        new AlertDialog.Builder(this, R.style.AutoSizeAlertDialog)
                                 .K("提示")
                                 .n(studyGrowingData.getWithdrawalTips())
                                 .C("立即行动", (di, i1) -> {
@@ -197,7 +197,7 @@ public class LearningGainsActivity extends BaseActivity {
         }
     }
 
-    private void onItemChildClick(f_2 adapter, View view, int position) {
+    private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         StudyGrowingData.StudentIdGrowListBean bean = (StudyGrowingData.StudentIdGrowListBean) this.adapter.getData().get(position);
         if (ObjectUtils.isEmpty(bean)) {
             return;

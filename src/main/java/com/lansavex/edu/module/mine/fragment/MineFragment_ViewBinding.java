@@ -13,8 +13,8 @@ import butterknife.internal.Utils;
 import com.lansavex.edu.R;
 import com.lansavex.edu.widget.shadow.QMUILinearLayout;
 
-import e.b.CallSuper;
-import e.b.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Holds the fragment and every view that carries a click listener, from construction until unbind.

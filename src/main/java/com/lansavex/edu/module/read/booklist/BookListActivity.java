@@ -25,7 +25,7 @@ import app.ui.course.fragment.CourseListFragment;
 import app.mall.fragment.MallFragment2;
 import app.common.util.FilterPopup;
 
-import e.s.a.r;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,7 +89,7 @@ public class BookListActivity extends BaseActivity implements IndexListener, Vie
 
         // Pages are served straight from the prebuilt fragments list, so a page position is also
         // an index into columnList.
-        mViewPager.setAdapter(new r(getSupportFragmentManager()) {
+        mViewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public int getCount() {
                 return fragments.size();

@@ -38,7 +38,7 @@ import app.common.ui.callback.ApiCallback;
 import app.book.list.BookListAdapter;
 import app.book.list.ColumnBookListFragment;
 
-import j.j.a.c.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -118,7 +118,7 @@ public class BookListManageDialogFragment extends DialogFragment {
         adapter.f(((adapter1, view, position) -> onItemCheckChanged(adapter1, view, position)));
         // When this callback fires, isLoadMore is set so handleBookData takes its load-more branch
         // instead of replacing the list.
-        adapter.B0().a(new j.j.a.c.a.b0.k_2() {
+        adapter.B0().a(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
             @Override
             public void e() {
                 isLoadMore = true;
@@ -145,7 +145,7 @@ public class BookListManageDialogFragment extends DialogFragment {
      * Toggles one row, then recomputes select-all from every row so the icon matches. For example,
      * unchecking one of 12 checked rows clears select-all.
      */
-    private void onItemCheckChanged(f_2 adapter1, View view, int position) {
+    private void onItemCheckChanged(BaseQuickAdapter adapter1, View view, int position) {
         BookInfoListData bookInfoListData = adapter.getData().get(position);
         bookInfoListData.setChecked(!bookInfoListData.isChecked());
         int rid;

@@ -31,7 +31,7 @@ import app.core.main.event.CloseFilterEvent;
 import app.core.main.event.HidePopupEvent;
 import app.read.home.list.ReadBookListFragment;
 
-import e.s.a.r;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -186,7 +186,7 @@ public class ReadFragment extends BaseFragment implements ReaderContract.ReaderV
 
             fragments.add(fragment);
         }
-        mViewPager.setAdapter(new r(getChildFragmentManager()) {
+        mViewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public int getCount() {
                 return fragments.size();

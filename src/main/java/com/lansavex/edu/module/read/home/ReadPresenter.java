@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import com.lansavex.edu.model.data.ReadZipData;
 import com.lansavex.libbase.base.BasePresenter;
 
-import e.v.q_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.remote.api.HomeApi;
 import app.contract.ReaderContract;
 
-import k.a.b0;
-import k.a.u0.c;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Loads banners, categories and, in the ad variant, the position config, and hands one combined
@@ -21,7 +21,7 @@ import k.a.u0.c;
  */
 public class ReadPresenter extends BasePresenter<ReaderContract.ReaderView> implements ReaderContract.ReaderActions {
 
-    private c disposable;
+    private Disposable disposable;
 
     public ReadPresenter(ReaderContract.ReaderView view) {
         super(view);
@@ -38,7 +38,7 @@ public class ReadPresenter extends BasePresenter<ReaderContract.ReaderView> impl
     @Override
     public void loadReadData(int type) {
         view.showLoading();
-        disposable = b0.zip(
+        disposable = Observable.zip(
             HomeApi.getBannerList(view.getLifecycleOwner(),type),
             HomeApi.getColumnClasses(view.getLifecycleOwner(),type),
             (bannerData, columnData) -> {
@@ -60,7 +60,7 @@ public class ReadPresenter extends BasePresenter<ReaderContract.ReaderView> impl
         view.showLoading();
         // The success path shows the data before switching to content; any error shows the error
         // view instead.
-        disposable = b0.zip(
+        disposable = Observable.zip(
                 HomeApi.getBannerList(view.getLifecycleOwner(),type),
                 HomeApi.getColumnClasses(view.getLifecycleOwner(),type),
                 HomeApi.getPositionConfig(view.getLifecycleOwner()),
@@ -80,7 +80,7 @@ public class ReadPresenter extends BasePresenter<ReaderContract.ReaderView> impl
     }
 
     @Override
-    public void onDestroy(@NonNull q_2 owner) {
+    public void onDestroy(@NonNull LifecycleOwner owner) {
         super.onDestroy(owner);
         if (disposable != null) {
             removeDisposable(disposable);

@@ -22,10 +22,10 @@ import com.lansavex.libbase.base.BaseActivity;
 import com.lansavex.libbase.http.model.ApiResult;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import j.j.a.c.a.b0.k_2;
-import j.j.a.c.a.f_2;
-import j.t.a.a.b.j_2;
-import j.t.a.a.f.d_2;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import app.remote.api.HomeApi;
 import app.common.LoadMoreView;
@@ -124,9 +124,9 @@ public class MsgListActivity extends BaseActivity {
 
     private void initRecyclerView() {
         noticeList = new ArrayList<>();
-        refreshLayout.o0(new d_2() {
+        refreshLayout.o0(new OnRefreshListener() {
             @Override
-            public void x(@NonNull j_2 refreshLayout) {
+            public void x(@NonNull RefreshLayout refreshLayout) {
                 resetAndReload();
             }
         });
@@ -135,7 +135,7 @@ public class MsgListActivity extends BaseActivity {
             onNoticeClick(baseQuickAdapter, view, position);
         });
         adapter.B0().L(new LoadMoreView(2));
-        adapter.B0().a(new k_2() {
+        adapter.B0().a(new OnLoadMoreListener() {
             @Override
             public void e() {
                 isLoadingMore = true;
@@ -146,7 +146,7 @@ public class MsgListActivity extends BaseActivity {
         mRecyclerView.setAdapter(adapter);
     }
 
-    private void onNoticeClick(f_2 baseQuickAdapter, View view, int position) {
+    private void onNoticeClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Taps are ignored while a pull-to-refresh is reloading the list.
         if (isRefreshing) return;
         MsgData.NoticeListBean item = adapter.getData().get(position);
