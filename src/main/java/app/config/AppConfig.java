@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.lansavex.libbase.http.model.HttpHeaders;
 import com.facebook.stetho.Stetho;
 
-import app.http.HttpClient;
+import app.core.lib.net.HttpClient;
 import app.http.config.HttpConfig;
 import app.json.GsonUtils2;
 

@@ -8,7 +8,7 @@ import chuangyuan.ycj.videolibrary.video.VideoPlayerManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import media.audio.player.AudioPlayerManager;
+import app.player.core.AudioPlayerManager;
 
 public class SleepTimer {
 

@@ -1,8 +1,8 @@
 package app.request
 
 import androidx.lifecycle.viewModelScope
-import app.base.net.http.exception.ApiException
-import app.base.net.http.exception.ExceptionHandler
+import common.module.base.http.exception.ApiException
+import app.core.base.http.exception.ExceptionHandler
 import app.message.viewmodel.BaseViewModel
 import com.lansavex.libbase.http.model.ApiResult
 import kotlinx.coroutines.Dispatchers

@@ -40,7 +40,7 @@ import app.request.RouteHelper
 import com.edu.app.util.setImageUrl
 import app.ui.book.adapter.BookDetailImageAdapter
 import app.ui.book.adapter.ListeningBookAdapter
-import com.edu.lib.base.BaseVBFragment
+import com.lansavex.libbase.base.BaseVBFragment
 import app.config.BookPlayConfig
 import com.audio.player.AudioPlayer
 import com.audio.player.util.TimeFormat

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.lansavex.edu.R
 import com.lansavex.edu.databinding.DialogBuyBookViewBinding
-import com.lansavex.edu.utils.dialog.DialogHelper
+import app.helper.DialogHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

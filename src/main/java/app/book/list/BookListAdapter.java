@@ -12,7 +12,7 @@ import com.lansavex.edu.model.data.BookInfoListData;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
-import app.core.base.util.ImageLoadUtils;
+import core.helper.ImageLoadUtils;
 
 /**
  * 添加书籍管理界面

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.app.edu.databinding.FragmentSearchResultViewBinding;
 import app.request.ViewBindingKt;
-import com.app.edu.result.ApiResult;
+import com.edu.app.net.ApiResult;
 import app.ui.book.adapter.AddBookListAdapter;
 import app.home.viewmodel.SearchViewModel;
-import com.app.libbase.base.BaseVBFragment;
+import com.lansavex.libbase.base.BaseVBFragment;
 
 import com.lansavex.edu.R;
 import com.lansavex.edu.model.data.FilterBookResult;

@@ -20,11 +20,11 @@ import com.lansavex.edu.R;
 import com.lansavex.edu.model.data.FilterBookResult;
 import com.lansavex.edu.model.data.HomeRecommendTab;
 
-import app.data.DsResult;
+import com.lansavex.edu.api.DsResult;
 import app.databinding.PopupWindowFilterBookViewBinding;
 import app.ui.home.adapter.FilterBookPopAdapter;
 import app.home.viewmodel.HomeReadBookViewModel;
-import core.net.error.ApiException;
+import common.module.base.http.exception.ApiException;
 
 import java.util.ArrayList;
 import java.util.Collection;

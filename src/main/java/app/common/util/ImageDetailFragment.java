@@ -23,7 +23,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
-import app.common.base.fragment.BaseFragment;
+import core.common.base.ui.BaseFragment;
 
 import java.io.File;
 import java.util.ArrayList;

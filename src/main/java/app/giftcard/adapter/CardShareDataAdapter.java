@@ -7,7 +7,7 @@ import com.lansavex.edu.R;
 import com.lansavex.edu.model.data.CardShareData;
 
 import app.databinding.ItemCardShareDateViewBinding;
-import core.util.ImageLoadUtils;
+import core.helper.ImageLoadUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 

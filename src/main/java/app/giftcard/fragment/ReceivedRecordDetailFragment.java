@@ -20,7 +20,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import app.common.LoadMoreView;
 import app.common.ui.callback.ApiCallback;
 import app.giftcard.adapter.CardReceivedDetailAdapter;
-import app.http.HttpClient;
+import app.core.lib.net.HttpClient;
 import app.http.MethodRequest;
 import app.json.GsonUtils2;
 

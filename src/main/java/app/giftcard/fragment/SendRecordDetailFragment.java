@@ -23,7 +23,7 @@ import app.giftcard.adapter.CardSendDetailAdapter;
 import app.helper.ShareHelper;
 import app.http.MethodRequest;
 import app.json.GsonUtils;
-import app.net.HttpClient;
+import app.core.lib.net.HttpClient;
 
 import java.util.HashMap;
 import java.util.List;

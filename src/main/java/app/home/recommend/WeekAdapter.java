@@ -22,7 +22,7 @@ import com.lansavex.edu.ui.videodetail.VideoDetailActivity;
 
 import app.databinding.HomeWeekItemBinding;
 import app.request.ViewBindingKt;
-import app.ui.DelegateListAdapter;
+import com.app.edu.ui.DelegateListAdapter;
 
 import kotlin.TuplesKt;
 import kotlin.Unit;

@@ -7,7 +7,7 @@ import com.autonavi.amap.mapcore.IPoint;
 
 import java.util.ArrayList;
 
-import app.mapview.model.options.OverlayOptions;
+import app.mapview.model.overlay.OverlayOptions;
 
 /**
  * 点标记委托接口，定义了标记点所有的操作

@@ -3,7 +3,7 @@ package app.map.overlay;
 import com.amap.api.maps.model.LatLng;
 import com.autonavi.amap.mapcore.IPoint;
 
-import app.mapview.model.options.OverlayOptions;
+import app.mapview.model.overlay.OverlayOptions;
 
 /**
  * 点标记内容的委托接口，定义了标记点所有的操作

@@ -1,6 +1,6 @@
 package app.map.overlay;
 
-import app.mapview.model.options.OverlayOptions;
+import app.mapview.model.overlay.OverlayOptions;
 
 /**
  * addListener and removeListener take OverlayOptions, not listener objects.

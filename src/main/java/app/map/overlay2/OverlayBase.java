@@ -3,7 +3,7 @@ package app.map.overlay2;
 import com.amap.api.maps.model.LatLng;
 import com.autonavi.amap.mapcore.IPoint;
 
-import app.sdk.maps.api.model.options.OverlayOptions;
+import app.mapview.model.overlay.OverlayOptions;
 
 /**
  * Implements OverlayInfo without defining its methods, so each concrete subclass must supply them

@@ -2,8 +2,8 @@ package app.message.viewmodel
 
 import androidx.collection.ArrayMap
 import androidx.lifecycle.MutableLiveData
-import app.api.ApiClient
-import app.api.DsResult
+import app.core.base.http.ApiClient
+import com.lansavex.edu.api.DsResult
 import app.request.startRequest
 import com.lansavex.edu.api.BookApiService
 import com.lansavex.edu.model.data.MessageResult

@@ -2,8 +2,8 @@ package app.practice.viewmodel
 
 import androidx.collection.ArrayMap
 import androidx.lifecycle.MutableLiveData
-import app.api.ApiClient
-import app.api.DsResult
+import app.core.base.http.ApiClient
+import com.lansavex.edu.api.DsResult
 import app.message.viewmodel.BaseViewModel
 import app.request.startRequest
 import com.lansavex.edu.api.DsApiService

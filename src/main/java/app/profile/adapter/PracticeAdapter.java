@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lansavex.edu.R;
 import com.lansavex.edu.model.data.PracticeData;
 
-import app.client.common.image.ImageLoadUtils;
+import core.helper.ImageLoadUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 

@@ -57,8 +57,8 @@ import app.contract.ToggleListener;
 import app.helper.SettingsStore;
 import app.ui.widget.style.LabelStyle;
 import app.ui.widget.style.BannerImageLoader;
-import app.ui.widget.style.ad.AdJumpHelper;
-import app.common.image.ImageLoadUtils;
+import app.core.main.util.ad.AdJumpHelper;
+import core.helper.ImageLoadUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lansavex.edu.R;
 
-import app.image.ImageLoadUtils;
+import core.helper.ImageLoadUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**

@@ -8,7 +8,7 @@ import com.trello.rxlifecycle3.LifecycleTransformer;
 import androidx.collection.SimpleArrayMap;
 
 import app.common.ui.callback.ApiCallback;
-import app.http.HttpClient;
+import app.core.lib.net.HttpClient;
 import app.http.MethodRequest;
 import app.json.GsonUtils2;
 

@@ -7,8 +7,8 @@ import app.request.startRequest
 import com.lansavex.edu.model.data.StudentIdData
 import com.lansavex.edu.model.data.ThirdPayData
 import com.lansavex.edu.model.data.VipEnity
-import j.k.a.e.ApiClient
-import j.k.a.e.DsResult
+import app.core.base.http.ApiClient
+import com.lansavex.edu.api.DsResult
 
 class VipViewModel : BaseViewModel() {
 

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lansavex.edu.R;
 import com.lansavex.edu.model.data.ConstantResultBean;
 
-import common.image.ImageLoadUtils;
+import core.helper.ImageLoadUtils;
 
 public class BankAdapter extends BaseQuickAdapter<ConstantResultBean, BaseViewHolder> {
 

@@ -28,7 +28,7 @@ import app.learn.adapter.IncomeRecordAdapter;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import net.HttpClient;
+import app.core.lib.net.HttpClient;
 import app.http.MethodRequest;
 import app.json.GsonUtils2;
 

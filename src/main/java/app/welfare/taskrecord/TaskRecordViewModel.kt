@@ -4,10 +4,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.collection.ArrayMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.api.ApiClient
+import app.core.base.http.ApiClient
 import app.helper.ShareHelper
-import app.http.exception.ApiException
-import app.http.exception.ExceptionHandler
+import common.module.base.http.exception.ApiException
+import app.core.base.http.exception.ExceptionHandler
 import com.blankj.utilcode.util.ToastUtils
 import com.lansavex.edu.model.data.ShareCardInfo
 import com.lansavex.edu.model.data.ShareInfoData

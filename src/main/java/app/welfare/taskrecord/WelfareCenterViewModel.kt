@@ -4,8 +4,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.collection.ArrayMap
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.api.ApiClient
-import app.api.DsResult
+import app.core.base.http.ApiClient
+import com.lansavex.edu.api.DsResult
 import app.helper.ShareHelper
 import app.message.viewmodel.BaseViewModel
 import app.request.startRequest
@@ -22,8 +22,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import libbase.http.exception.ApiException
-import libbase.http.exception.ExceptionHandler
+import common.module.base.http.exception.ApiException
+import app.core.base.http.exception.ExceptionHandler
 
 class WelfareCenterViewModel: BaseViewModel() {
 

@@ -6,7 +6,7 @@ import com.lansavex.libbase.http.model.IApiResult;
 import java.util.List;
 
 import app.core.lib.http.callback.HttpCallback;
-import app.core.lib.http.exception.ExceptionHandler;
+import app.core.base.http.exception.ExceptionHandler;
 
 /**
  * 请求结果的数据模型与响应数据类型统一，便于对Data数据的处理（判断null是我们要做的操作）

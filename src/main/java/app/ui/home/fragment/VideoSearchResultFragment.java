@@ -6,9 +6,9 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.databinding.FragmentSearchResultViewBinding;
+import com.app.edu.databinding.FragmentSearchResultViewBinding;
 import app.request.ViewBindingKt;
-import app.state.DsResult;
+import com.lansavex.edu.api.DsResult;
 import app.ui.home.adapter.recommend.HomeWeekAdapter;
 import app.home.viewmodel.SearchViewModel;
 
@@ -22,7 +22,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import libbase.base.BaseVBFragment;
+import com.lansavex.libbase.base.BaseVBFragment;
 
 /**
  * Short-video search results for the key held by the shared view model. Each refresh or load-more

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.lansavex.edu.R;
 
 import app.databinding.FragmentVideoCommentActionViewBinding;
-import libbase.base.BaseVBFragment;
+import com.lansavex.libbase.base.BaseVBFragment;
 
 import app.videodetail.viewmodel.VideoDetailViewModel;
 

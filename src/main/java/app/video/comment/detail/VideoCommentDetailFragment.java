@@ -21,13 +21,13 @@ import com.lansavex.edu.ui.videodetail.VideoPublishUserActivity;
 import com.lansavex.libbase.weight.image.CircleImageView;
 import app.common.LoadMoreView;
 import app.support.DividerItemDecoration;
-import com.learning.edu.data.RequestResult;
+import com.app.edu.net.RequestResult;
 import com.learning.edu.databinding.FragmentVideoCommentDetailViewBinding;
 import app.request.ViewBindingKt;
 import app.comment.dialog.CommentInputDialogFragment;
 import app.video.comment.VideoReplyListAdapter;
 import app.videodetail.viewmodel.VideoDetailViewModel;
-import com.learning.libbase.base.BaseVBFragment;
+import com.lansavex.libbase.base.BaseVBFragment;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 

@@ -21,7 +21,7 @@ import com.lansavex.edu.model.data.VideoCommentResult;
 import com.lansavex.edu.model.data.ViewRefreshState;
 import com.learning.app.databinding.FragmentVideoCommentViewBinding;
 import com.learning.app.databinding.VideoDetailCommentHeaderBinding;
-import com.learning.app.net.ApiResult;
+import com.edu.app.net.ApiResult;
 import app.comment.dialog.CommentInputDialogFragment;
 import app.video.comment.VideoCommentAdapter;
 import app.videodetail.viewmodel.VideoDetailViewModel;
@@ -29,7 +29,7 @@ import app.request.RouteHelper;
 import com.learning.app.util.ServiceErrorKt;
 import app.common.LoadMoreView;
 import app.support.DividerItemDecoration;
-import com.learning.core.base.BaseVBFragment;
+import com.lansavex.libbase.base.BaseVBFragment;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 

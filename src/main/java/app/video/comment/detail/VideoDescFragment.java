@@ -22,12 +22,12 @@ import com.lansavex.libbase.base.BaseVBFragment;
 import com.lansavex.libbase.weight.image.CircleImageView;
 import com.qmuiteam.qmui.widget.textview.QMUILinkTextView;
 
-import app.adapter.DelegateListAdapter;
+import com.app.edu.ui.DelegateListAdapter;
 import app.databinding.FragmentVideoDescViewBinding;
 import app.home.recommend.WeekAdapter;
 import app.request.RouteHelper;
 import app.request.ViewBindingKt;
-import app.result.DsResult;
+import com.lansavex.edu.api.DsResult;
 import app.share.dialog.ShareBottomDialog;
 import app.support.DividerItemDecoration;
 import app.user.session.SessionManager;

@@ -32,13 +32,13 @@ import com.lzx.starrysky.provider.SongInfo;
 import core.edu.app.api.ColumnRequests;
 import core.edu.app.util.AppFlags;
 import core.edu.lib.config.ActivityConfig;
-import core.edu.lib.fragment.BaseFragment;
-import core.edu.lib.image.ImageLoader;
+import core.common.base.ui.BaseFragment;
+import com.lansavex.libbase.image.ImageLoader;
 import core.edu.lib.manager.AppManager;
 import core.edu.lib.net.callback.LoadingCallback;
-import core.edu.lib.net.exception.ApiException;
+import common.module.base.http.exception.ApiException;
 import core.media.player.PlayerManager;
-import core.media.player.timer.ProgressTimer;
+import app.player.core.timer.ProgressTimer;
 
 import java.io.Serializable;
 

@@ -17,10 +17,10 @@ import com.lansavex.edu.model.data.UserData;
 import core.edu.app.common.callback.SimpleCallback;
 import core.edu.app.common.permission.PermissionHelper;
 import core.edu.app.common.user.UserManager;
-import core.edu.app.util.LocationHelper;
+import app.helper.LocationHelper;
 import core.edu.app.util.privacy.PrivacyDialog;
 import core.edu.app.util.privacy.PrivacyListener;
-import core.edu.lib.net.HttpClient;
+import app.core.lib.net.HttpClient;
 import core.edu.lib.net.body.JsonBody;
 import core.edu.lib.net.request.ApiRequest;
 

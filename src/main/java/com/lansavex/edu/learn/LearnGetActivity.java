@@ -39,7 +39,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import app.shared.base.toolbar.ToolbarConfig;
 import app.shared.core.api.LearnApi;
-import app.shared.core.common.CustomLoadMoreView;
+import app.core.main.common.CustomLoadMoreView;
 import app.shared.core.common.callback.ApiCallback;
 import app.shared.core.learn.adapter.LearnMenuAdapter;
 import app.shared.core.learn.adapter.LearnWorldAdapter;

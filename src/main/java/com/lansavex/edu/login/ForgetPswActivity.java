@@ -25,7 +25,7 @@ import lib.core.base.http.body.CHttpBody;
 import lib.core.base.http.exception.ResultException;
 import lib.core.base.http.observer.ApiObserver;
 import lib.core.base.http.request.PostRequest;
-import lib.core.base.http.util.PasswordUtils;
+import app.core.lib.http.util.PasswordUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;

@@ -22,14 +22,14 @@ import com.lansavex.edu.model.data.UserData;
 import com.lansavex.libbase.base.BaseActivity;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import common.module.app.event.LoginEvent;
+import app.core.main.event.LoginEvent;
 import common.module.app.support.callback.ResultCallback;
 import common.module.app.support.social.SocialLoginHelper;
 import common.module.app.support.user.UserManager;
 import common.module.app.util.QuickLoginHelper;
 import common.module.app.util.ShareUtils;
 import common.module.base.config.ActivityConfig;
-import common.module.base.http.HttpClient;
+import app.core.lib.net.HttpClient;
 import common.module.base.http.body.RequestBodyUtils;
 import common.module.base.http.callback.ProgressCallback;
 import common.module.base.http.exception.ApiException;

@@ -34,15 +34,15 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import core.module.app.common.callback.ApiCallback;
 import core.module.app.common.share.ThirdPartyLogin;
 import core.module.app.common.user.UserManager;
-import core.module.app.event.LoginEvent;
+import app.core.main.event.LoginEvent;
 import core.module.app.util.AuthResultHandler;
 import core.module.base.config.ActivityConfig;
-import core.module.base.http.HttpClient;
+import app.core.lib.net.HttpClient;
 import core.module.base.http.callback.ActivityCallback;
-import core.module.base.http.exception.ApiException;
-import core.module.base.http.json.RequestBodyUtils;
+import common.module.base.http.exception.ApiException;
+import common.module.base.http.body.RequestBodyUtils;
 import core.module.base.http.request.HttpRequest;
-import core.module.base.http.util.PasswordEncoder;
+import app.modules.base.http.security.PasswordEncoder;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -7,7 +7,7 @@ import butterknife.BindView;
 
 import com.lansavex.edu.R;
 
-import core.module.base.ui.BaseFragment;
+import core.common.base.ui.BaseFragment;
 
 /**
  * Shows one web page whose address is passed in through the fragment arguments.

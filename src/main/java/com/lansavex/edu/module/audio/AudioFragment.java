@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.base.fragment.BaseLazyFragment;
-import app.core.base.image.ImageLoadUtils;
+import core.helper.ImageLoadUtils;
 import app.remote.api.BookApi;
 import app.user.session.SessionManager;
 import app.common.ui.callback.ApiCallback;

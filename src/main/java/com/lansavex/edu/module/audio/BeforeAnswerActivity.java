@@ -20,8 +20,8 @@ import com.lansavex.edu.module.web.H5WebActivity;
 import com.lansavex.edu.ui.login.LoginActivity;
 import com.lansavex.libbase.base.BaseActivity;
 
-import app.module.base.net.callback.ContextCallback;
-import app.module.base.net.error.ExceptionHandler;
+import app.core.lib.net.callback.ContextCallback;
+import app.core.base.http.exception.ExceptionHandler;
 import app.remote.api.BookApi;
 import app.ui.list.AlreadyAnswerAdapter;
 import app.ui.list.NoAnswerAdapter;

@@ -51,8 +51,8 @@ import com.orhanobut.dialogplus.OnDismissListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import com.app.net.http.callback.ContextCallback;
-import com.app.net.http.error.ExceptionHandler;
+import app.core.lib.net.callback.ContextCallback;
+import app.core.base.http.exception.ExceptionHandler;
 
 import app.common.ui.callback.ApiCallback;
 import app.user.session.SessionManager;

@@ -68,12 +68,12 @@ import app.book.list.SongListUtils;
 import app.ui.list.FragmentListPagerAdapter;
 import app.ui.list.LikeRequest;
 import app.ui.list.PlayListAdapter;
-import lib.http.HttpClient;
-import lib.http.body.RequestBodyUtils;
-import lib.http.callback.ContextCallback;
-import lib.http.exception.ApiException;
+import app.core.lib.net.HttpClient;
+import common.module.base.http.body.RequestBodyUtils;
+import app.core.lib.net.callback.ContextCallback;
+import common.module.base.http.exception.ApiException;
 import lib.http.request.PostRequest;
-import lib.image.ImageLoadUtils;
+import core.helper.ImageLoadUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;

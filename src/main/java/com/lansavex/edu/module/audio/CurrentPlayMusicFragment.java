@@ -35,8 +35,8 @@ import com.lansavex.edu.ui.login.LoginActivity;
 import com.lansavex.edu.widget.shadow.QMUILinearLayout;
 import com.lzx.starrysky.provider.SongInfo;
 
-import app.common.base.fragment.BaseFragment;
-import app.common.base.image.ImageLoadUtils;
+import core.common.base.ui.BaseFragment;
+import core.helper.ImageLoadUtils;
 import app.remote.api.BookApi;
 import app.common.ui.callback.ApiCallback;
 import app.user.session.SessionManager;

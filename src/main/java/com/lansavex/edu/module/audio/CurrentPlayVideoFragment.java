@@ -31,11 +31,11 @@ import com.lzx.starrysky.provider.SongInfo;
 
 import androidx.annotation.Nullable;
 
-import app.core.base.http.HttpClient;
+import app.core.lib.net.HttpClient;
 import app.json.GsonUtils2;
 import app.http.MethodRequest;
-import app.core.base.image.ImageLoadUtils;
-import app.core.base.ui.BaseFragment;
+import core.helper.ImageLoadUtils;
+import core.common.base.ui.BaseFragment;
 import app.common.ui.callback.ApiCallback;
 import app.ui.list.ImageDetailAdapter;
 import app.ui.list.util.OfficeDataSourceFactory;

@@ -70,10 +70,10 @@ import app.ui.list.LikeRequest;
 import app.ui.list.PlayListAdapter;
 import app.book.list.SongListUtils;
 
-import app.common.lib.image.ImageLoadUtils;
-import app.common.lib.net.HttpClient;
-import app.common.lib.net.callback.ContextCallback;
-import app.common.lib.net.error.ExceptionHandler;
+import core.helper.ImageLoadUtils;
+import app.core.lib.net.HttpClient;
+import app.core.lib.net.callback.ContextCallback;
+import app.core.base.http.exception.ExceptionHandler;
 import app.json.GsonUtils2;
 
 import java.io.Serializable;

@@ -39,9 +39,9 @@ import app.ui.list.util.OfficeDataSourceFactory;
 import app.shared.main.helper.VideoUtils;
 import app.http.MethodRequest;
 import app.json.GsonUtils2;
-import app.shared.core.base.BaseFragment;
-import app.shared.core.http.HttpClient;
-import app.shared.core.image.ImageLoadUtils;
+import core.common.base.ui.BaseFragment;
+import app.core.lib.net.HttpClient;
+import core.helper.ImageLoadUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;

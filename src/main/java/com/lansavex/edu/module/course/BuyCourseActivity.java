@@ -28,8 +28,8 @@ import app.config.ConfigFlags;
 import app.http.MethodRequest;
 import app.json.GsonUtils2;
 import app.remote.api.CourseApi;
-import app.shared.core.http.HttpClient;
-import app.shared.core.image.ImageLoadUtils;
+import app.core.lib.net.HttpClient;
+import core.helper.ImageLoadUtils;
 import app.common.ui.callback.ApiCallback;
 
 import io.reactivex.disposables.Disposable;

@@ -34,8 +34,8 @@ import com.lansavex.edu.widget.ImagePagerActivity;
 import com.lansavex.edu.widget.shadow.QMUILinearLayout;
 import com.lzx.starrysky.provider.SongInfo;
 
-import j.app.base.fragment.BaseFragment;
-import j.app.base.image.ImageLoadUtils;
+import core.common.base.ui.BaseFragment;
+import core.helper.ImageLoadUtils;
 import app.remote.api.BookApi;
 import app.common.ui.callback.ApiCallback;
 import app.user.session.SessionManager;

@@ -30,7 +30,7 @@ import app.contract.ReaderContract;
 import app.config.FeatureFlags;
 import app.net.listener.IndexListener;
 import app.net.listener.SelectListener;
-import app.lib.common.base.BaseFragment;
+import core.common.base.ui.BaseFragment;
 
 import org.greenrobot.eventbus.Subscribe;
 

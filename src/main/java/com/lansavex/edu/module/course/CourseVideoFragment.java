@@ -34,7 +34,7 @@ import app.request.ViewBindingKt;
 import app.ui.list.ImageDetailAdapter;
 import app.core.main.video.VideoMediaInterface;
 import com.lzx.starrysky.StarrySky;
-import app.core.base.fragment.BaseFragment;
+import core.common.base.ui.BaseFragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -24,7 +24,7 @@ import com.lansavex.edu.widget.CommonHeadView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import app.core.lib.base.BaseFragment;
+import core.common.base.ui.BaseFragment;
 import app.config.FeatureFlags;
 import app.contract.ReaderContract;
 import app.core.main.event.RefreshHeadEvent;

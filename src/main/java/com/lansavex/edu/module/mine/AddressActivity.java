@@ -23,9 +23,9 @@ import com.lansavex.edu.model.data.UserData;
 import com.lansavex.libbase.base.BaseActivity;
 import com.google.gson.Gson;
 
-import app.common.base.http.HttpClient;
-import app.common.base.http.callback.ContextCallback;
-import app.common.base.http.exception.ExceptionHandler;
+import app.core.lib.net.HttpClient;
+import app.core.lib.net.callback.ContextCallback;
+import app.core.base.http.exception.ExceptionHandler;
 import app.json.GsonUtils2;
 import app.http.MethodRequest;
 import app.support.UserInfoManager;

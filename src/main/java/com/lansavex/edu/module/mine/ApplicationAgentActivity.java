@@ -22,8 +22,8 @@ import com.lansavex.libbase.base.BaseActivity;
 import androidx.collection.SimpleArrayMap;
 
 import app.config.ConfigFlags;
-import app.common.base.http.HttpClient;
-import app.common.base.http.exception.ExceptionHandler;
+import app.core.lib.net.HttpClient;
+import app.core.base.http.exception.ExceptionHandler;
 import app.json.GsonUtils2;
 import app.http.MethodRequest;
 import app.common.ui.callback.ApiCallback;

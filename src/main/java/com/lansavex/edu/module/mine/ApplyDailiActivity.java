@@ -30,11 +30,11 @@ import app.profile.adapter.ImagePickerAdapter;
 import app.ui.picture.GlideImageEngine;
 import app.helper.DateUtils;
 import app.common.ui.callback.ResponseCallback;
-import app.core.network.http.HttpClient;
+import app.core.lib.net.HttpClient;
 import app.json.GsonUtils2;
-import app.core.network.http.request.body.RequestBodyType;
-import app.core.network.http.callback.ContextCallback;
-import app.core.network.http.exception.ExceptionHandler;
+import app.core.base.http.request.body.RequestBodyType;
+import app.core.lib.net.callback.ContextCallback;
+import app.core.base.http.exception.ExceptionHandler;
 
 import java.util.ArrayList;
 import java.util.HashMap;

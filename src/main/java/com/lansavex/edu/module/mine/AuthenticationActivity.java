@@ -18,10 +18,10 @@ import com.lansavex.libbase.base.BaseActivity;
 
 import app.support.UserInfoManager;
 import app.helper.DateUtils;
-import app.core.network.http.HttpClient;
+import app.core.lib.net.HttpClient;
 import app.json.GsonUtils2;
-import app.core.network.http.callback.ContextCallback;
-import app.core.network.http.exception.ExceptionHandler;
+import app.core.lib.net.callback.ContextCallback;
+import app.core.base.http.exception.ExceptionHandler;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;

@@ -25,7 +25,7 @@ import app.json.GsonUtils2;
 import app.support.UserInfoManager;
 import app.core.lib.net.HttpClient;
 import app.core.lib.net.callback.ContextCallback;
-import app.core.lib.net.error.ExceptionHandler;
+import app.core.base.http.exception.ExceptionHandler;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

@@ -39,7 +39,7 @@ import com.umeng.socialize.media.UMImage;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.core.lib.image.ImageLoadUtils;
+import core.helper.ImageLoadUtils;
 import app.model.ShareConfig;
 import app.helper.DateUtils;
 import app.helper.DialogHelper;

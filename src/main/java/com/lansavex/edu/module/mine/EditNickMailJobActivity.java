@@ -18,9 +18,9 @@ import com.lansavex.edu.model.data.UserData;
 import com.lansavex.libbase.base.BaseActivity;
 
 import app.support.UserInfoManager;
-import app.lib.network.http.HttpClient;
-import app.lib.network.http.callback.ContextCallback;
-import app.lib.network.http.exception.ExceptionHandler;
+import app.core.lib.net.HttpClient;
+import app.core.lib.net.callback.ContextCallback;
+import app.core.base.http.exception.ExceptionHandler;
 import app.json.GsonUtils2;
 
 import java.util.HashMap;

@@ -38,12 +38,12 @@ import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.ViewHolder;
 import com.yalantis.ucrop.UCrop;
 
-import app.core.base.http.HttpClient;
-import app.core.base.http.callback.ContextCallback;
+import app.core.lib.net.HttpClient;
+import app.core.lib.net.callback.ContextCallback;
 import app.core.base.http.exception.ExceptionHandler;
 import app.json.GsonUtils2;
 import app.core.base.http.request.body.RequestBodyType;
-import app.core.base.image.ImageLoadUtils;
+import core.helper.ImageLoadUtils;
 import app.common.ui.callback.ApiCallback;
 import app.common.ui.callback.LoadingApiCallback;
 import app.common.ui.callback.ResponseCallback;
@@ -51,7 +51,7 @@ import app.user.session.SessionManager;
 import app.support.UserInfoManager;
 import app.helper.DateUtils;
 import app.helper.ImagePicker;
-import app.core.main.widget.wheel.OnItemSelectedListener;
+import app.core.main.widget.picker.OnItemSelectedListener;
 
 import java.io.File;
 import java.util.ArrayList;

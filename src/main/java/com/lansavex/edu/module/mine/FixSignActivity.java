@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.app.base.http.HttpClient;
+import app.core.lib.net.HttpClient;
 import app.json.GsonUtils2;
 import app.remote.api.DemiApi;
 import app.remote.api.PromptApi;
-import com.app.main.common.CustomLoadMoreView;
+import app.core.main.common.CustomLoadMoreView;
 import app.common.ui.callback.ApiCallback;
 import app.profile.adapter.SignRecordAdapter;
 import app.helper.SoundUtils;

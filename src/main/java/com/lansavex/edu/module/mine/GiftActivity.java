@@ -27,9 +27,9 @@ import com.lansavex.libbase.base.BaseActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import core.app.main.net.callback.ResultCallback;
 import core.app.main.api.GiftApi;
-import core.app.main.ui.mine.adapter.GiftCardAdapter;
+import app.giftcard.adapter.GiftCardAdapter;
 import core.app.main.ui.mine.dialog.ExchangeCardDialogFragment;
-import core.app.base.image.ImageLoader;
+import com.lansavex.libbase.image.ImageLoader;
 
 import java.io.Serializable;
 

@@ -25,12 +25,12 @@ import com.lansavex.libbase.base.BaseActivity;
 import core.app.main.event.ShareEvent;
 import core.app.main.util.ShareUtils;
 import core.app.base.config.StatusBarConfig;
-import core.app.base.http.exception.ApiException;
-import core.app.base.http.HttpClient;
+import common.module.base.http.exception.ApiException;
+import app.core.lib.net.HttpClient;
 import core.app.base.http.observer.ApiObserver;
 import core.app.base.http.json.JsonUtils;
 import core.app.base.http.request.PostRequest;
-import core.app.base.image.ImageLoader;
+import com.lansavex.libbase.image.ImageLoader;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import app.remote.api.DemiApi;
-import com.app.main.common.CustomLoadMoreView;
+import app.core.main.common.CustomLoadMoreView;
 import app.common.ui.callback.ApiCallback;
 import app.profile.adapter.GiftCardExchangeAdapter;
 import app.demi.operate.DemiOperateDialog;

@@ -23,7 +23,7 @@ import app.support.UserInfoManager;
 import app.remote.api.InviteApi;
 import app.helper.QrCodeUtils2;
 import app.helper.ShareHelper;
-import com.app.lib.image.ImageLoadUtils;
+import core.helper.ImageLoadUtils;
 import app.common.ui.callback.ApiCallback;
 
 /**

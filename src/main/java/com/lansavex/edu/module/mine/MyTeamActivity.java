@@ -23,7 +23,7 @@ import app.profile.adapter.MyTeamAdapter;
 import app.common.LoadMoreView;
 import app.common.ui.callback.ApiCallback;
 import app.helper.DateUtils;
-import app.core.net.http.HttpClient;
+import app.core.lib.net.HttpClient;
 import app.json.GsonUtils2;
 import app.http.MethodRequest;
 

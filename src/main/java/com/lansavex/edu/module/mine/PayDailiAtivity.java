@@ -21,8 +21,8 @@ import com.lansavex.libbase.base.BaseActivity;
 import app.common.ui.callback.ApiCallback;
 import app.user.session.SessionManager;
 import app.helper.PayHelper;
-import app.core.net.http.HttpClient;
-import app.core.net.http.exception.ExceptionHandler;
+import app.core.lib.net.HttpClient;
+import app.core.base.http.exception.ExceptionHandler;
 import app.json.GsonUtils2;
 import app.http.MethodRequest;
 

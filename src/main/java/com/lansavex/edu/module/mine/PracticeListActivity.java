@@ -20,7 +20,7 @@ import com.lansavex.libbase.base.BaseActivity;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import app.shared.client.base.CustomLoadMoreView;
+import app.core.main.common.CustomLoadMoreView;
 import app.shared.client.base.callback.SimpleCallback;
 import app.shared.client.ui.mine.practice.PracticeListAdapter;
 import app.shared.core.http.HttpRequests;

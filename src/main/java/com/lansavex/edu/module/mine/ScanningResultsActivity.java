@@ -30,9 +30,9 @@ import com.lansavex.edu.model.data.StoreInfoListBean;
 import com.lansavex.libbase.base.BaseActivity;
 import com.king.zxing.CaptureActivity;
 
-import com.app.core.http.HttpClient;
+import app.core.lib.net.HttpClient;
 import app.json.GsonUtils2;
-import com.app.core.image.ImageLoadUtils;
+import core.helper.ImageLoadUtils;
 import app.common.ui.callback.ApiCallback;
 import app.study.adapter.ScanResultAdapter;
 

@@ -21,7 +21,7 @@ import app.common.LoadMoreView;
 import app.common.ui.callback.ApiCallback;
 import app.profile.adapter.SignAdapter;
 import app.helper.DividerItemDecoration;
-import app.core.net.http.HttpClient;
+import app.core.lib.net.HttpClient;
 import app.core.net.http.callback.ResultCallback;
 import app.json.GsonUtils2;
 

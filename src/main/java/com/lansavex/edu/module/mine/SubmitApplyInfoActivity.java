@@ -34,10 +34,10 @@ import app.support.GridSpacingDecoration;
 import app.profile.adapter.ImageUploadAdapter;
 import app.helper.DateUtils;
 import app.ui.picture.GlideImageEngine;
-import app.core.net.http.HttpClient;
-import app.core.net.http.exception.ExceptionHandler;
+import app.core.lib.net.HttpClient;
+import app.core.base.http.exception.ExceptionHandler;
 import app.json.GsonUtils2;
-import app.core.net.http.request.body.RequestBodyType;
+import app.core.base.http.request.body.RequestBodyType;
 
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;

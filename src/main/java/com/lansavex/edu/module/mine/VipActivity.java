@@ -32,7 +32,7 @@ import app.shared.client.util.PriceUtils;
 import app.shared.core.bar.StatusBarConfig;
 import app.shared.core.http.HttpRequests;
 import app.shared.core.http.callback.DialogCallback;
-import app.shared.core.http.exception.ApiException;
+import common.module.base.http.exception.ApiException;
 import app.shared.core.http.params.RequestParams;
 import app.shared.core.http.request.HttpRequest;
 

@@ -36,7 +36,7 @@ import app.helper.PayHelper;
 import app.helper.ShareHelper;
 import app.util2.ListMarker;
 
-import lib.base.BaseFragment;
+import core.common.base.ui.BaseFragment;
 
 import java.util.HashMap;
 

@@ -15,7 +15,7 @@ import com.lansavex.edu.R;
 import com.lansavex.edu.model.data.CardShareData;
 import com.lansavex.libbase.base.BaseVBActivity;
 
-import com.app.lib.image.ImageLoadUtils;
+import core.helper.ImageLoadUtils;
 import app.databinding.ActivityCardShareDetailBinding;
 import app.giftcard.fragment.ShareCardPaidFragment;
 import app.helper.DateUtils;

@@ -29,7 +29,7 @@ import com.lansavex.edu.module.mine.SelectGiftCardDialogFragment;
 import com.lansavex.libbase.base.BaseActivity;
 
 import app.config.ConfigFlags;
-import com.app.lib.http.HttpClient;
+import app.core.lib.net.HttpClient;
 import com.app.lib.http.json.JsonUtils;
 import com.app.lib.http.request.PostRequest;
 import app.remote.api.GiftCardApi;

@@ -49,7 +49,7 @@ import com.lansavex.edu.widget.AroundCircleView;
 import com.lansavex.edu.widget.LottieTabView;
 import com.lansavex.libbase.bar.BarConfig;
 import com.lansavex.libbase.base.BaseActivity;
-import com.lansavex.libbase.fragment.BaseFragment;
+import core.common.base.ui.BaseFragment;
 import com.lansavex.libbase.image.ImageLoader;
 import com.lansavex.libbase.manager.AppManager;
 import com.lansavex.libbase.net.HttpManager;

@@ -16,7 +16,7 @@ import app.common.ui.callback.ApiCallback;
 import app.support.PermissionHelper;
 import app.user.session.SessionManager;
 import app.ui.dialog.PrivacyHelper;
-import common.kit.base.http.HttpClient;
+import app.core.lib.net.HttpClient;
 import app.json.GsonUtils2;
 import app.http.MethodRequest;
 

@@ -41,7 +41,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import app.config.ConfigFlags;
 import app.remote.api.DemiApi;
-import app.client.main.common.CustomLoadMoreView;
+import app.core.main.common.CustomLoadMoreView;
 import app.common.ui.callback.ApiCallback;
 import app.demi.operate.DemiOperateDialog;
 import app.helper.SettingsStore;

@@ -25,9 +25,9 @@ import com.lansavex.libbase.base.BaseVBActivity;
 
 import app.databinding.ActivityLearningWorldBinding;
 import app.helper.PayHelper;
-import app.result.DsResult;
+import com.lansavex.edu.api.DsResult;
 import app.vip.viewmodel.VipViewModel;
-import lib.net.exception.ApiException;
+import common.module.base.http.exception.ApiException;
 
 import java.math.BigDecimal;
 

@@ -26,13 +26,13 @@ import com.lansavex.edu.ui.home.DsHomeActivity;
 import com.lansavex.libbase.base.BaseActivity;
 
 import app.config.ConfigFlags;
-import app.modules.base.http.HttpClient;
-import app.modules.base.http.callback.ContextCallback;
-import app.modules.base.http.exception.ExceptionHandler;
+import app.core.lib.net.HttpClient;
+import app.core.lib.net.callback.ContextCallback;
+import app.core.base.http.exception.ExceptionHandler;
 import app.json.GsonUtils2;
 import app.common.ui.callback.ApiCallback;
 import app.user.session.SessionManager;
-import app.modules.main.event.LoginEvent;
+import app.core.main.event.LoginEvent;
 import app.helper.DateUtils;
 
 import org.greenrobot.eventbus.EventBus;

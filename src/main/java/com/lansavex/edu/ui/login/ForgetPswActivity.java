@@ -18,9 +18,9 @@ import com.lansavex.edu.R;
 import com.lansavex.edu.model.data.UserData;
 import com.lansavex.libbase.base.BaseActivity;
 
-import app.modules.base.http.HttpClient;
-import app.modules.base.http.callback.ContextCallback;
-import app.modules.base.http.exception.ExceptionHandler;
+import app.core.lib.net.HttpClient;
+import app.core.lib.net.callback.ContextCallback;
+import app.core.base.http.exception.ExceptionHandler;
 import app.json.GsonUtils2;
 import app.modules.base.http.security.PasswordEncoder;
 import app.user.session.SessionManager;

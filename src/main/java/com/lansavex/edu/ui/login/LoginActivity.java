@@ -24,7 +24,7 @@ import androidx.annotation.Nullable;
 
 import app.config.ConfigFlags;
 import app.core.base.http.ApiClient;
-import app.core.base.http.callback.ContextCallback;
+import app.core.lib.net.callback.ContextCallback;
 import app.core.base.http.exception.ExceptionHandler;
 import app.core.base.http.json.JsonHelper;
 import app.http.MethodRequest;

@@ -39,9 +39,9 @@ import app.core.lib.http.json.JsonUtils;
 import app.http.MethodRequest;
 import app.common.ui.callback.ApiCallback;
 import app.user.session.SessionManager;
-import app.core.lib.http.HttpClient;
-import app.core.lib.http.callback.ContextCallback;
-import app.core.lib.http.exception.ExceptionHandler;
+import app.core.lib.net.HttpClient;
+import app.core.lib.net.callback.ContextCallback;
+import app.core.base.http.exception.ExceptionHandler;
 import app.core.lib.http.util.PasswordUtils;
 
 import org.greenrobot.eventbus.EventBus;

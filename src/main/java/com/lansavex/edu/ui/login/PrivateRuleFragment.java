@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import butterknife.BindView;
 
 import com.lansavex.edu.R;
-import app.core.lib.fragment.BaseFragment;
+import core.common.base.ui.BaseFragment;
 
 /**
  * Shows one page in a WebView. The URL arrives only through the arguments set by newInstance.

@@ -16,9 +16,9 @@ import com.lansavex.edu.R
 import com.lansavex.edu.model.data.ScanPayResultBean
 import com.lansavex.libbase.base.BaseActivity
 import com.lansavex.libbase.config.ActivityConfig
-import com.lansavex.libbase.http.HttpClient
+import app.core.lib.net.HttpClient
 import app.json.GsonUtils2
-import com.lansavex.libbase.image.ImageLoadUtils
+import core.helper.ImageLoadUtils
 
 class MerchantPaySuccessActivity : BaseActivity() { //扫码支付成功
 

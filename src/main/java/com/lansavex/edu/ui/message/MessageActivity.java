@@ -23,7 +23,7 @@ import com.lansavex.edu.model.data.ViewRefreshState;
 import com.lansavex.edu.module.audio.CourseDetailActivity;
 import com.lansavex.edu.module.audio.ReadBookDetailActivity;
 import com.lansavex.edu.module.web.H5WebActivity;
-import com.lansavex.edu.result.DsResult;
+import com.lansavex.edu.api.DsResult;
 import com.lansavex.edu.ui.giftcard.GiftSendCardListActivity;
 import app.support.DividerItemDecoration;
 import com.lansavex.libbase.base.BaseVBActivity;

@@ -42,7 +42,7 @@ import com.lansavex.edu.module.mine.AuthenticationActivity;
 import com.lansavex.edu.module.mine.demi.SuccessActivity;
 import com.lansavex.libbase.base.BaseActivity;
 
-import app.client.lib.http.HttpClient;
+import app.core.lib.net.HttpClient;
 import app.json.GsonUtils2;
 import app.remote.api.PromptApi;
 import app.common.ui.callback.ApiCallback;

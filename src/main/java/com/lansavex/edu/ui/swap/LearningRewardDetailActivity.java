@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import app.client.lib.http.HttpClient;
+import app.core.lib.net.HttpClient;
 import app.json.GsonUtils2;
 import app.common.LoadMoreView;
 import app.common.ui.callback.ApiCallback;

@@ -14,7 +14,7 @@ import com.lansavex.edu.R;
 import com.lansavex.edu.model.data.BindInfo;
 import com.lansavex.libbase.base.BaseActivity;
 
-import com.app.common.network.HttpClient;
+import app.core.lib.net.HttpClient;
 import app.json.GsonUtils2;
 import app.common.ui.callback.ApiCallback;
 

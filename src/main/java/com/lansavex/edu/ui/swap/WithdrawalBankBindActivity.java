@@ -22,9 +22,9 @@ import com.lansavex.edu.model.data.BindInfo;
 import com.lansavex.edu.model.data.UserData;
 import com.lansavex.libbase.base.BaseActivity;
 
-import com.app.common.network.HttpClient;
-import com.app.common.network.callback.ContextCallback;
-import com.app.common.network.exception.ExceptionHandler;
+import app.core.lib.net.HttpClient;
+import app.core.lib.net.callback.ContextCallback;
+import app.core.base.http.exception.ExceptionHandler;
 import app.json.GsonUtils2;
 import app.user.session.SessionManager;
 import app.support.UserInfoManager;

@@ -23,7 +23,7 @@ import com.lansavex.edu.model.data.WithdrawalToBean;
 import app.wallet.adapter.WithdrawalListAdapter;
 import com.lansavex.libbase.base.BaseActivity;
 import app.config.ConfigFlags;
-import com.lansavex.libbase.http.HttpClient;
+import app.core.lib.net.HttpClient;
 import app.json.GsonUtils2;
 
 import com.chad.library.adapter.base.listener.OnItemClickListener;

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.lansavex.edu.R;
 import app.common.ui.callback.ApiCallback;
 import com.lansavex.libbase.base.BaseActivity;
-import com.lansavex.libbase.http.HttpClient;
+import app.core.lib.net.HttpClient;
 import app.json.GsonUtils2;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;

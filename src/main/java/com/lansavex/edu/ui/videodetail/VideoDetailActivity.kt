@@ -17,7 +17,7 @@ import com.lansavex.edu.databinding.ActivityBookVideoDetailBinding
 import com.lansavex.edu.model.data.CommentStyle
 import com.lansavex.edu.player.VideoMediaPlayer
 import com.lansavex.edu.request.setImageUrl
-import com.lansavex.edu.result.DsResult
+import com.lansavex.edu.api.DsResult
 import com.lansavex.edu.ui.login.LoginActivity
 import app.video.comment.detail.VideoCommentActionFragment
 import app.video.comment.detail.VideoDescFragment

@@ -24,7 +24,7 @@ import com.lansavex.edu.model.data.ShortVideoInfo;
 import com.lansavex.edu.model.data.VideoShareInfo;
 import com.lansavex.edu.model.data.VideoUpInfo;
 import com.lansavex.edu.model.data.ViewRefreshState;
-import com.lansavex.edu.result.DsResult;
+import com.lansavex.edu.api.DsResult;
 import app.share.dialog.ShareBottomDialog;
 import app.video.comment.VideoPublishUserAdapter;
 import app.videodetail.viewmodel.VideoPublishUserViewModel;

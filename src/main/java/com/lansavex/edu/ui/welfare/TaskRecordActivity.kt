@@ -14,7 +14,7 @@ import com.lansavex.edu.ext.setAssetFont
 import com.lansavex.edu.ui.welfare.adapter.TaskRecordAdapter
 import app.welfare.taskrecord.TaskRecordViewModel
 import app.common.util.NumberFormatter
-import com.lansavex.edu.widget.CustomLoadMoreView
+import app.core.main.common.CustomLoadMoreView
 import com.lansavex.libbase.base.BaseVBActivity
 
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -14,7 +14,7 @@ import com.lansavex.edu.model.data.HistoryData;
 import com.lansavex.edu.model.data.ListTitleData;
 
 import com.chad.library.adapter.base.module.LoadMoreModule;
-import app.core.base.util.ImageLoadUtils;
+import core.helper.ImageLoadUtils;
 
 import java.util.List;
 

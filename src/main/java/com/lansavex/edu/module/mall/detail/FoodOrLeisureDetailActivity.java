@@ -38,7 +38,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 
-import app.core.lib.image.ImageLoadUtils;
+import core.helper.ImageLoadUtils;
 import app.contract.MallContract;
 import app.user.session.SessionManager;
 import app.support.PermissionHelper;

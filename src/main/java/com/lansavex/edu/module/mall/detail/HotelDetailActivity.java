@@ -47,7 +47,7 @@ import com.lansavex.edu.widget.ImagePagerActivity;
 import com.lansavex.edu.widget.OpenThirdMapDialog;
 import com.lansavex.libbase.base.BaseActivity;
 import app.config.ConfigFlags;
-import com.lansavex.libbase.image.ImageLoadUtils;
+import core.helper.ImageLoadUtils;
 
 import java.util.Arrays;
 

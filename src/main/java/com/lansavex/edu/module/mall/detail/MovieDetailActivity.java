@@ -31,7 +31,7 @@ import com.lansavex.edu.widget.ClipViewPager;
 import com.lansavex.edu.widget.OpenThirdMapDialog;
 import com.lansavex.libbase.base.BaseActivity;
 
-import app.kit.lib.image.ImageLoadUtils;
+import core.helper.ImageLoadUtils;
 import app.contract.MallView;
 import app.support.PermissionHelper;
 import app.user.session.SessionManager;

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.lansavex.edu.R;
 import com.lansavex.edu.model.data.MovieSceneData;
 
-import app.kit.lib.base.BaseFragment;
+import core.common.base.ui.BaseFragment;
 import app.config.FeatureFlags;
 import app.common.ui.callback.ApiCallback;
 import app.mall.adapter.MovieSceneAdapter;

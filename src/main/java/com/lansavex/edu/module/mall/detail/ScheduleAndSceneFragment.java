@@ -19,7 +19,7 @@ import com.lansavex.edu.R;
 import com.lansavex.edu.model.data.MovieSchedulData;
 import com.lansavex.edu.widget.CustomTitleView;
 
-import app.kit.lib.base.BaseFragment;
+import core.common.base.ui.BaseFragment;
 import app.config.FeatureFlags;
 import app.common.ui.callback.ApiCallback;
 import app.remote.api.MallApi;

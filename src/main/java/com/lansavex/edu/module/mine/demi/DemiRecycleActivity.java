@@ -39,7 +39,7 @@ import app.common.ui.callback.ApiCallback;
 import app.http.MethodRequest;
 import app.json.GsonUtils2;
 import app.remote.api.PromptApi;
-import app.shared.net.http.HttpClient;
+import app.core.lib.net.HttpClient;
 
 import java.util.ArrayList;
 import java.util.HashMap;

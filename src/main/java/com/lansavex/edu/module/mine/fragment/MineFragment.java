@@ -49,11 +49,11 @@ import app.support.PermissionHelper;
 import app.user.session.SessionManager;
 import app.helper.DateUtils;
 import app.helper.QrCodeUtils;
-import lib.core.common.base.BaseFragment;
+import core.common.base.ui.BaseFragment;
 import app.config.FeatureFlags;
-import lib.core.common.http.HttpClient;
+import app.core.lib.net.HttpClient;
 import app.json.GsonUtils2;
-import lib.core.common.image.ImageLoadUtils;
+import core.helper.ImageLoadUtils;
 
 import java.util.HashMap;
 

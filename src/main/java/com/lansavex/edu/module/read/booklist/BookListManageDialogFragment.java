@@ -27,9 +27,9 @@ import com.lansavex.edu.model.data.BookData;
 import com.lansavex.edu.model.data.BookInfoListData;
 import com.github.nukc.stateview.StateView;
 
-import app.core.base.net.HttpClient;
-import app.core.base.net.callback.ContextCallback;
-import app.core.base.net.exception.ExceptionHandler;
+import app.core.lib.net.HttpClient;
+import app.core.lib.net.callback.ContextCallback;
+import app.core.base.http.exception.ExceptionHandler;
 import app.json.GsonUtils2;
 import app.http.MethodRequest;
 import app.remote.api.HomeApi;

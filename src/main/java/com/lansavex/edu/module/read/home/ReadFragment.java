@@ -23,7 +23,7 @@ import com.lansavex.edu.module.BaseListFragment;
 import com.lansavex.edu.widget.CommonHeadView;
 
 import app.config.FeatureFlags;
-import app.core.lib.fragment.BaseFragment;
+import core.common.base.ui.BaseFragment;
 import app.net.listener.IndexListener;
 import app.net.listener.SelectListener;
 import app.contract.ReaderContract;

@@ -23,12 +23,12 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import app.config.ConfigFlags;
-import com.app.base.http.HttpClient;
-import com.app.base.http.callback.ContextCallback;
-import com.app.base.http.exception.ExceptionHandler;
+import app.core.lib.net.HttpClient;
+import app.core.lib.net.callback.ContextCallback;
+import app.core.base.http.exception.ExceptionHandler;
 import app.json.GsonUtils2;
 import app.http.MethodRequest;
-import com.app.base.image.ImageLoadUtils;
+import core.helper.ImageLoadUtils;
 import app.helper.QrCodeUtils;
 import app.common.ui.callback.ApiCallback;
 import app.user.session.SessionManager;

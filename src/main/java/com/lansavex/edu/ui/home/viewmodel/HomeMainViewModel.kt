@@ -5,7 +5,7 @@ import androidx.collection.ArrayMap
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.SPStaticUtils
 import com.lansavex.edu.R
-import com.lansavex.edu.api.ApiClient
+import app.core.base.http.ApiClient
 import com.lansavex.edu.api.DsResult
 import com.lansavex.edu.api.UseCaseApiService
 import com.lansavex.edu.api.VideoApiService
