@@ -1,0 +1,66 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * course/*: the course tab (columnType 2). courses.json holds "courses" (CourseInfoListData plus
+ * classId, mechanismId, pushTime) and "mechanisms" (classId, mechanismId, mechanismName,
+ * describe, openSalon, salonH5Url).
+ */
+class CourseApi {
+    /** Courses per section on the course home; a class with more gets hasMore 1. */
+    private static final int HOME_MAX = 4;
+
+    static void register(Router r, Store s) {
+        r.add("course/courseHome", req -> {
+            List<JsonObject> courses = courses(s);
+            // 首页推荐课程 (isHomeFirst 1) first within each class
+            courses.sort(Comparator.comparingInt(c -> -Lists.num(c, "isHomeFirst")));
+            return Lists.home(CommonApi.columns(s, 2), courses, "courseInfoList", HOME_MAX);
+        });
+        r.add("course/courseClassHome", req -> classHome(s, req));
+        r.add("course/courseQuery", req -> query(s, req));
+    }
+
+    private static List<JsonObject> courses(Store s) {
+        return Lists.copies(s.object("courses").getAsJsonArray("courses"));
+    }
+
+    /** CourseClassResultBean: one entry per mechanism of the class, with its courses. */
+    private static Object classHome(Store s, Req req) {
+        int classId = req.integer("classId", -1);
+        if (CommonApi.columns(s, 2).stream().noneMatch(c -> Lists.num(c, "classId") == classId)) {
+            throw ApiError.notFound();
+        }
+        List<JsonObject> courses = courses(s);
+        JsonArray list = new JsonArray();
+        for (JsonObject m : Lists.copies(s.object("courses").getAsJsonArray("mechanisms"))) {
+            if (Lists.num(m, "classId") != classId) {
+                continue;
+            }
+            JsonArray own = new JsonArray();
+            for (JsonObject c : courses) {
+                if (Lists.num(c, "mechanismId") == Lists.num(m, "mechanismId")) {
+                    own.add(c);
+                }
+            }
+            m.add("courseInfoList", own);
+            list.add(m);
+        }
+        JsonObject out = new JsonObject();
+        out.add("columnClassList", list);
+        return out;
+    }
+
+    /** CourseData: filtered by classId, searchKeyword, screenType; sorted by pushTimeSort; paged. */
+    private static Object query(Store s, Req req) {
+        List<JsonObject> courses = Lists.filter(courses(s), req, "courseName", "coursePurport");
+        Lists.sortByPushTime(courses, req.integer("pushTimeSort", -1));
+        CommonApi.recordSearch(s, req, 2);
+        return Lists.page(courses, req, "courseInfoList");
+    }
+}
