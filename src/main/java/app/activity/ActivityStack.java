@@ -99,7 +99,7 @@ public class ActivityStack {
 
         // 如果在遍历 activities 的时候, 回调中又调用了 removeActivity() 将会导致 ConcurrentModificationException
         // 所以遍历副本; 同时告知 addActivity 新建 List.
-        io.reactivex.android.schedulers.AndroidSchedulers.c().e(new Runnable() {
+        io.reactivex.android.schedulers.AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
             @Override
             public void run() {
                 // Each activity is also removed here, so a later removeActivity for it finds

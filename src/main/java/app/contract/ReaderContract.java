@@ -7,9 +7,9 @@ import app.lifecycle.RxLifecycleHost;
 public interface ReaderContract {
 
     interface ReaderActions {
-        void onFontSizeChanged(int fontSize);
+        void loadReadData(int type);
 
-        void onPageSelected(int index);
+        void loadReadDataWithAd(int type);
     }
 
     /**

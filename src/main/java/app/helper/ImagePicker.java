@@ -97,7 +97,6 @@ public class ImagePicker {
                 .enableCrop(true)// 是否裁剪
                 .compress(true)// 是否压缩
                 .compressQuality(100)//压缩质量
-                .glideOverride(100, 100)//显示大小
                 .freeStyleCropEnabled(true)
                 .minimumCompressSize(100)//小于100kb的图片不压缩
                 .forResult(188);
@@ -113,7 +112,6 @@ public class ImagePicker {
                 .compress(true)
                 .isCamera(false)
                 .compressQuality(100)//压缩质量
-                .glideOverride(100, 100)//显示大小
                 .freeStyleCropEnabled(true)
                 .minimumCompressSize(100)
                 .forResult(188);

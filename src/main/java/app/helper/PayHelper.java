@@ -42,7 +42,7 @@ public class PayHelper {
                     if (TextUtils.equals(resultStatus, "9000")) {
                         ToastUtils.showShort("支付成功");
                         LogUtils.eTag("onReceivePayState", "支付成功并发送event");
-                        EventBus.f().q(new PayState(1));
+                        EventBus.getDefault().post(new PayState(1));
                     } else {
                         // 判断resultStatus 为非“9000”则代表可能支付失败
                         ToastUtils.showShort("支付失败");

@@ -37,7 +37,7 @@ public class ShareHelper2 {
          */
         @Override
         public void onStart(SHARE_MEDIA platform) {
-            EventBus.f().q(new ShareConfig(platform, 0));
+            EventBus.getDefault().post(new ShareConfig(platform, 0));
             LogUtils.d("onStart开始分享的平台: " + platform);
         }
 
@@ -49,7 +49,7 @@ public class ShareHelper2 {
         @Override
         public void onResult(SHARE_MEDIA platform) {
             ToastUtils.showShort("分享成功");
-            EventBus.f().q(new ShareConfig(platform, 1));
+            EventBus.getDefault().post(new ShareConfig(platform, 1));
             LogUtils.d("onResult分享成功的平台: " + platform);
         }
 
@@ -61,7 +61,7 @@ public class ShareHelper2 {
          */
         @Override
         public void onError(SHARE_MEDIA platform, Throwable t) {
-            EventBus.f().q(new ShareConfig(platform, 2));
+            EventBus.getDefault().post(new ShareConfig(platform, 2));
             if (t != null) {
                 LogUtils.d("onError分享失败: " + t.getMessage());
             }
@@ -74,7 +74,7 @@ public class ShareHelper2 {
          */
         @Override
         public void onCancel(SHARE_MEDIA platform) {
-            EventBus.f().q(new ShareConfig(platform, 3));
+            EventBus.getDefault().post(new ShareConfig(platform, 3));
         }
     };
 

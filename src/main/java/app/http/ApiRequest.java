@@ -23,4 +23,6 @@ public interface ApiRequest {
     public <T> Disposable enqueueChecked(@NonNull CallBack<T> callback);
 
     public <T> Disposable execute();
+
+    public <T> Disposable execute(@NonNull CallBack<T> callback);
 }

@@ -5,6 +5,7 @@ import com.lansavex.libbase.http.model.RequestMethodModel;
 
 import java.lang.reflect.Type;
 
+import app.core.base.http.request.body.RequestBodyType;
 import app.lib.net.http.callback.CallBack;
 import app.lib.net.http.callback.ProgressCallBack;
 import app.lib.net.http.callback.proxy.CallBackProxy;
@@ -122,6 +123,11 @@ public class BodyRequest extends BaseBodyRequest<BodyRequest> {
     public <T> Disposable execute() {
         return enqueueApiResult(new CallBackProxy<IApiResult<T>, T>(getCallBack()) {
         }, false);
+    }
+
+    public <T> Disposable execute(@NonNull CallBack<T> callback) {
+        setCallBack(callback);
+        return execute();
     }
 
 

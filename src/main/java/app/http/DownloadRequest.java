@@ -49,7 +49,7 @@ public class DownloadRequest extends BaseRequest<DownloadRequest> {
         return requestDownload().compose(new ObservableTransformer<ResponseBody, ResponseBody>() {
                     @Override
                     public ObservableSource<ResponseBody> apply(@NonNull Observable<ResponseBody> upstream) {
-                        return upstream.subscribeOn(io.reactivex.schedulers.Schedulers.a());
+                        return upstream.subscribeOn(io.reactivex.schedulers.Schedulers.computation());
                     }
                 })
                 .compose(new ResponseTransformer<>())

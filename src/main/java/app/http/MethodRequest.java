@@ -106,6 +106,24 @@ public class MethodRequest extends BaseRequest<MethodRequest> implements ApiRequ
         }, false);
     }
 
+    /**
+     * Same as execute(), with the given callback as the request's callback. request(callback)
+     * and observe(callback) do the same.
+     */
+    @Override
+    public <T> Disposable execute(@NonNull CallBack<T> callback) {
+        setCallBack(callback);
+        return execute();
+    }
+
+    public <T> Disposable request(@NonNull CallBack<T> callback) {
+        return execute(callback);
+    }
+
+    public <T> Disposable observe(@NonNull CallBack<T> callback) {
+        return execute(callback);
+    }
+
     public <T> Observable<T> observeApiResult(@NonNull TypeProxy<? extends IApiResult<T>, T> typeAdapter, boolean checked) {
         return RequestHelper.transform(createCall(), typeAdapter, this, checked);
     }

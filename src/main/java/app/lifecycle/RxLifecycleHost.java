@@ -25,6 +25,14 @@ public interface RxLifecycleHost {
 
     <T> LifecycleTransformer<T> bindToLifecycle();
 
+    <T> LifecycleTransformer<T> getLifecycleOwner();
+
+    void showLoading();
+
+    void showContent();
+
+    void showError();
+
     // 绑定到生命周期
     <T> LifecycleTransformer<T> bindUntilEvent(@NonNull Lifecycle.Event event);
 }

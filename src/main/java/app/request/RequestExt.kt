@@ -46,3 +46,15 @@ fun <T> BaseViewModel.startRequest(
         }
     }
 }
+
+/**
+ * 同上，ViewModel 作为第一个参数传入
+ */
+@JvmName("startRequestWith")
+fun <T> startRequest(
+    viewModel: BaseViewModel,
+    onPreExecute: () -> Unit,
+    executeApi: suspend () -> ApiResult<T>,
+    onNextExecute: (T) -> Unit,
+    onErrorExecute: ((ApiException) -> Unit)? = null
+) = viewModel.startRequest(onPreExecute, executeApi, onNextExecute, onErrorExecute)

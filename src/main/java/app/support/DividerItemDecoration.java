@@ -79,8 +79,8 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         int offsetFooterCount = 0;
         if (parent.getAdapter() instanceof BaseQuickAdapter) {
             BaseQuickAdapter quickAdapter = (BaseQuickAdapter) parent.getAdapter();
-            offsetHeaderCount = quickAdapter.t0();
-            offsetFooterCount = quickAdapter.o0();
+            offsetHeaderCount = quickAdapter.getHeaderLayoutCount();
+            offsetFooterCount = quickAdapter.getFooterLayoutCount();
         }
         if (position >= parent.getAdapter().getItemCount() + offsetHeaderCount - 1)
             if (!drawLastItem) {
@@ -121,8 +121,8 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         int itemCount = 0;
         if (parent.getAdapter() instanceof BaseQuickAdapter) {
             BaseQuickAdapter quickAdapter = (BaseQuickAdapter) parent.getAdapter();
-            offsetHeaderCount = quickAdapter.t0();
-            offsetFooterCount = quickAdapter.o0();
+            offsetHeaderCount = quickAdapter.getHeaderLayoutCount();
+            offsetFooterCount = quickAdapter.getFooterLayoutCount();
             itemCount = parent.getAdapter().getItemCount() + offsetHeaderCount;
         } else {
             itemCount = parent.getAdapter().getItemCount();

@@ -15,12 +15,12 @@ public class PermissionDialogs {
         // Ok calls again(true) to request the permission again; cancel calls again(false) to give
         // it up.
         new AlertDialog.Builder(topActivity, R.style.AutoSizeAlertDialog)
-                .J(android.R.string.dialog_alert_title)
-                .m(R.string.permission_rationale_message)
-                .B(android.R.string.ok, (dialog, which) -> shouldRequest.again(true))
-                .r(android.R.string.cancel, (dialog, which) -> shouldRequest.again(false))
-                .d(false)
-                .a()
+                .setTitle(android.R.string.dialog_alert_title)
+                .setMessage(R.string.permission_rationale_message)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> shouldRequest.again(true))
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> shouldRequest.again(false))
+                .setCancelable(false)
+                .create()
                 .show();
     }
 
@@ -30,17 +30,17 @@ public class PermissionDialogs {
     public static void showForeverDeniedDialog(PermissionHelper.DeniedForeverListener deniedForeverListener) {
         Activity topActivity = ActivityUtils.getTopActivity();
         new AlertDialog.Builder(topActivity, R.style.AutoSizeAlertDialog)
-                .J(android.R.string.dialog_alert_title)
-                .m(R.string.permission_denied_forever_message)
-                .B(android.R.string.ok, (dialog, which) -> PermissionUtils.launchAppDetailsSettings())
-                .r(android.R.string.cancel, (dialog, which) -> {
+                .setTitle(android.R.string.dialog_alert_title)
+                .setMessage(R.string.permission_denied_forever_message)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> PermissionUtils.launchAppDetailsSettings())
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> {
                     // A null listener makes cancel do nothing.
                     if (deniedForeverListener != null) {
                         deniedForeverListener.run();
                     }
                 })
-                .d(false)
-                .a()
+                .setCancelable(false)
+                .create()
                 .show();
     }
 }

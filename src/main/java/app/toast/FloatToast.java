@@ -312,7 +312,7 @@ public class FloatToast implements FloatPanel, FloatRootDetachListener {
                 if (floatView == null) {
                     return;
                 }
-                if (ViewCompat.N0(floatView)) {
+                if (ViewCompat.isAttachedToWindow(floatView)) {
                     if (contentLayout != null){
                         contentLayout.removeView(floatView);
                     }

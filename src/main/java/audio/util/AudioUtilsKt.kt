@@ -114,11 +114,11 @@ fun formatTime(duration: Long): String {
 }
 
 fun String.isRTMP():Boolean{
-    return this.toLowerCase(Locale.getDefault()).startsWith("rtmp://")
+    return this.lowercase(Locale.getDefault()).startsWith("rtmp://")
 }
 
 fun String.isFLAC():Boolean{
-    return this.toLowerCase(Locale.getDefault()).endsWith(".flac")
+    return this.lowercase(Locale.getDefault()).endsWith(".flac")
 }
 
 /**

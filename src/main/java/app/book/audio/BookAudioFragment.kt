@@ -23,7 +23,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lansavex.edu.R
 import app.support.DividerItemDecoration
 import app.user.session.SessionManager
-import com.lansavex.edu.databinding.FragmentListeningBookAudioViewBinding
+import app.databinding.ListeningBookAudioBinding as FragmentListeningBookAudioViewBinding
 import com.edu.app.event.CountDownEvent
 import com.lansavex.edu.model.data.BookDetailInfo
 import com.lansavex.edu.model.data.BookPlayInfo
@@ -79,7 +79,7 @@ class BookAudioFragment : BaseVBFragment<FragmentListeningBookAudioViewBinding>(
     }
 
     private fun updateAudioSpeed() {
-        BookPlayConfig.playSpeed = currentSpeed
+        BookPlayConfig.setPlaySpeed(currentSpeed)
         // 1.0f is the default speed: no background, no icon margin, and no value label.
         if (currentSpeed == 1.0f) {
             binding.volumeLayout.background = null
@@ -297,8 +297,8 @@ class BookAudioFragment : BaseVBFragment<FragmentListeningBookAudioViewBinding>(
         if (result is DsResult.Success<*>) {
             viewModel.resetState()
             viewModel.loadPlayList(bookId)
-        } else if (result is DsResult.Error<*>) {
-            val exception = result.data
+        } else if (result is DsResult.Error) {
+            val exception = result.exception
             ToastUtils.showShort(exception?.message)
         }
     }
@@ -350,12 +350,12 @@ class BookAudioFragment : BaseVBFragment<FragmentListeningBookAudioViewBinding>(
                 bookPlayListDialog.arguments = bundle
                 bookPlayListDialog.show(childFragmentManager, "")
             }
-        } else if (result is DsResult.Loading<*>) {
+        } else if (result is DsResult.Loading) {
             // The spinner appears only when the user asked for the playlist dialog; success and
             // error always hide it.
             if (isOpenPlayListDialog)
                 showLoading()
-        } else if (result is DsResult.Error<*>) {
+        } else if (result is DsResult.Error) {
             hideLoading()
         }
     }
@@ -454,13 +454,13 @@ class BookAudioFragment : BaseVBFragment<FragmentListeningBookAudioViewBinding>(
                 // initView restores the button from the same playMode values, so the two must stay
                 // in step.
                 if (binding.audioPlayModeAction.isSelected) {
-                    BookPlayConfig.playMode = 0
+                    BookPlayConfig.setPlayMode(0)
                     AudioPlayer.getInstance().setLoopMode(100, true)
                     ToastUtils.showShort("已设置为列表循环")
                     binding.audioPlayModeAction.isSelected = false
                     binding.audioPlayModeAction.setTextColor(ColorUtils.getColor(R.color.color_999999))
                 } else {
-                    BookPlayConfig.playMode = 1
+                    BookPlayConfig.setPlayMode(1)
                     AudioPlayer.getInstance().setLoopMode(200, true)
                     ToastUtils.showShort("已设置为单曲循环")
                     binding.audioPlayModeAction.isSelected = true
@@ -497,7 +497,7 @@ class BookAudioFragment : BaseVBFragment<FragmentListeningBookAudioViewBinding>(
                     if (AudioPlayer.getInstance().isCurrentBook(bookId.toString())) {
                         AudioPlayer.getInstance().pause()
                     } else {
-                        BookPlayConfig.showFloatingView = true
+                        BookPlayConfig.setEnableFloatView(true)
                         if (isInPlayList) {
                             AudioPlayer.getInstance().playBook(bookId.toString())
                         } else {
@@ -505,7 +505,7 @@ class BookAudioFragment : BaseVBFragment<FragmentListeningBookAudioViewBinding>(
                         }
                     }
                 } else {
-                    BookPlayConfig.showFloatingView = true
+                    BookPlayConfig.setEnableFloatView(true)
                     if (isInPlayList) {
                         AudioPlayer.getInstance().playBook(bookId.toString())
                     } else {
@@ -514,7 +514,7 @@ class BookAudioFragment : BaseVBFragment<FragmentListeningBookAudioViewBinding>(
                 }
                 // The stored speed is reapplied after every press so a newly started track uses
                 // the chosen speed.
-                AudioPlayer.getInstance().setSpeed(false, BookPlayConfig.playSpeed)
+                AudioPlayer.getInstance().setSpeed(false, BookPlayConfig.getPlaySpeed())
             }
 
             R.id.book_audio_sub_time -> {
@@ -589,13 +589,13 @@ class BookAudioFragment : BaseVBFragment<FragmentListeningBookAudioViewBinding>(
         super.onResume()
         // BookPlayConfig.playSpeed is shared state, so it is read again on each resume rather than
         // kept from the last selection here.
-        currentSpeed = BookPlayConfig.playSpeed
+        currentSpeed = BookPlayConfig.getPlaySpeed()
         updateAudioSpeed()
     }
 
     override fun initView() {
         initRecycleViewConfig()
-        if (BookPlayConfig.playMode == 1) {
+        if (BookPlayConfig.getPlayMode() == 1) {
             binding.audioPlayModeAction.isSelected = true
             binding.audioPlayModeAction.setTextColor(ColorUtils.getColor(R.color.color_FECE5D))
         } else {
@@ -651,7 +651,7 @@ class BookAudioFragment : BaseVBFragment<FragmentListeningBookAudioViewBinding>(
                 it.select = true
             }
         }
-        BookActionDialog
+        BookActionDialog.instance
             .showSpeedDialog(
                 requireActivity(),
                 speedList
@@ -667,17 +667,17 @@ class BookAudioFragment : BaseVBFragment<FragmentListeningBookAudioViewBinding>(
     private fun selectTimelineHandle() {
         val timeLineList = viewModel.timeLineList()
         timeLineList.forEach {
-            if (it.timelineValue == BookPlayConfig.playTimeLine) {
+            if (it.timelineValue == BookPlayConfig.getPlayTimeLine()) {
                 it.select = true
             }
         }
-        BookActionDialog
+        BookActionDialog.instance
             .showTimelineDialog(
                 requireActivity(),
                 timeLineList
             ) { _, selectValue ->
                 currentTimeline = selectValue.timelineValue
-                BookPlayConfig.playTimeLine = currentTimeline
+                BookPlayConfig.setPlayTimeLine(currentTimeline)
                 // Timeline values 0 and 1 do not start the countdown and hide the value badge; 0
                 // maps to seekToTimeline(0, true, false) and 1 to seekToTimeline(1000, true,
                 // true).
@@ -743,3 +743,23 @@ class BookAudioFragment : BaseVBFragment<FragmentListeningBookAudioViewBinding>(
     }
 
 }
+
+// 绑定类字段名与本页叫法的对应（实现类 app.databinding.AudioPlayBinding 的 id）
+private val FragmentListeningBookAudioViewBinding.audioAddPlayAction get() = titleText
+private val FragmentListeningBookAudioViewBinding.audioPlayCollectAction get() = authorText
+private val FragmentListeningBookAudioViewBinding.audioPlayModeAction get() = durationText
+private val FragmentListeningBookAudioViewBinding.bookAudioAddTime get() = progressText
+private val FragmentListeningBookAudioViewBinding.bookAudioCover get() = avatarImage
+private val FragmentListeningBookAudioViewBinding.bookAudioPlayNext get() = playImage
+private val FragmentListeningBookAudioViewBinding.bookAudioPlayPre get() = prevImage
+private val FragmentListeningBookAudioViewBinding.bookAudioStart get() = nextImage
+private val FragmentListeningBookAudioViewBinding.bookAudioSubTime get() = speedText
+private val FragmentListeningBookAudioViewBinding.llAnswer get() = topLayout
+private val FragmentListeningBookAudioViewBinding.llAudioLike get() = contentLayout
+private val FragmentListeningBookAudioViewBinding.llPlayList get() = chapterLayout
+private val FragmentListeningBookAudioViewBinding.llSpeed get() = actionLayout
+private val FragmentListeningBookAudioViewBinding.llTimeLine get() = bottomLayout
+private val FragmentListeningBookAudioViewBinding.speedIcon get() = shareImage
+private val FragmentListeningBookAudioViewBinding.speedValue get() = collectText
+private val FragmentListeningBookAudioViewBinding.timeLineIcon get() = downloadImage
+private val FragmentListeningBookAudioViewBinding.timeLineValue get() = timerText

@@ -43,7 +43,7 @@ import app.ui.book.adapter.ListeningBookAdapter
 import com.lansavex.libbase.base.BaseVBFragment
 import app.config.BookPlayConfig
 import com.audio.player.AudioPlayer
-import com.audio.player.util.TimeFormat
+import com.audio.player.util.AudioPlayerUtil
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -91,7 +91,7 @@ class BookVideoFragment : BaseVBFragment<FragmentListeningBookVideoViewBinding>(
         setImageUrl(posterImageView, data.mainImgUrl)
 
         // 书籍标题
-        binding.titleText.text = data.bookName
+        binding.subtitleText.text = data.bookName // subtitleText = book_video_title
 
         refreshChangeUiView(data)
 
@@ -99,7 +99,7 @@ class BookVideoFragment : BaseVBFragment<FragmentListeningBookVideoViewBinding>(
         if (data.detailImgUrls.isNotEmpty()) {
             // The list is replaced only when there are images, so an empty list keeps whatever was
             // shown before.
-            bookDetailImageAdapter.N1(data.detailImgUrls.toMutableList())
+            bookDetailImageAdapter.setNewInstance(data.detailImgUrls.toMutableList())
         }
         // 相关推荐
         val bookArrayList: MutableList<MustReadBook> = ArrayList()
@@ -376,7 +376,7 @@ class BookVideoFragment : BaseVBFragment<FragmentListeningBookVideoViewBinding>(
             }
         }
 
-        BookActionDialog.showSpeedDialog(requireActivity(), speedList) { _, selectValue: BookSpeedData ->
+        BookActionDialog.instance.showSpeedDialog(requireActivity(), speedList) { _, selectValue: BookSpeedData ->
             // 更改当前选择的倍速值
             currentSpeed = selectValue.speedValue
             updateAudioSpeed()
@@ -405,12 +405,12 @@ class BookVideoFragment : BaseVBFragment<FragmentListeningBookVideoViewBinding>(
             }
         }
 
-        BookActionDialog.showTimelineDialog(requireActivity(), timelineList) { _, selectValue: BookTimeLineData ->
+        BookActionDialog.instance.showTimelineDialog(requireActivity(), timelineList) { _, selectValue: BookTimeLineData ->
             currentTimeline = selectValue.timelineValue
             // 保存时间线
             BookPlayConfig.setPlayTimeLine(currentTimeline)
             // Timeline values 0 and 1 never start the countdown. Both reset the bar to its plain
-            // look and differ only in the seekTo call below. Any other value goes to
+            // look and differ only in the seekToTimeline call below. Any other value goes to
             // countDownTimer.
             if (currentTimeline == 0L || currentTimeline == 1L) {
                 //  取消并重置时间
@@ -422,9 +422,9 @@ class BookVideoFragment : BaseVBFragment<FragmentListeningBookVideoViewBinding>(
                 binding.timeLineValue.visibility = View.GONE
 
                 if (currentTimeline == 0L) {
-                    AudioPlayer.getInstance().seekTo(0, true, false)
+                    AudioPlayer.getInstance().seekToTimeline(0, true, false)
                 } else {
-                    AudioPlayer.getInstance().seekTo(1000, true, true)
+                    AudioPlayer.getInstance().seekToTimeline(1000, true, true)
                 }
             } else {
                 // timeLineValue stays hidden here. updateTimeLineView shows it when the first
@@ -528,13 +528,13 @@ class BookVideoFragment : BaseVBFragment<FragmentListeningBookVideoViewBinding>(
                 if (binding.textTime.isSelected) {
                     // 循环
                     BookPlayConfig.setPlayMode(0)
-                    AudioPlayer.getInstance().setPlayMode(100, true)
+                    AudioPlayer.getInstance().setLoopMode(100, true)
                     ToastUtils.showShort("已设置为列表循环")
                     binding.textTime.isSelected = false
                     binding.textTime.setTextColor(ColorUtils.getColor(R.color.color_999999))
                 } else {
                     BookPlayConfig.setPlayMode(1)
-                    AudioPlayer.getInstance().setPlayMode(200, true)
+                    AudioPlayer.getInstance().setLoopMode(200, true)
                     ToastUtils.showShort("已设置为单曲循环")
                     binding.textTime.isSelected = true
                     binding.textTime.setTextColor(ColorUtils.getColor(R.color.color_FECE5D))
@@ -592,7 +592,7 @@ class BookVideoFragment : BaseVBFragment<FragmentListeningBookVideoViewBinding>(
 
     override fun onPause() {
         super.onPause()
-        Jzvd.I()
+        Jzvd.releaseAllVideos()
     }
 
     /**
@@ -612,7 +612,7 @@ class BookVideoFragment : BaseVBFragment<FragmentListeningBookVideoViewBinding>(
         if (binding.timeLineValue.visibility != View.VISIBLE) {
             binding.timeLineValue.visibility = View.VISIBLE
         }
-        binding.timeLineValue.text = TimeFormat.format(event.value)
+        binding.timeLineValue.text = AudioPlayerUtil.formatTime(event.value)
         // On finish, the bar returns to the same state as the 0/1 branch in selectTimelineHandle,
         // and the video is paused.
         if (event.finished) {
@@ -627,3 +627,11 @@ class BookVideoFragment : BaseVBFragment<FragmentListeningBookVideoViewBinding>(
         }
     }
 }
+
+// 绑定类字段名与本页叫法的对应（实现类 app.databinding.BookVideoBinding 的 id）
+private val FragmentListeningBookVideoViewBinding.likeCountText get() = titleText
+private val FragmentListeningBookVideoViewBinding.speedIcon get() = iconPlay
+private val FragmentListeningBookVideoViewBinding.speedValue get() = textDuration
+private val FragmentListeningBookVideoViewBinding.timeLineIcon get() = iconNext
+private val FragmentListeningBookVideoViewBinding.timeLineValue get() = textTitle
+private val FragmentListeningBookVideoViewBinding.videoView get() = videoPlayer

@@ -13,7 +13,7 @@ import com.afollestad.materialdialogs.customview.customView
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.lansavex.edu.R
-import com.lansavex.edu.databinding.DialogBuyBookViewBinding
+import app.databinding.DialogBuyBookBinding as DialogBuyBookViewBinding
 import app.helper.DialogHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -69,9 +69,9 @@ class BuyBookDialog(
 
                 showLoadingView.dismiss()
 
-                inflate.payContentLayout.visibility = View.INVISIBLE
+                inflate.bottomLayout.visibility = View.INVISIBLE // pay_content_layout
 
-                inflate.paySuccessLayout.visibility = View.VISIBLE
+                inflate.innerLayout.visibility = View.VISIBLE // pay_success_layout
 
             }
 

@@ -23,7 +23,7 @@ public class BookListAdapter extends BaseQuickAdapter<BookInfoListData, BaseView
     }
 
     @Override
-    public void X(BaseViewHolder helper, BookInfoListData bookInfoListData) {
+    public void convert(BaseViewHolder helper, BookInfoListData bookInfoListData) {
         // An empty item returns early, so a recycled row keeps whatever it showed before.
         if (ObjectUtils.isEmpty(bookInfoListData)) {
             return;

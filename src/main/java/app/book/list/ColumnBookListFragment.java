@@ -51,7 +51,7 @@ public class ColumnBookListFragment extends BaseListFragment {
 
     @Override
     public void initAdapter() {
-        adapter.q((adapter, view, position) -> {
+        adapter.setOnItemChildClickListener((adapter, view, position) -> {
             onReadItemClick(adapter, view, position);
         });
     }
@@ -124,17 +124,17 @@ public class ColumnBookListFragment extends BaseListFragment {
         // over only this page.
         if (!loadMore) {
             dataList.addAll(bookData.getBookInfoList());
-            adapter.M1(dataList);
+            adapter.setNewData(dataList);
         } else {
-            adapter.L(bookData.getBookInfoList());
+            adapter.addData(bookData.getBookInfoList());
         }
 
         // A page shorter than the requested 10 is treated as the last one. For example, 7 books
         // take this branch, while exactly 10 take the else branch.
         if (size < 10) {
-            adapter.B0().C(false);
+            adapter.getLoadMoreModule().loadMoreEnd(false);
         } else {
-            adapter.B0().A();
+            adapter.getLoadMoreModule().loadMoreComplete();
         }
     }
 
@@ -148,7 +148,7 @@ public class ColumnBookListFragment extends BaseListFragment {
             refreshLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
         }
         if (refreshHeader != null) {
-            refreshHeader.r(ContextCompat.getColor(context, R.color.black));
+            refreshHeader.setAccentColor(ContextCompat.getColor(context, R.color.black));
         }
     }
 

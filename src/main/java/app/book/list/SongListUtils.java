@@ -8,14 +8,14 @@ import java.util.List;
 public class SongListUtils {
 
     /**
-     * Matches x0() against the decimal string of id. A null or empty list returns false.
+     * Matches getSongId() against the decimal string of id. A null or empty list returns false.
      */
     public static boolean containsSongId(int id, List<SongInfo> songList) {
         boolean result = false;
 
         if (ObjectUtils.isNotEmpty(songList)) {
             for (SongInfo songInfo : songList) {
-                if (songInfo.x0().equals(String.valueOf(id))) {
+                if (songInfo.getSongId().equals(String.valueOf(id))) {
                     return true;
                 }
             }

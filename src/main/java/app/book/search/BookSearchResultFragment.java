@@ -79,7 +79,7 @@ public final class BookSearchResultFragment extends BaseVBFragment<FragmentSearc
                 ((MustReadBook) it.next()).setSearchKey(bookSearchResultFragment.getViewModel().getSearchKey());
                 units.add(Unit.INSTANCE);
             }
-            bookSearchResultFragment.getBookAdapter().submitList(resultList, () -> showResultState(resultList, bookSearchResultFragment));
+            bookSearchResultFragment.getBookAdapter().setDiffNewData(resultList, () -> showResultState(resultList, bookSearchResultFragment));
         } else if (result instanceof ApiResult.Error) {
             ViewBindingKt.serviceErrorHandle$default(bookSearchResultFragment.viewRefreshState, null, null, 6, null);
         }
@@ -136,7 +136,7 @@ public final class BookSearchResultFragment extends BaseVBFragment<FragmentSearc
     public void onRefresh(@NotNull RefreshLayout refreshLayout) {
         this.viewRefreshState = ViewRefreshState.REFRESH;
         this.pageNumber = 1;
-        getBinding().refreshLayout.a(false);
+        getBinding().refreshLayout.setNoMoreData(false);
         String searchKey = getViewModel().getSearchKey();
         if (searchKey != null) {
             SearchViewModel.searchBook$default(getViewModel(), this.pageNumber, searchKey, 0, 4, null);

@@ -70,7 +70,7 @@ public class ClassifyPopupWindow {
         popupWindow.setTouchable(true);
         popupWindow.setAnimationStyle(R.style.FilterPopupWindow_anim_style);
 
-        adapter.f((adapter1, view1, position) -> {
+        adapter.setOnItemClickListener((adapter1, view1, position) -> {
             // The listener is read at click time, so one set after construction still takes
             // effect. It may stay null.
             if (listener != null) {

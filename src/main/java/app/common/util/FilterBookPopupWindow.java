@@ -110,7 +110,7 @@ public final class FilterBookPopupWindow extends PopupWindow {
 
         // transformColumnClassList first marks the tags already chosen in the view model, so a
         // reopened popup shows the earlier selection.
-        getFilterBookPopAdapter().N1(transformColumnClassList());
+        getFilterBookPopAdapter().setNewInstance(transformColumnClassList());
 
         GridSpacingItemDecoration otherItemDecoration = new GridSpacingItemDecoration(3, SizeUtils.dp2px(12.0f), false);
         RecyclerView otherRecyclerView = this.inflate.secondRecyclerView;
@@ -119,10 +119,10 @@ public final class FilterBookPopupWindow extends PopupWindow {
         otherRecyclerView.addItemDecoration(otherItemDecoration);
 
         // These tabs are used as they are, so their select flags carry over from earlier popups.
-        getOtherAdapter().N1(viewModel.getOtherClassList());
+        getOtherAdapter().setNewInstance(viewModel.getOtherClassList());
 
         // 点击筛选tag item
-        getFilterBookPopAdapter().f((adapter, view, i) -> {
+        getFilterBookPopAdapter().setOnItemClickListener((adapter, view, i) -> {
             ((HomeRecommendTab) getFilterBookPopAdapter().getData().get(i)).setSelect(
                     !((HomeRecommendTab) getFilterBookPopAdapter().getData().get(i)).isSelect()
             );
@@ -133,7 +133,7 @@ public final class FilterBookPopupWindow extends PopupWindow {
         });
 
         // 点击二次筛选 item
-        getOtherAdapter().f((adapter, view, i) -> {
+        getOtherAdapter().setOnItemClickListener((adapter, view, i) -> {
             // This enforces single select. Tapping the selected tag clears it and leaves none
             // selected; tapping another clears all the rest.
             int index = 0;
@@ -262,7 +262,7 @@ public final class FilterBookPopupWindow extends PopupWindow {
             }
         }
         this.filterString = sb.toString();
-        this.viewModel.getSelectColumnClassList().q(arrayList);
+        this.viewModel.getSelectColumnClassList().setValue(arrayList);
 
         // The first selected tab is taken. The click handler keeps at most one selected.
         HomeRecommendTab selectedTab = null;
@@ -281,7 +281,7 @@ public final class FilterBookPopupWindow extends PopupWindow {
         if (homeRecommendTab != null) {
             this.filterOtherString = String.valueOf(homeRecommendTab.getClassId());
         }
-        this.viewModel.getSelectOtherClassId().q(this.filterOtherString);
+        this.viewModel.getSelectOtherClassId().setValue(this.filterOtherString);
         this.viewModel.requestFilterBookCount(this.filterString, this.filterOtherString, this.sortType);
     }
 

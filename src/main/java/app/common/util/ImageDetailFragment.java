@@ -77,27 +77,27 @@ public class ImageDetailFragment extends BaseFragment {  // 图片查看界面
             loadingBar.setVisibility(View.VISIBLE);
             // One callback receives an exception and the other a resource. Both hide the bar, so
             // it disappears whichever one fires, and both return false.
-            Glide.G(this).q(imageUrl).a(new RequestOptions().B().r(DiskCacheStrategy.b)).m1(new RequestListener<Drawable>(){
+            Glide.with(this).load(imageUrl).apply(new RequestOptions().fitCenter().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).listener(new RequestListener<Drawable>(){
                 @Override
-                public boolean c(@Nullable GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(@Nullable GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
                     getLoadingBar(ImageDetailFragment.this).setVisibility(View.GONE);
                     return false;
                 }
 
                 @Override
-                public boolean e(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     getLoadingBar(ImageDetailFragment.this).setVisibility(View.GONE);
                     return false;
                 }
-            }).k1(photoView);
+            }).into(photoView);
         }
         else if (2 == imageType){
             File mFile = new File(imageUrl);
-            RequestOptions requestOptions = new RequestOptions().B().s().r(DiskCacheStrategy.b);
+            RequestOptions requestOptions = new RequestOptions().fitCenter().dontAnimate().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
             // Anything not starting with "http" (DataSource prefix that also covers "https") is loaded as a
             // local file path. This branch never shows the loading bar.
-            Glide.G(this).n(imageUrl.startsWith("http") ? imageUrl : mFile) // 判断本地路径还是网络路径
-                    .a(requestOptions).k1(photoView);
+            Glide.with(this).load(imageUrl.startsWith("http") ? imageUrl : mFile) // 判断本地路径还是网络路径
+                    .apply(requestOptions).into(photoView);
         }
     }
 

@@ -116,31 +116,31 @@ public class ShadowDrawable extends Drawable {// 可自定义你想要的形状�
    // Shadow layers on shapes render only in a software layer on older hardware-accelerated views,
    // so the layer type is set first.
    canvas.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
-   ViewCompat.G1(canvas, drawable);
+   ViewCompat.setBackground(canvas, drawable);
  }
 
  public static void applyShadow(View view, int radius, int shadowColor, int shadowRadius, int offsetX, int offsetY) { // 传入view，可设置阴影颜色，大小，阴影X，Y宽度，此方法未设置内容主体背景色
    Drawable drawable = new ShadowDrawable.Builder().radius(radius).shadowColor(shadowColor).shadowRadius(shadowRadius).offsetX(offsetX).offsetY(offsetY).build();
    view.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
-   ViewCompat.G1(view, drawable);
+   ViewCompat.setBackground(view, drawable);
  }
 
  public static void applyShadowColor(View view, int color, int radius, int shadowColor, int shadowRadius, int offsetX, int offsetY) { //此方法设置view内容主体背景色和阴影属性
    Drawable drawable = new ShadowDrawable.Builder().color(color).radius(radius).shadowColor(shadowColor).shadowRadius(shadowRadius).offsetX(offsetX).offsetY(offsetY).build();
    view.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
-   ViewCompat.G1(view, drawable);
+   ViewCompat.setBackground(view, drawable);
  }
 
  public static void applyShadowShapeColor(View view, int shape, int color, int radius, int shadowColor, int shadowRadius, int offsetX, int offsetY) {// 此方法设置view，形状，内容主体背景色和阴影属性
    Drawable drawable = new ShadowDrawable.Builder().shape(shape).color(color).radius(radius).shadowColor(shadowColor).shadowRadius(shadowRadius).offsetX(offsetX).offsetY(offsetY).build();
    view.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
-   ViewCompat.G1(view, drawable);
+   ViewCompat.setBackground(view, drawable);
  }
 
  public static void applyShadowColors(View view, int[] colors, int radius, int shadowColor, int shadowRadius, int offsetX, int offsetY) {//此方法设置view内容主体背景色和阴影属性，不同于上面一种方法，相当于设置了起始点和结束点的颜色，LinearGradient(RectF.left,RectF.height/2,RectF.right,RectF.height/2)
   Drawable drawable = new ShadowDrawable.Builder().colors(colors).radius(radius).shadowColor(shadowColor).shadowRadius(shadowRadius).offsetX(offsetX).offsetY(offsetY).build();
   view.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
-  ViewCompat.G1(view, drawable);
+  ViewCompat.setBackground(view, drawable);
  }
 
   /**

@@ -27,7 +27,7 @@ import androidx.fragment.app.DialogFragment;
 import app.common.ui.callback.ApiCallback;
 import app.core.lib.net.HttpClient;
 import app.json.GsonUtils2;
-import app.client.common.http.util.PasswordCoder;
+import app.core.lib.http.util.PasswordUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -131,7 +131,7 @@ public class DemiOperateDialog extends DialogFragment implements View.OnClickLis
         cancelText.setOnClickListener(this);
         sureText.setOnClickListener(this);
         return new AlertDialog.Builder(ActivityUtils.getTopActivity(), R.style.AutoSizeAlertDialog)
-                .M(view).a();
+                .setView(view).create();
     }
 
     private void togglePasswordVisible(ImageView imageView, View v) {
@@ -194,9 +194,9 @@ public class DemiOperateDialog extends DialogFragment implements View.OnClickLis
         Map<String, String> params = new HashMap<>();
         params.put("growOrderId", growOrderId);
         params.put("seedNum", numberInput.getText().toString().trim());
-        // The password is encoded by PasswordCoder before it goes in the request body. On failure
+        // The password is encoded by PasswordUtils before it goes in the request body. On failure
         // the dialog stays open and nothing is shown.
-        params.put("password", PasswordCoder.encrypt(passwordInput.getText().toString().trim()));
+        params.put("password", PasswordUtils.encode(passwordInput.getText().toString().trim()));
         HttpClient.request("demi/seedSow")
                 .body(GsonUtils2.toJson2(params))
                 .enqueue(new ApiCallback<Object>() {
@@ -221,7 +221,7 @@ public class DemiOperateDialog extends DialogFragment implements View.OnClickLis
         Map<String, String> params = new HashMap<>();
         params.put("growOrderId", growOrderId);
         params.put("paddyNum", numberInput.getText().toString().trim());
-        params.put("password", PasswordCoder.encrypt(passwordInput.getText().toString().trim()));
+        params.put("password", PasswordUtils.encode(passwordInput.getText().toString().trim()));
         HttpClient.request("demi/paddyProcess")
                 .body(GsonUtils2.toJson2(params))
                 .enqueue(new ApiCallback<Object>() {
@@ -243,7 +243,7 @@ public class DemiOperateDialog extends DialogFragment implements View.OnClickLis
         Map<String, String> params = new HashMap<>();
         params.put("growOrderId", growOrderId);
         params.put("demiNum", numberInput.getText().toString().trim());
-        params.put("password", PasswordCoder.encrypt(passwordInput.getText().toString().trim()));
+        params.put("password", PasswordUtils.encode(passwordInput.getText().toString().trim()));
         HttpClient.request("demi/demiChange")
                 .body(GsonUtils2.toJson2(params))
                 .enqueue(new ApiCallback<Object>() {
@@ -265,7 +265,7 @@ public class DemiOperateDialog extends DialogFragment implements View.OnClickLis
         Map<String, String> params = new HashMap<>();
         params.put("growOrderId", growOrderId);
         params.put("demiNum", numberInput.getText().toString().trim());
-        params.put("password", PasswordCoder.encrypt(passwordInput.getText().toString().trim()));
+        params.put("password", PasswordUtils.encode(passwordInput.getText().toString().trim()));
         HttpClient.request("demi/demiBackWarehouse")
                 .body(GsonUtils2.toJson2(params))
                 .enqueue(new ApiCallback<Object>() {

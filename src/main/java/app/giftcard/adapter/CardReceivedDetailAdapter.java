@@ -33,11 +33,11 @@ public final class CardReceivedDetailAdapter extends BaseQuickAdapter <ReceiveCa
     @Override
     public void convert(@NotNull BaseViewHolder holder,
                         @NotNull ReceiveCardData.ReceiveRecordListBean receiveCardData) {
-        Intrinsics.p(holder, "holder");
-        Intrinsics.p(receiveCardData, "receiveCardData");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(receiveCardData, "receiveCardData");
         ImageView logoView = holder.getView(R.id.iv_card_logo);
-        ((RequestBuilder) com.bumptech.glide.Glide.E(g0()).q(receiveCardData.getMainImgUrl())
-                .J0(new RoundedCorners(SizeUtils.dp2px(8F)))).k1(logoView);
+        ((RequestBuilder) com.bumptech.glide.Glide.with(getContext()).load(receiveCardData.getMainImgUrl())
+                .transform(new RoundedCorners(SizeUtils.dp2px(8F)))).into(logoView);
         holder.setText(R.id.tv_send_card_name, receiveCardData.getCardName());
         holder.setText(R.id.tv_received_user,  "\u9886 \u53d6 \u4eba : "+receiveCardData.getReceiveMobile());
         holder.setText(R.id.tv_effective_time,  "\u6709\u6548\u65f6\u95f4: "+receiveCardData.getEffectiveTime());

@@ -78,14 +78,14 @@ public final class ReceivedRecordDetailFragment extends Fragment {
             @Override
             public void onFailure(@NotNull String code, @NotNull String msg) {
                 if (isRefresh) {
-                    smartRefreshLayout.S(false);
+                    smartRefreshLayout.finishRefresh(false);
                 } else {
-                    getCardReceivedDetailAdapter().B0().E();
+                    getCardReceivedDetailAdapter().getLoadMoreModule().loadMoreFail();
                 }
             }
 
             @Override
-            public void onSuccess(@Nullable ReceiveCardData data) {
+            public void onData(@Nullable ReceiveCardData data) {
                 fillListData(data);
             }
         });
@@ -99,22 +99,22 @@ public final class ReceivedRecordDetailFragment extends Fragment {
         this.recordRecycleView.setLayoutManager(new LinearLayoutManager(this.getActivity()));
         this.recordRecycleView.setAdapter(this.getCardReceivedDetailAdapter());
         // Pull to refresh reloads the first page
-        this.smartRefreshLayout.o0(refreshLayout -> {
+        this.smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             this.isRefresh = true;
             this.pageNumber = 1;
             this.getReceivedCard();
         });
-        this.getCardReceivedDetailAdapter().B0().I(true);
-        this.getCardReceivedDetailAdapter().B0().L(new LoadMoreView());
+        this.getCardReceivedDetailAdapter().getLoadMoreModule().setEnableLoadMore(true);
+        this.getCardReceivedDetailAdapter().getLoadMoreModule().setLoadMoreView(new LoadMoreView());
         this.getCardReceivedDetailAdapter().u1(R.layout.empty_layout);
         // Load more requests the next page
-        this.getCardReceivedDetailAdapter().B0().a(() -> {
+        this.getCardReceivedDetailAdapter().getLoadMoreModule().setOnLoadMoreListener(() -> {
             // Clearing the flag sends this request's failure and success through the append path.
             this.isRefresh = false;
             this.pageNumber++;
             this.getReceivedCard();
         });
-        this.getCardReceivedDetailAdapter().f((adapter, view, position) -> {
+        this.getCardReceivedDetailAdapter().setOnItemClickListener((adapter, view, position) -> {
             // The position indexes the adapter's current data; rows without prompt text open no
             // dialog.
             ReceiveCardData.ReceiveRecordListBean receiveRecordListBean =
@@ -137,25 +137,25 @@ public final class ReceivedRecordDetailFragment extends Fragment {
             int size = cardData.getReceiveRecordList().size();
             // Fewer items than a full page means there is nothing more to load
             if (this.isRefresh) {
-                this.smartRefreshLayout.S(true);
-                this.getCardReceivedDetailAdapter().J1(cardData.getReceiveRecordList());
+                this.smartRefreshLayout.finishRefresh(true);
+                this.getCardReceivedDetailAdapter().setList(cardData.getReceiveRecordList());
                 if (size < 10) {
-                    this.getCardReceivedDetailAdapter().B0().C(false);
+                    this.getCardReceivedDetailAdapter().getLoadMoreModule().loadMoreEnd(false);
                 }
             } else {
                 List<ReceiveCardData.ReceiveRecordListBean> receiveRecordList = cardData.getReceiveRecordList();
-                this.getCardReceivedDetailAdapter().L(receiveRecordList);
+                this.getCardReceivedDetailAdapter().addData(receiveRecordList);
                 if (size < 10) {
-                    this.getCardReceivedDetailAdapter().B0().C(false);
+                    this.getCardReceivedDetailAdapter().getLoadMoreModule().loadMoreEnd(false);
                 } else {
-                    this.getCardReceivedDetailAdapter().B0().A();
+                    this.getCardReceivedDetailAdapter().getLoadMoreModule().loadMoreComplete();
                 }
             }
 
             // This runs after both branches, so an empty first page and an empty merged list are
             // handled the same way.
             if (ObjectUtils.isEmpty(this.getCardReceivedDetailAdapter().getData())) {
-                this.getCardReceivedDetailAdapter().J1(null);
+                this.getCardReceivedDetailAdapter().setList(null);
             }
         }
 
@@ -193,10 +193,10 @@ public final class ReceivedRecordDetailFragment extends Fragment {
     private final void showTipDialog(String promptText) {
         FragmentActivity activity = this.getActivity();
         if (activity != null) {
-            com.afollestad.materialdialogs.MaterialDialog dialog = new com.afollestad.materialdialogs.MaterialDialog(activity, null, 2, null);
-            com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.b(dialog, R.layout.dialog_received_tip_view, null, false, true, false,
-                    false, 38, null);
-            dialog.v().e(dialog.A(), ColorUtils.getColor(R.color.transparent), 8.0F);
+            com.afollestad.materialdialogs.MaterialDialog dialog = new com.afollestad.materialdialogs.MaterialDialog(activity, com.afollestad.materialdialogs.MaterialDialog.getDEFAULT_BEHAVIOR());
+            com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.customView(dialog, R.layout.dialog_received_tip_view, null, false, true, false,
+                    false);
+            dialog.getDialogBehavior().setBackgroundColor(dialog.getView(), ColorUtils.getColor(R.color.transparent), 8.0F);
             dialog.show();
             ((TextView) dialog.findViewById(R.id.tv_receive_tip)).setText(promptText);
             dialog.findViewById(R.id.view_confirm_click).setOnClickListener(view -> dialog.dismiss());

@@ -22,7 +22,7 @@ import app.common.ui.callback.ApiCallback;
 import app.giftcard.adapter.CardSendDetailAdapter;
 import app.helper.ShareHelper;
 import app.http.MethodRequest;
-import app.json.GsonUtils;
+import app.json.GsonUtils2;
 import app.core.lib.net.HttpClient;
 
 import java.util.HashMap;
@@ -57,7 +57,7 @@ public final class SendRecordDetailFragment extends Fragment {
     private RecyclerView recordRecycleView;
     private SmartRefreshLayout smartRefreshLayout;
     @NotNull
-    private final Lazy cardSendDetailAdapter$delegate = LazyKt.c(CardSendDetailAdapterFactory.INSTANCE);
+    private final Lazy cardSendDetailAdapter$delegate = LazyKt.lazy(CardSendDetailAdapterFactory.INSTANCE);
     @NotNull
     private String growOrderId = "-1";
     private int pageNumber = 1;
@@ -79,7 +79,7 @@ public final class SendRecordDetailFragment extends Fragment {
         params.put("growOrderId", this.growOrderId);
         params.put("pageSize", 10);
         params.put("pageNum", this.pageNumber);
-        MethodRequest call = (MethodRequest)HttpClient.request("giftCard/giveRecord").jsonBody(GsonUtils.toJson(params));
+        MethodRequest call = (MethodRequest)HttpClient.request("giftCard/giveRecord").jsonBody(GsonUtils2.toJson2(params));
         call.enqueue(new ApiCallback<SendCardData>() {
             @Override
             public void onData(@Nullable SendCardData sendCardData) {
@@ -90,12 +90,12 @@ public final class SendRecordDetailFragment extends Fragment {
             public void onFailure(@NotNull String failureCode, @NotNull String failureMsg) {
                 if (isRefresh) {
                     if (smartRefreshLayout == null) {
-                        Intrinsics.S("smartRefreshLayout");
+                        Intrinsics.throwUninitializedPropertyAccessException("smartRefreshLayout");
                         throw null;
                     }
-                    smartRefreshLayout.S(false);
+                    smartRefreshLayout.finishRefresh(false);
                 } else {
-                    requireAdapter().B0().E();
+                    requireAdapter().getLoadMoreModule().loadMoreFail();
                 }
             }
         });
@@ -104,54 +104,54 @@ public final class SendRecordDetailFragment extends Fragment {
     private final void initView() {
         View root = this.rootView;
         if (root == null) {
-            Intrinsics.S("mRootView");
+            Intrinsics.throwUninitializedPropertyAccessException("mRootView");
         }
         View found = root.findViewById(R.id.smart_refresh_layout);
-        Intrinsics.o(found, "mRootView.findViewById(R.id.smart_refresh_layout)");
+        Intrinsics.checkNotNullExpressionValue(found, "mRootView.findViewById(R.id.smart_refresh_layout)");
         this.smartRefreshLayout = (SmartRefreshLayout)found;
         root = this.rootView;
         if (root == null) {
-            Intrinsics.S("mRootView");
+            Intrinsics.throwUninitializedPropertyAccessException("mRootView");
         }
 
         found = root.findViewById(R.id.record_recycle_view);
-        Intrinsics.o(found, "mRootView.findViewById(R.id.record_recycle_view)");
+        Intrinsics.checkNotNullExpressionValue(found, "mRootView.findViewById(R.id.record_recycle_view)");
         this.recordRecycleView = (RecyclerView)found;
         RecyclerView recyclerView = this.recordRecycleView;
         if (recyclerView == null) {
-            Intrinsics.S("recordRecycleView");
+            Intrinsics.throwUninitializedPropertyAccessException("recordRecycleView");
         }
 
         recyclerView.setLayoutManager((new LinearLayoutManager(this.getActivity())));
         recyclerView = this.recordRecycleView;
         if (recyclerView == null) {
-            Intrinsics.S("recordRecycleView");
+            Intrinsics.throwUninitializedPropertyAccessException("recordRecycleView");
         }
 
         recyclerView.setAdapter(this.requireAdapter());
         SmartRefreshLayout refreshLayout = this.smartRefreshLayout;
         if (refreshLayout == null) {
-            Intrinsics.S("smartRefreshLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("smartRefreshLayout");
         }
 
         // pull to refresh reloads the first page
-        refreshLayout.o0(it -> {
-            Intrinsics.p(it, "it");
+        refreshLayout.setOnRefreshListener(it -> {
+            Intrinsics.checkNotNullParameter(it, "it");
             isRefresh = true;
             pageNumber = 1;
             getSendCard();
         });
-        this.requireAdapter().B0().I(true);
-        this.requireAdapter().B0().L(new LoadMoreView());
+        this.requireAdapter().getLoadMoreModule().setEnableLoadMore(true);
+        this.requireAdapter().getLoadMoreModule().setLoadMoreView(new LoadMoreView());
         // load more requests the next page
-        this.requireAdapter().B0().a(() -> {
+        this.requireAdapter().getLoadMoreModule().setOnLoadMoreListener(() -> {
             isRefresh = false;
             pageNumber = pageNumber + 1;
             getSendCard();
         });
-        this.requireAdapter().q((adapter, view, position) -> {
-            Intrinsics.p(adapter, "adapter");
-            Intrinsics.p(view, "view");
+        this.requireAdapter().setOnItemChildClickListener((adapter, view, position) -> {
+            Intrinsics.checkNotNullParameter(adapter, "adapter");
+            Intrinsics.checkNotNullParameter(view, "view");
             switch(view.getId()) {
                 case R.id.ll_share_card:
                     SendCardData.GiveRecordListBean data = (SendCardData.GiveRecordListBean)requireAdapter().getData().get(position);
@@ -170,29 +170,29 @@ public final class SendRecordDetailFragment extends Fragment {
             if (this.isRefresh) {
                 SmartRefreshLayout refreshLayout = this.smartRefreshLayout;
                 if (refreshLayout == null) {
-                    Intrinsics.S("smartRefreshLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("smartRefreshLayout");
                 }
 
-                refreshLayout.S(true);
-                this.requireAdapter().J1((List)cardData.getGiveRecordList());
+                refreshLayout.finishRefresh(true);
+                this.requireAdapter().setList((List)cardData.getGiveRecordList());
                 // fewer than 20 items: no further page to load
                 if (size < 20) {
-                    this.requireAdapter().B0().C(false);
+                    this.requireAdapter().getLoadMoreModule().loadMoreEnd(false);
                 }
             } else {
                 BaseQuickAdapter adapter = this.requireAdapter();
                 List giveRecordList = cardData.getGiveRecordList();
-                Intrinsics.o(giveRecordList, "it.giveRecordList");
-                adapter.L(giveRecordList);
+                Intrinsics.checkNotNullExpressionValue(giveRecordList, "it.giveRecordList");
+                adapter.addData(giveRecordList);
                 if (size < 20) {
-                    this.requireAdapter().B0().C(false);
+                    this.requireAdapter().getLoadMoreModule().loadMoreEnd(false);
                 } else {
-                    this.requireAdapter().B0().A();
+                    this.requireAdapter().getLoadMoreModule().loadMoreComplete();
                 }
             }
 
             if (ObjectUtils.isEmpty(this.requireAdapter().getData())) {
-                this.requireAdapter().J1((List)null);
+                this.requireAdapter().setList((List)null);
             }
         }
 
@@ -230,15 +230,15 @@ public final class SendRecordDetailFragment extends Fragment {
     @Override
     @Nullable
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Intrinsics.p(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View v = inflater.inflate(R.layout.fragment_send_cord_detail_view, container, false);
-        Intrinsics.o(v, "inflater.inflate(R.layout.fragment_send_cord_detail_view, container, false)");
+        Intrinsics.checkNotNullExpressionValue(v, "inflater.inflate(R.layout.fragment_send_cord_detail_view, container, false)");
         this.rootView = v;
         this.readGrowOrderId();
         this.initView();
         View root = this.rootView;
         if (root == null) {
-            Intrinsics.S("mRootView");
+            Intrinsics.throwUninitializedPropertyAccessException("mRootView");
         }
 
         return root;
@@ -250,7 +250,7 @@ public final class SendRecordDetailFragment extends Fragment {
     public static final class Companion {
         @NotNull
         public final SendRecordDetailFragment getInstance(@NotNull String orderId) {
-            Intrinsics.p(orderId, "orderId");
+            Intrinsics.checkNotNullParameter(orderId, "orderId");
             Bundle args = new Bundle();
             args.putString("grow_order_id", orderId);
             SendRecordDetailFragment fragment = new SendRecordDetailFragment();

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.IntentUtils
 import com.lansavex.edu.R
 import app.common.LoadMoreView
-import com.lansavex.edu.databinding.FragmentShareCardPaidBinding
+import app.databinding.ShareCardPaidBinding as FragmentShareCardPaidBinding
 import app.giftcard.adapter.ShareCardDetailAdapter
 import com.lansavex.edu.ui.giftcard.viewmodel.CardShareDataViewModel
 import com.lansavex.libbase.base.BaseVBFragment
@@ -173,7 +173,7 @@ class ShareCardPaidFragment : BaseVBFragment<FragmentShareCardPaidBinding>() {
                     // of the rows.
                     if (data.isNullOrEmpty()) {
 
-                        shareCardDetailAdapter.J1(null)
+                        shareCardDetailAdapter.setList(null)
 
                         shareCardDetailAdapter.setEmptyView(R.layout.empty_layout)
 

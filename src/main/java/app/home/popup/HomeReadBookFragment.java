@@ -76,64 +76,64 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
     @NotNull
     private final Lazy readBookAdapter$delegate = LazyKt.lazy(() -> {
         com.alibaba.android.vlayout.layout.MarginLayoutHelper helper = new SingleLayoutHelper();
-        helper.U(SizeUtils.dp2px(16.0F));
-        helper.W(SizeUtils.dp2px(16.0F));
+        helper.setMarginLeft(SizeUtils.dp2px(16.0F));
+        helper.setMarginTop(SizeUtils.dp2px(16.0F));
         return new RequiredReadBookAdapter(requireContext(), helper);
     });
     @NotNull
     private final Lazy homeWeekAdapter$delegate = LazyKt.lazy(() -> {
         com.alibaba.android.vlayout.layout.MarginLayoutHelper helper = new SingleLayoutHelper();
-        helper.U(SizeUtils.dp2px(16.0F));
-        helper.V(SizeUtils.dp2px(16.0F));
-        helper.T(SizeUtils.dp2px(8.0F));
+        helper.setMarginLeft(SizeUtils.dp2px(16.0F));
+        helper.setMarginRight(SizeUtils.dp2px(16.0F));
+        helper.setMarginBottom(SizeUtils.dp2px(8.0F));
         return new ReadBookWeekNewAdapter(requireContext(), helper);
     });
     @NotNull
     private final Lazy homeBannerAdapter$delegate = LazyKt.lazy(() -> {
         com.alibaba.android.vlayout.layout.MarginLayoutHelper helper = new SingleLayoutHelper();
-        helper.U(SizeUtils.dp2px(16.0F));
-        helper.V(SizeUtils.dp2px(16.0F));
-        helper.W(SizeUtils.dp2px(24.0F));
+        helper.setMarginLeft(SizeUtils.dp2px(16.0F));
+        helper.setMarginRight(SizeUtils.dp2px(16.0F));
+        helper.setMarginTop(SizeUtils.dp2px(24.0F));
         return new HomeBannerAdapter(requireContext(), helper);
     });
     @NotNull
     private final Lazy readBookGuessLikeAdapter$delegate = LazyKt.lazy(() -> {
         com.alibaba.android.vlayout.layout.GridLayoutHelper helper = new com.alibaba.android.vlayout.layout.GridLayoutHelper(2);
-        helper.U(SizeUtils.dp2px(16.0F));
-        helper.V(SizeUtils.dp2px(16.0F));
-        helper.X(SizeUtils.dp2px(12.0F), SizeUtils.dp2px(12.0F), SizeUtils.dp2px(12.0F), SizeUtils.dp2px(12.0F));
-        helper.G0(SizeUtils.dp2px(12.0F));
-        helper.K0(SizeUtils.dp2px(20.0F));
+        helper.setMarginLeft(SizeUtils.dp2px(16.0F));
+        helper.setMarginRight(SizeUtils.dp2px(16.0F));
+        helper.setPadding(SizeUtils.dp2px(12.0F), SizeUtils.dp2px(12.0F), SizeUtils.dp2px(12.0F), SizeUtils.dp2px(12.0F));
+        helper.setHGap(SizeUtils.dp2px(12.0F));
+        helper.setVGap(SizeUtils.dp2px(20.0F));
         LayoutViewBinder binder = new LayoutViewBinder();
         LayoutViewUnbinder unbinder = new LayoutViewUnbinder();
-        helper.t0(new j.c.a.a.p.b.a(binder, unbinder));
+        helper.setLayoutViewHelper(new com.alibaba.android.vlayout.layout.BaseLayoutHelper.DefaultLayoutViewHelper(binder, unbinder));
         return new ReadBookGuessLikeAdapter(requireContext(), helper);
     });
     @NotNull
     private final Lazy homeBookAdapter$delegate = LazyKt.lazy(() -> {
         com.alibaba.android.vlayout.layout.MarginLayoutHelper helper = new SingleLayoutHelper();
-        helper.Z(SizeUtils.dp2px(16.0F));
-        helper.a0(SizeUtils.dp2px(16.0F));
+        helper.setPaddingLeft(SizeUtils.dp2px(16.0F));
+        helper.setPaddingRight(SizeUtils.dp2px(16.0F));
         return new HomeBookAdapter(requireContext(), helper);
     });
     @NotNull
     private final Lazy filterBookAdapter$delegate = LazyKt.lazy(() -> {
         com.alibaba.android.vlayout.layout.MarginLayoutHelper helper = new SingleLayoutHelper();
-        helper.U(SizeUtils.dp2px(16.0F));
-        helper.V(SizeUtils.dp2px(16.0F));
+        helper.setMarginLeft(SizeUtils.dp2px(16.0F));
+        helper.setMarginRight(SizeUtils.dp2px(16.0F));
         return new FilterTitleAdapter(requireActivity(), helper, false, 4, null);
     });
     @NotNull
     private final Lazy filterBookListAdapter$delegate = LazyKt.lazy(() -> {
         com.alibaba.android.vlayout.layout.LinearLayoutHelper helper = new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
-        helper.U(SizeUtils.dp2px(16.0F));
-        helper.V(SizeUtils.dp2px(16.0F));
-        helper.Z(SizeUtils.dp2px(12.0F));
-        helper.a0(SizeUtils.dp2px(12.0F));
-        helper.W(SizeUtils.dp2px(14.0F));
+        helper.setMarginLeft(SizeUtils.dp2px(16.0F));
+        helper.setMarginRight(SizeUtils.dp2px(16.0F));
+        helper.setPaddingLeft(SizeUtils.dp2px(12.0F));
+        helper.setPaddingRight(SizeUtils.dp2px(12.0F));
+        helper.setMarginTop(SizeUtils.dp2px(14.0F));
         LayoutViewBinder binder = new LayoutViewBinder();
         LayoutViewUnbinder unbinder = new LayoutViewUnbinder();
-        helper.t0(new j.c.a.a.p.b.a(binder, unbinder));
+        helper.setLayoutViewHelper(new com.alibaba.android.vlayout.layout.BaseLayoutHelper.DefaultLayoutViewHelper(binder, unbinder));
         return new FilterBookListAdapter(requireContext(), helper);
     });
     @NotNull
@@ -237,7 +237,7 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
         getAdapters().add(8, getFilterBookAdapter());
         getAdapters().add(9, getFilterBookListAdapter());
         // The whole ordered list is handed over in one step, after all ten adapters are in place.
-        getDelegateAdapter().R((List) getAdapters());
+        getDelegateAdapter().setAdapters((List) getAdapters());
     }
 
     private final void fillData(HomeBookResult homeBookResult) {
@@ -275,7 +275,7 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
         getFilterBookAdapter().setOnFilterClickListener(holder -> {
             // The clicked row's absolute position is saved now, because the popup opens only
             // later, when the recommend tabs arrive.
-            this.filterPosition = holder.getAbsoluteAdapterPosition();
+            this.filterPosition = holder.getAdapterPosition();
             getViewModel().loadRecommendTabs();
             return Unit.INSTANCE;
         });
@@ -285,9 +285,9 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
             this.sortType = newSortType;
             this.viewRefreshState = ViewRefreshState.REFRESH;
             this.pageNumber = 1;
-            getDelegateAdapter().M(10);
-            ((FragmentHomeReadBookViewBinding) getBinding()).refreshLayout.a(false);
-            ((FragmentHomeReadBookViewBinding) getBinding()).refreshLayout.L(true);
+            getDelegateAdapter().removeAdapter(10);
+            ((FragmentHomeReadBookViewBinding) getBinding()).refreshLayout.setNoMoreData(false);
+            ((FragmentHomeReadBookViewBinding) getBinding()).refreshLayout.setEnableLoadMore(true);
             // The stored filterString and filterOtherString are sent along, so the current filter
             // still applies under the new sort.
             HomeReadBookViewModel.loadData$default(getViewModel(), this.pageNumber, 0, this.filterString, this.filterOtherString, this.sortType, 2, null);
@@ -298,7 +298,7 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
             getViewModel().refreshGuessLike();
             return Unit.INSTANCE;
         });
-        ((FragmentHomeReadBookViewBinding) getBinding()).refreshLayout.g0(this);
+        ((FragmentHomeReadBookViewBinding) getBinding()).refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     private static void onHomeBookResult(HomeReadBookFragment homeReadBookFragment, RequestResult result) {
@@ -376,14 +376,14 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
                 arrayList.addAll(((FilterBookResult) ((RequestResult.Success) result).getData()).getRecords());
                 // a page shorter than 20 records is the last one
                 if (((FilterBookResult) ((RequestResult.Success) result).getData()).getRecords().size() < 20) {
-                    ((FragmentHomeReadBookViewBinding) homeReadBookFragment.getBinding()).refreshLayout.S(true);
-                    ((FragmentHomeReadBookViewBinding) homeReadBookFragment.getBinding()).refreshLayout.L(false);
+                    ((FragmentHomeReadBookViewBinding) homeReadBookFragment.getBinding()).refreshLayout.finishRefresh(true);
+                    ((FragmentHomeReadBookViewBinding) homeReadBookFragment.getBinding()).refreshLayout.setEnableLoadMore(false);
                     // Index 10 is one past the ten adapters registered in initRecycleViewConfig
                     // (indices 0 to 9), so the footer always lands directly after the filter book
                     // list. An empty page (size 0) also counts as short and gets the footer.
-                    homeReadBookFragment.getDelegateAdapter().D(10, homeReadBookFragment.getNoMoreAdapter());
+                    homeReadBookFragment.getDelegateAdapter().addAdapter(10, homeReadBookFragment.getNoMoreAdapter());
                 } else {
-                    ((FragmentHomeReadBookViewBinding) homeReadBookFragment.getBinding()).refreshLayout.S(true);
+                    ((FragmentHomeReadBookViewBinding) homeReadBookFragment.getBinding()).refreshLayout.finishRefresh(true);
                 }
             } else {
                 // Load-more appends: the rows already shown are copied first and the new page goes
@@ -392,11 +392,11 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
                 arrayList.addAll(homeReadBookFragment.getFilterBookListAdapter().getDataList());
                 arrayList.addAll(((FilterBookResult) ((RequestResult.Success) result).getData()).getRecords());
                 if (((FilterBookResult) ((RequestResult.Success) result).getData()).getRecords().size() < 20) {
-                    ((FragmentHomeReadBookViewBinding) homeReadBookFragment.getBinding()).refreshLayout.o(true);
-                    ((FragmentHomeReadBookViewBinding) homeReadBookFragment.getBinding()).refreshLayout.L(false);
-                    homeReadBookFragment.getDelegateAdapter().D(10, homeReadBookFragment.getNoMoreAdapter());
+                    ((FragmentHomeReadBookViewBinding) homeReadBookFragment.getBinding()).refreshLayout.finishLoadMore(true);
+                    ((FragmentHomeReadBookViewBinding) homeReadBookFragment.getBinding()).refreshLayout.setEnableLoadMore(false);
+                    homeReadBookFragment.getDelegateAdapter().addAdapter(10, homeReadBookFragment.getNoMoreAdapter());
                 } else {
-                    ((FragmentHomeReadBookViewBinding) homeReadBookFragment.getBinding()).refreshLayout.o(true);
+                    ((FragmentHomeReadBookViewBinding) homeReadBookFragment.getBinding()).refreshLayout.finishLoadMore(true);
                 }
             }
             DelegateListAdapter.setData$default(homeReadBookFragment.getFilterBookListAdapter(), arrayList, null, 2, null);
@@ -408,7 +408,7 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
     }
 
     private static void onFilterTextChanged(HomeReadBookFragment homeReadBookFragment, String text) {
-        List<HomeRecommendTab> columnClassList = (List) homeReadBookFragment.getViewModel().getColumnClassListLive().f();
+        List<HomeRecommendTab> columnClassList = (List) homeReadBookFragment.getViewModel().getColumnClassListLive().getValue();
         int size = columnClassList == null ? 0 : columnClassList.size();
         // The filter counts as active when there is filter text or at least one column class. A
         // missing column list counts as zero.
@@ -422,12 +422,12 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
     @Override
     public void loadData() {
         HomeReadBookFragment fragment = this;
-        getViewModel().getHomeBookLive().j(this, result -> onHomeBookResult(fragment, result));
-        getViewModel().getGuessLikeLive().j(this, result -> onGuessLikeResult(fragment, result));
-        getViewModel().getBannerListLive().j(this, result -> onBannerResult(fragment, result));
-        getViewModel().getRecommendTabLive().j(this, result -> onRecommendTabResult(fragment, result));
-        getViewModel().getFilterBookLive().j(this, result -> onFilterBookResult(fragment, result));
-        getViewModel().getFilterTextLive().j(this, text -> onFilterTextChanged(fragment, text));
+        getViewModel().getHomeBookLive().observe(this, result -> onHomeBookResult(fragment, result));
+        getViewModel().getGuessLikeLive().observe(this, result -> onGuessLikeResult(fragment, result));
+        getViewModel().getBannerListLive().observe(this, result -> onBannerResult(fragment, result));
+        getViewModel().getRecommendTabLive().observe(this, result -> onRecommendTabResult(fragment, result));
+        getViewModel().getFilterBookLive().observe(this, result -> onFilterBookResult(fragment, result));
+        getViewModel().getFilterTextLive().observe(this, text -> onFilterTextChanged(fragment, text));
     }
 
     @Override
@@ -437,9 +437,9 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
         this.viewRefreshState = ViewRefreshState.REFRESH;
         this.pageNumber = 1;
         // drop the "no more" footer at index 10
-        getDelegateAdapter().M(10);
-        ((FragmentHomeReadBookViewBinding) getBinding()).refreshLayout.a(false);
-        ((FragmentHomeReadBookViewBinding) getBinding()).refreshLayout.L(true);
+        getDelegateAdapter().removeAdapter(10);
+        ((FragmentHomeReadBookViewBinding) getBinding()).refreshLayout.setNoMoreData(false);
+        ((FragmentHomeReadBookViewBinding) getBinding()).refreshLayout.setEnableLoadMore(true);
         getViewModel().loadHomeBooks();
         getViewModel().loadBanners();
         HomeReadBookViewModel.loadData$default(getViewModel(), this.pageNumber, 0, this.filterString, this.filterOtherString, this.sortType, 2, null);
@@ -485,9 +485,9 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
                 getFilterBookAdapter().updateFilterState(newSortType, haveFilterCondition);
                 this.viewRefreshState = ViewRefreshState.REFRESH;
                 this.pageNumber = 1;
-                getDelegateAdapter().M(10);
-                ((FragmentHomeReadBookViewBinding) getBinding()).refreshLayout.a(false);
-                ((FragmentHomeReadBookViewBinding) getBinding()).refreshLayout.L(true);
+                getDelegateAdapter().removeAdapter(10);
+                ((FragmentHomeReadBookViewBinding) getBinding()).refreshLayout.setNoMoreData(false);
+                ((FragmentHomeReadBookViewBinding) getBinding()).refreshLayout.setEnableLoadMore(true);
                 // The request restarts from page 1 with the newly confirmed filter and sort.
                 HomeReadBookViewModel.loadData$default(getViewModel(), this.pageNumber, 0, this.filterString, this.filterOtherString, newSortType, 2, null);
                 return Unit.INSTANCE;

@@ -75,14 +75,14 @@ public final class RequiredReadBookAdapter extends DelegateAdapter.Adapter<Requi
    @Override
    public void onBindViewHolder(@NotNull RequiredReadBookViewHolder holder, int position) {
       ReadBookSubAdapter readBookSubAdapter = new ReadBookSubAdapter();
-      readBookSubAdapter.c1();
+      readBookSubAdapter.removeAllHeaderView();
       ImageView imageView = new ImageView(this.context);
       imageView.setImageResource(R.mipmap.img_required_read_book_header);
       // -2 is WRAP_CONTENT for both width and height.
       LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
       layoutParams.setMarginEnd(SizeUtils.dp2px(12.0F));
       imageView.setLayoutParams(layoutParams);
-      BaseQuickAdapter.T(readBookSubAdapter, imageView, 0, 0, 2, null);
+      readBookSubAdapter.addHeaderView(imageView, -1, 0);
       imageView.setOnClickListener(new View.OnClickListener() {
          public final void onClick(View it) {
             ActivityUtils.startActivity(RequiredReadBookActivity.class);
@@ -100,9 +100,9 @@ public final class RequiredReadBookAdapter extends DelegateAdapter.Adapter<Requi
       // Orientation 0 is horizontal, not reversed.
       recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
       recyclerView.setAdapter(readBookSubAdapter);
-      readBookSubAdapter.o1(MustReadBook.Companion.getMUST_READ_BOOK_DIFF());
-      BaseQuickAdapter.t1(readBookSubAdapter, this.data, null, 2, null);
-      readBookSubAdapter.f((adapter, view, pos) ->
+      readBookSubAdapter.setDiffCallback(MustReadBook.Companion.getMUST_READ_BOOK_DIFF());
+      readBookSubAdapter.setDiffNewData(this.data);
+      readBookSubAdapter.setOnItemClickListener((adapter, view, pos) ->
               RouteHelper.INSTANCE.startBookDetail(((MustReadBook)readBookSubAdapter.getData().get(pos)).getBookId()));
    }
 

@@ -70,7 +70,7 @@ public final class HomeBookAdapter extends DelegateAdapter.Adapter<HomeBookListV
         // bind carries over.
         holder.getRecyclerView().setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         HomeBookSubAdapter subAdapter = new HomeBookSubAdapter();
-        subAdapter.o1(MustReadBook.Companion.getMUST_READ_BOOK_DIFF());
+        subAdapter.setDiffCallback(MustReadBook.Companion.getMUST_READ_BOOK_DIFF());
         // A recycled RecyclerView already carries its decoration.
         if (holder.getRecyclerView().getItemDecorationCount() <= 0) {
             // White gaps of 12 dp between books.
@@ -79,10 +79,10 @@ public final class HomeBookAdapter extends DelegateAdapter.Adapter<HomeBookListV
             holder.getRecyclerView().addItemDecoration(decoration);
         }
         holder.getRecyclerView().setAdapter(subAdapter);
-        BaseQuickAdapter.t1(subAdapter, data, null, 2, null);
+        subAdapter.setDiffNewData(data);
         // The book is taken from the sub-adapter's own data at the clicked position, so it matches
         // what is on screen.
-        subAdapter.f((adapter, view, itemPosition) -> {
+        subAdapter.setOnItemClickListener((adapter, view, itemPosition) -> {
             MustReadBook book = (MustReadBook) subAdapter.getData().get(itemPosition);
             RouteHelper.openBookDetail(book.getBookId());
         });

@@ -73,7 +73,7 @@ public final class HomeGuessAdapter extends DelegateAdapter.Adapter<HomeGuessVie
     public void onBindViewHolder(@NotNull
     HomeGuessViewHolder holder, int position) {
         HomeGuessSubAdapter subAdapter = new HomeGuessSubAdapter();
-        subAdapter.o1(ShortVideoInfo.Companion.getWEEK_CONTENT_DIFF());
+        subAdapter.setDiffCallback(ShortVideoInfo.Companion.getWEEK_CONTENT_DIFF());
         RecyclerView recyclerView = holder.getRecyclerView();
         // Uses the RecyclerView's own context; a new layout manager and sub-adapter replace the
         // old ones on every bind.
@@ -86,10 +86,10 @@ public final class HomeGuessAdapter extends DelegateAdapter.Adapter<HomeGuessVie
             decoration.setHorizontal(true);
             recyclerView.addItemDecoration(decoration);
         }
-        BaseQuickAdapter.t1(subAdapter, data, null, 2, null);
+        subAdapter.setDiffNewData(data);
         // The clicked entry is read from the sub-adapter's data, and its short content id is sent
         // as an Integer extra under "extra_video_id".
-        subAdapter.f((adapter, itemView, itemPosition) -> ActivityUtils.startActivity(
+        subAdapter.setOnItemClickListener((adapter, itemView, itemPosition) -> ActivityUtils.startActivity(
                 BundleKt.bundleOf(TuplesKt.to("extra_video_id",
                         Integer.valueOf(((ShortVideoInfo) subAdapter.getData().get(itemPosition)).getShortContentId()))),
                 VideoDetailActivity.class));

@@ -276,7 +276,7 @@ public final class HomeOtherVideoAdapter extends DelegateAdapter.Adapter<HomeOth
         private void onVideoClick(BaseDataBindingHolder<ViewHolderHotVideoBinding> holder, ShortVideoInfo item, View it) {
             Function2<? super Integer, ? super Integer, Unit> listener = this.onVideoOtherActionListener;
             if (listener != null) {
-                listener.invoke(holder.getAbsoluteAdapterPosition(), item.getShortContentId());
+                listener.invoke(holder.getAdapterPosition(), item.getShortContentId());
             }
 
         }
@@ -285,7 +285,7 @@ public final class HomeOtherVideoAdapter extends DelegateAdapter.Adapter<HomeOth
             if (item.isShowBack()) {
                 Function1<? super Integer, Unit> listener = this.onBackVideoOpr;
                 if (listener != null) {
-                    listener.invoke(holder.getAbsoluteAdapterPosition());
+                    listener.invoke(holder.getAdapterPosition());
                 }
             } else {
                 RouteHelper.INSTANCE.startVideoDetail(item.getShortContentId());

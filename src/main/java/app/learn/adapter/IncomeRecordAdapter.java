@@ -22,7 +22,7 @@ public class IncomeRecordAdapter extends BaseQuickAdapter<DemiRecordData.DemiRec
     }
 
     @Override
-    public void X(BaseViewHolder holder, DemiRecordData.DemiRecordsBean item) {
+    public void convert(BaseViewHolder holder, DemiRecordData.DemiRecordsBean item) {
         ImageView ivRecordIcon = (ImageView) holder.getView(R.id.iv_record_type);
         TextView tvRecordDemiValue = (TextView) holder.getView(R.id.tv_record_demi_value);
         // A useType of 0 is shown as income, with the rise icon, a "+" sign and the 04E06E colour.

@@ -24,7 +24,7 @@ public class LearnMenuAdapter extends com.chad.library.adapter.base.BaseMultiIte
     }
 
     @Override
-    public void X(@NotNull BaseViewHolder holder, LearnMenuBean item) {
+    public void convert(@NotNull BaseViewHolder holder, LearnMenuBean item) {
         // Every field has a fallback, so an empty field never leaves a recycled row showing old
         // text. An empty name shows "--" and an empty value shows "0".
         switch (holder.getItemViewType()) {

@@ -19,11 +19,11 @@ public class StudyGrowingAdapter extends BaseQuickAdapter<StudyGrowingData.Stude
     }
 
     @Override
-    public void X(BaseViewHolder holder, StudyGrowingData.StudentIdGrowListBean item) {
+    public void convert(BaseViewHolder holder, StudyGrowingData.StudentIdGrowListBean item) {
         // The index is placed into a string resource template rather than shown as a bare number.
         holder.setText(
                 R.id.tv_grow_index,
-                g0().getString(R.string.string_tips_index_place, Integer.valueOf(item.getIndex()))
+                getContext().getString(R.string.string_tips_index_place, Integer.valueOf(item.getIndex()))
         );
         holder.setText(R.id.tv_grow_desc, item.getStudentIdDesc());
         holder.setText(R.id.tv_grow_dao_zhong, item.getSeedRiceValue());

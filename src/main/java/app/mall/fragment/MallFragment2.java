@@ -52,7 +52,7 @@ public class MallFragment2 extends BaseListFragment {
 
     @Override
     public void initAdapter() {
-        adapter.q((adapter, view, position) -> onItemChildClick(adapter, view, position));
+        adapter.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position));
     }
 
 
@@ -90,7 +90,7 @@ public class MallFragment2 extends BaseListFragment {
     @Override
     public void loadData() {
         // The loading view is skipped while a pull-to-refresh is running.
-        if (!isRefreshing() && !adapter.B0().z()) {
+        if (!isRefreshing() && !adapter.getLoadMoreModule().isLoading()) {
             showLoading();
         }
         // The page size is fixed at 10. onDataLoaded checks against the same 10 to detect the last
@@ -126,19 +126,19 @@ public class MallFragment2 extends BaseListFragment {
         // Expects a non-null store list in the response.
         int count = data.getStoreInfoList().size();
         if (loadMore) {
-            adapter.L(data.getStoreInfoList());
+            adapter.addData(data.getStoreInfoList());
         } else {
             // On a non-load-more response the page is appended to dataList, and that whole list is
             // handed to the adapter. dataList is not cleared in this method.
             dataList.addAll(data.getStoreInfoList());
-            adapter.M1(dataList);
+            adapter.setNewData(dataList);
         }
         // Fewer than 10 results marks the last page. For example, 7 results end paging, while
         // exactly 10 keeps it open even if no more pages exist.
         if (count < 10) {
-            adapter.B0().C(false);
+            adapter.getLoadMoreModule().loadMoreEnd(false);
         } else {
-            adapter.B0().A();
+            adapter.getLoadMoreModule().loadMoreComplete();
         }
     }
 
@@ -152,7 +152,7 @@ public class MallFragment2 extends BaseListFragment {
             refreshLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
         }
         if (null != refreshHeader) {
-            refreshHeader.r(ContextCompat.getColor(context, R.color.black));
+            refreshHeader.setAccentColor(ContextCompat.getColor(context, R.color.black));
         }
     }
 

@@ -70,7 +70,7 @@ public final class MenuItemRenderer {
           animationView.setImageDrawable(ContextCompat.getDrawable(context, item.iconRes));
         }
 
-        animationView.e0();
+        animationView.pauseAnimation();
 
         animationView.setProgress(item.progress);
         // repeat gives Integer.MAX_VALUE repeats; otherwise 0, so it plays once.

@@ -32,14 +32,14 @@ public class MsgNoticeAdapter extends BaseQuickAdapter<MsgData.NoticeListBean, B
         RequestBuilder<Drawable> request;
         {
             // The icon is always the launcher mipmap and never depends on the item.
-            request = j.i.a.Glide.E(g0())
-                    .o(R.mipmap.ic_launcher)
-                    .s();
+            request = com.bumptech.glide.Glide.with(getContext())
+                    .load(R.mipmap.ic_launcher)
+                    .dontAnimate();
         }
-        request.C(j.i.a.q.DecodeFormat.PREFER_ARGB_8888)
-                .r(DiskCacheStrategy.e)
-                .J0(new CircleCrop())
-                .k1(ivIcon);
+        request.format(com.bumptech.glide.load.DecodeFormat.PREFER_ARGB_8888)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .transform(new CircleCrop())
+                .into(ivIcon);
 
         TextView tvLogoText = helper.getView(R.id.tv_logo_text);
 

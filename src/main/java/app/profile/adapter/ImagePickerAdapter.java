@@ -192,7 +192,7 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.
                 holder.imageView.setImageResource(R.drawable.icon_audio);
             } else {
                 RequestOptions options = new RequestOptions()
-                        .h().w0(R.color.white).diskCacheStrategy(DiskCacheStrategy.a_4);
+                        .centerCrop().w0(R.color.white).diskCacheStrategy(DiskCacheStrategy.a_4);
                 Glide.with(holder.itemView.getContext())
                         .load(path).apply(options).into(holder.imageView);
             }

@@ -26,14 +26,14 @@ public class PracticeAdapter extends BaseMultiItemQuickAdapter<PracticeData.Prac
     }
 
     @Override
-    public void X(BaseViewHolder helper, PracticeData.PracticeListBean item) {
+    public void convert(BaseViewHolder helper, PracticeData.PracticeListBean item) {
         // A null item is skipped, so a recycled row keeps the views it last showed.
         if (item == null) {
             return;
         }
 
         // The last argument is 5 dp converted to pixels for the current screen density.
-        ImageLoadUtils.load(g0(), item.getObjectMainImgUrl(), (ImageView) helper.getView(R.id.iv_course), SizeUtils.dp2px(5));
+        ImageLoadUtils.load(getContext(), item.getObjectMainImgUrl(), (ImageView) helper.getView(R.id.iv_course), SizeUtils.dp2px(5));
         helper.setText(R.id.tv_title, item.getObjectName());
         helper.setText(R.id.tv_summary, item.getObjectPurport());
     }

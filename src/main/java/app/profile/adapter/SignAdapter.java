@@ -13,11 +13,11 @@ public class SignAdapter extends BaseQuickAdapter<SignData.StudentIdListBean, Ba
 
     public SignAdapter() {
         super(R.layout.sign_recy_adapter);
-        G(R.id.tv_sign);
+        addChildClickViewIds(R.id.tv_sign);
     }
 
     @Override
-    public void X(BaseViewHolder helper, SignData.StudentIdListBean item) {
+    public void convert(BaseViewHolder helper, SignData.StudentIdListBean item) {
         // A null item returns early and leaves the row as it last was.
         if (ObjectUtils.isEmpty(item)) {
             return;

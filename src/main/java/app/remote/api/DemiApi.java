@@ -12,18 +12,17 @@ import com.trello.rxlifecycle3.LifecycleTransformer;
 import app.common.ui.callback.ApiCallback;
 import app.json.GsonUtils2;
 import app.core.lib.net.HttpClient;
-import app.core.lib.net.callback.ResultCallback;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Requests for version info, watering, the entrance hall, records, exchanges, tasks and grow
- * lists. All use ResultCallback except waterGrowing, which takes an ApiCallback.
+ * lists. All take an ApiCallback.
  */
 public class DemiApi {
 
-    public static void getVersionInfo(LifecycleTransformer transformer, ResultCallback<AppUpdateData> callback) {
+    public static void getVersionInfo(LifecycleTransformer transformer, ApiCallback<AppUpdateData> callback) {
         Map<String, Object> m = new HashMap<>();
         // type is fixed at 1 for every version check. Callers cannot choose another value.
         m.put("type", 1);
@@ -53,7 +52,7 @@ public class DemiApi {
      * pageSize and pageNum are passed through without any bounds check. The caller decides the
      * first page number and the page size.
      */
-    public static void getEntranceHallList(int pageSize, int pageNum, LifecycleTransformer transformer, ResultCallback<AdmissionHallData> callback) {
+    public static void getEntranceHallList(int pageSize, int pageNum, LifecycleTransformer transformer, ApiCallback<AdmissionHallData> callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("pageSize", pageSize);
         map.put("pageNum", pageNum);
@@ -64,7 +63,7 @@ public class DemiApi {
                 .enqueue(callback);
     }
 
-    public static void getDemiRecord(int pageSize, int pageNum, LifecycleTransformer transformer, ResultCallback<DemiRecordData> callback) {
+    public static void getDemiRecord(int pageSize, int pageNum, LifecycleTransformer transformer, ApiCallback<DemiRecordData> callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("pageSize", pageSize);
         map.put("pageNum", pageNum);
@@ -79,7 +78,7 @@ public class DemiApi {
     /**
      * growOrderId selects which exchange list is read. It is sent together with the paging values.
      */
-    public static void getExchangeList(String growOrderId, int pageSize, int pageNum, LifecycleTransformer transformer, ResultCallback<ExchangeDemiData> callback) {
+    public static void getExchangeList(String growOrderId, int pageSize, int pageNum, LifecycleTransformer transformer, ApiCallback<ExchangeDemiData> callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("growOrderId", growOrderId);
         map.put("pageSize", pageSize);
@@ -95,7 +94,7 @@ public class DemiApi {
     /**
      * The path is studentIdTask, not the method name. Search by path when tracing this call.
      */
-    public static void getStudentTask(String growOrderId, LifecycleTransformer transformer, ResultCallback<LearningTaskData> callback) {
+    public static void getStudentTask(String growOrderId, LifecycleTransformer transformer, ApiCallback<LearningTaskData> callback) {
         Map<String, Object> m = new HashMap<>();
         m.put("growOrderId", growOrderId);
 
@@ -109,7 +108,7 @@ public class DemiApi {
     /**
      * Same paging rules as getEntranceHallList: both values are sent unchanged.
      */
-    public static void getStudentGrowList(int pageSize, int pageNum,LifecycleTransformer transformer, ResultCallback<StudyGrowingData> callback) {
+    public static void getStudentGrowList(int pageSize, int pageNum,LifecycleTransformer transformer, ApiCallback<StudyGrowingData> callback) {
         Map<String, Object> m = new HashMap<>();
         m.put("pageSize", pageSize);
         m.put("pageNum", pageNum);

@@ -73,10 +73,10 @@ class ShareBottomDialog : BottomSheetDialogFragment() {
         val parent = view?.parent as View
         val params = parent.layoutParams as CoordinatorLayout.LayoutParams
         val behavior = params.behavior as BottomSheetBehavior<View>
-        behavior.U(object : BottomSheetBehavior.BottomSheetCallback() {
+        behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 if (newState == BottomSheetBehavior.STATE_DRAGGING) {
-                    behavior.K0(BottomSheetBehavior.STATE_COLLAPSED)
+                    behavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
                 }
             }
 
@@ -120,7 +120,7 @@ class ShareBottomDialog : BottomSheetDialogFragment() {
             // The dialog closes before the forward screen starts, and it still receives the
             // captured share info.
             dismiss()
-            VideoForwardActivity.starter.start(it)
+            (VideoForwardActivity.Companion as VideoForwardActivity.Companion).startForward(it)
         }
     }
 

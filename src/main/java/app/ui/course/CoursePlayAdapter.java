@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.List;
 
 /**
- * Course playlist rows. The row's state text, colours and icon depend on H0() and K0().
+ * Course playlist rows. The row's state text, colours and icon depend on getVideoSeeType() and isPlaying().
  */
 public class CoursePlayAdapter extends BaseQuickAdapter<SongInfo, BaseViewHolder> {
     public CoursePlayAdapter(List<SongInfo> SongInfos) {
@@ -27,17 +27,17 @@ public class CoursePlayAdapter extends BaseQuickAdapter<SongInfo, BaseViewHolder
         } else {
             helper.setText(R.id.tv_no, i + "");
         }
-        // H0() of 1 shows "试看". 2 is playable, and K0() picks "播放中" or "播放". Any other value shows
+        // getVideoSeeType() of 1 shows "试看". 2 is playable, and isPlaying() picks "播放中" or "播放". Any other value shows
         // "未解锁".
-        if (item.H0() == 1) {
+        if (item.getVideoSeeType() == 1) {
             helper.setTextColor(R.id.tv_no, ColorUtils.getColor(R.color.color_A1A1A1));
             helper.setImageResource(R.id.img_play, R.drawable.icon_current_play_statue_stop);
             helper.setTextColor(R.id.tv_state, ColorUtils.getColor(R.color.color_FFC000));
             helper.setText(R.id.tv_state, "试看");
-        } else if (item.H0() == 2) {
+        } else if (item.getVideoSeeType() == 2) {
             helper.setTextColor(R.id.tv_no, ColorUtils.getColor(R.color.color_FFC000));
             helper.setImageResource(R.id.img_play, R.drawable.icon_current_play_statue_start);
-            if (item.K0()) {
+            if (item.isPlaying()) {
                 helper.setTextColor(R.id.tv_state, ColorUtils.getColor(R.color.color_FFC000));
                 helper.setText(R.id.tv_state, "播放中");
                 helper.setImageResource(R.id.img_play, R.drawable.icon_current_play_statue_start);
@@ -52,8 +52,8 @@ public class CoursePlayAdapter extends BaseQuickAdapter<SongInfo, BaseViewHolder
             helper.setTextColor(R.id.tv_state, ColorUtils.getColor(R.color.color_231815));
             helper.setText(R.id.tv_state, "未解锁");
         }
-        helper.setText(R.id.tv_name, item.y0());
-        // Scaled by 1000 before formatting; an i0() of 90 is passed as 90000.
-        helper.setText(R.id.tv_time, DateUtils.formatDuration(1000 * item.i0()));
+        helper.setText(R.id.tv_name, item.getSongName());
+        // Scaled by 1000 before formatting; a getLastSeeTime() of 90 is passed as 90000.
+        helper.setText(R.id.tv_time, DateUtils.formatDuration(1000 * item.getLastSeeTime()));
     }
 }

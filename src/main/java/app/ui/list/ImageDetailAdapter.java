@@ -19,6 +19,6 @@ public class ImageDetailAdapter extends BaseQuickAdapter<String, BaseViewHolder>
     @Override
     public void convert(BaseViewHolder helper, String item) {
         ImageView img = helper.getView(R.id.img_detail);
-        ImageLoadUtils.load(g0(), item, img);
+        ImageLoadUtils.load(getContext(), item, img);
     }
 }

@@ -42,7 +42,7 @@ public class LikeRequest {
         body.put("contentId", contentId);
         body.put("columnType", columnType);
         ((MethodRequest) HttpClient.request("user/giveLike")
-                .body(GsonUtils2.toJson(body))
+                .body(GsonUtils2.toJson2(body))
                 .lifecycle(lifecycle))
                 .enqueue(callback);
     }

@@ -28,15 +28,15 @@ public class PlayListAdapter extends BaseQuickAdapter<SongInfo, BaseViewHolder> 
         } else {
             helper.setText(R.id.tv_no, postion + "");
         }
-        if (item.K0()) {
+        if (item.isPlaying()) {
             helper.setTextColor(R.id.tv_no, ColorUtils.getColor(R.color.color_FFC000));
             helper.setImageResource(R.id.img_play, R.drawable.icon_current_play_statue_start);
         } else {
             helper.setTextColor(R.id.tv_no, ColorUtils.getColor(R.color.color_A1A1A1));
             helper.setImageResource(R.id.img_play, R.drawable.play_p);
         }
-        helper.setText(R.id.tv_name, item.y0());
-        helper.setText(R.id.tv_time, item.c0());
-        helper.setGone(R.id.img_delete, !item.r0());
+        helper.setText(R.id.tv_name, item.getSongName());
+        helper.setText(R.id.tv_time, item.getDurationText());
+        helper.setGone(R.id.img_delete, !item.isEdit());
     }
 }

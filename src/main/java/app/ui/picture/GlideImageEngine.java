@@ -86,21 +86,21 @@ public class GlideImageEngine implements ImageEngine {
         // Nothing is loaded when the owning activity is already finishing or destroyed. The same
         // guard opens every load method.
         if (!isContextValid(context)) return;
-        Glide.E(context)
-                .q(url)
-                .k1(imageView);
+        Glide.with(context)
+                .load(url)
+                .into(imageView);
     }
 
     @Override
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
         if (!isContextValid(context)) return;
-        Glide.E(context)
-                .u()
-                .q(url)
-                .h1(new ImageViewTarget<Bitmap>(imageView) {
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .into(new ImageViewTarget<Bitmap>(imageView) {
                     @Override
-                    public void g(@Nullable Drawable placeholder) {
-                        super.g(placeholder);
+                    public void onLoadStarted(@Nullable Drawable placeholder) {
+                        super.onLoadStarted(placeholder);
                         // The callback is optional, so every notification is null-checked.
                         if (callback != null) {
                             callback.onShowLoading();
@@ -108,15 +108,15 @@ public class GlideImageEngine implements ImageEngine {
                     }
 
                     @Override
-                    public void m(@Nullable Drawable errorDrawable) {
-                        super.m(errorDrawable);
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        super.onLoadFailed(errorDrawable);
                         if (callback != null) {
                             callback.onHideLoading();
                         }
                     }
 
                     @Override
-                    public void u(@Nullable Bitmap resource) {
+                    public void setResource(@Nullable Bitmap resource) {
                         // Loading is hidden before the bitmap is checked, so the indicator also
                         // clears when the resource is null.
                         if (callback != null) {
@@ -152,13 +152,13 @@ public class GlideImageEngine implements ImageEngine {
     @Override
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView) {
         if (!isContextValid(context)) return;
-        Glide.E(context)
-                .u()
-                .q(url)
-                .h1(new ImageViewTarget<Bitmap>(imageView) {
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .into(new ImageViewTarget<Bitmap>(imageView) {
 
                     @Override
-                    public void u(@Nullable Bitmap resource) {
+                    public void setResource(@Nullable Bitmap resource) {
                         if (resource != null) {
                             // Long images get the same split as in the callback variant; a null
                             // resource leaves both views unchanged.
@@ -186,21 +186,21 @@ public class GlideImageEngine implements ImageEngine {
     @Override
     public void loadFolderImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         if (!isContextValid(context)) return;
-        Glide.E(context)
-                .u()
-                .q(url)
-                .v0(180, 180)
-                .h()
-                .F0(0.5f)
-                .w0(R.drawable.picture_image_placeholder)
-                .h1(new BitmapImageViewTarget(imageView) {
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .override(180, 180)
+                .centerCrop()
+                .sizeMultiplier(0.5f)
+                .placeholder(R.drawable.picture_image_placeholder)
+                .into(new BitmapImageViewTarget(imageView) {
                     @Override
-                    public void u(Bitmap resource) {
+                    public void setResource(Bitmap resource) {
                         // The context's resources are read here, so the context must still be
                         // non-null when the load completes.
                         RoundedBitmapDrawable circularBitmapDrawable =
                                 RoundedBitmapDrawableFactory.create(context.getResources(), resource);
-                        circularBitmapDrawable.m(8);
+                        circularBitmapDrawable.setCornerRadius(8);
                         imageView.setImageDrawable(circularBitmapDrawable);
                     }
                 });
@@ -213,10 +213,10 @@ public class GlideImageEngine implements ImageEngine {
     public void loadAsGifImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         // Requests the URL as an animated image rather than a still bitmap.
         if (!isContextValid(context)) return;
-        Glide.E(context)
-                .x()
-                .q(url)
-                .k1(imageView);
+        Glide.with(context)
+                .asGif()
+                .load(url)
+                .into(imageView);
     }
 
     /**
@@ -226,11 +226,11 @@ public class GlideImageEngine implements ImageEngine {
     public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         // Grid thumbnails go straight into the view, with a placeholder drawable set.
         if (!isContextValid(context)) return;
-        Glide.E(context)
-                .q(url)
-                .v0(200, 200)
-                .h()
-                .w0(R.drawable.picture_image_placeholder)
-                .k1(imageView);
+        Glide.with(context)
+                .load(url)
+                .override(200, 200)
+                .centerCrop()
+                .placeholder(R.drawable.picture_image_placeholder)
+                .into(imageView);
     }
 }

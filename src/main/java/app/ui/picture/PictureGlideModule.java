@@ -13,8 +13,8 @@ import com.bumptech.glide.module.AppGlideModule;
 public class PictureGlideModule extends AppGlideModule {
 
     @Override
-    public void a(@NonNull Context context, @NonNull GlideBuilder builder) {
-        super.a(context, builder);
-        builder.i(true);
+    public void applyOptions(@NonNull Context context, @NonNull GlideBuilder builder) {
+        super.applyOptions(context, builder);
+        builder.setIsActiveResourceRetentionAllowed(true);
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.message.viewmodel.BaseViewModel
 import app.request.startRequest
+import app.core.base.http.ApiClient
 import com.lansavex.edu.api.DsResult
 import com.lansavex.edu.api.VideoApiService
 import com.lansavex.edu.model.data.CommentStyle
@@ -28,7 +29,7 @@ class VideoDetailViewModel : BaseViewModel() {
     /**
      * Created on first use, so no service is built until a request is made.
      */
-    private val recommendApiService by lazy { VideoApiService.createVideoService() }
+    private val recommendApiService by lazy { ApiClient.create(VideoApiService::class.java) }
     private val favoriteUseCase by lazy { FavoriteUseCase() }
     private val likeUseCase by lazy { LikeUseCase() }
     private val followUseCase by lazy { FollowUseCase() }
@@ -173,10 +174,10 @@ class VideoDetailViewModel : BaseViewModel() {
         val arrayMap = ArrayMap<String, Any?>()
         arrayMap["shortContentId"] = shortContentId
         arrayMap["oprType"] = oprType
-        startRequest(block = { videoOprImgLive.value = DsResult.Loading },
-            service = { recommendApiService.videoOprImg(arrayMap) },
-            onSuccess = { videoOprImgLive.value = DsResult.Success(it.oprResImgUrl) },
-            onFailed = { videoOprImgLive.value = DsResult.Error(it) })
+        startRequest(requestStart = { videoOprImgLive.value = DsResult.Loading },
+            requestBody = { recommendApiService.videoOprImg(arrayMap) },
+            requestSuccess = { videoOprImgLive.value = DsResult.Success(it.oprResImgUrl) },
+            requestError = { videoOprImgLive.value = DsResult.Error(it) })
     }
 
 
@@ -264,10 +265,10 @@ class VideoDetailViewModel : BaseViewModel() {
         val arrayMap = ArrayMap<String, Any?>()
         arrayMap["shortContentId"] = videoId
         arrayMap["oprType"] = videoOprType
-        startRequest(block = { backVideoOprLive.value = DsResult.Loading },
-            service = { recommendApiService.videoOprBack(arrayMap) },
-            onSuccess = { backVideoOprLive.value = DsResult.Success(position) },
-            onFailed = { backVideoOprLive.value = DsResult.Error(it) })
+        startRequest(requestStart = { backVideoOprLive.value = DsResult.Loading },
+            requestBody = { recommendApiService.videoOprBack(arrayMap) },
+            requestSuccess = { backVideoOprLive.value = DsResult.Success(position) },
+            requestError = { backVideoOprLive.value = DsResult.Error(it) })
     }
 
     /***

@@ -9,7 +9,8 @@ import com.lansavex.edu.model.data.LikeResultBean
 import com.lansavex.edu.model.data.PageListResult
 import com.lansavex.edu.model.data.ShortVideoInfo
 import com.lansavex.edu.model.data.VideoUpInfo
-import com.lansavex.edu.request.startRequest
+import app.request.startRequest
+import app.core.base.http.ApiClient
 import app.message.viewmodel.BaseViewModel
 import com.lansavex.edu.ui.usecase.FollowUseCase
 import com.lansavex.edu.ui.usecase.LikeUseCase
@@ -20,7 +21,7 @@ import kotlinx.coroutines.launch
 
 class VideoPublishUserViewModel : BaseViewModel() {
 
-    private val apiService by lazy { createApiService<VideoApiService>() }
+    private val apiService by lazy { ApiClient.create(VideoApiService::class.java) }
     private val followUseCase: FollowUseCase by lazy { FollowUseCase() }
     private val likeUseCase: LikeUseCase by lazy { LikeUseCase() }
 
@@ -40,11 +41,11 @@ class VideoPublishUserViewModel : BaseViewModel() {
         params["shortContentId"] = videoId
         params["oprType"] = videoOprType
         startRequest(
-            baseViewModel = this,
-            start = { backVideoOprLive.value = DsResult.Loading },
-            request = { apiService.videoOprBack(params) },
-            success = { backVideoOprLive.value = DsResult.Success(position) },
-            error = { backVideoOprLive.value = DsResult.Error(it) }
+            viewModel = this,
+            onPreExecute = { backVideoOprLive.value = DsResult.Loading },
+            executeApi = { apiService.videoOprBack(params) },
+            onNextExecute = { backVideoOprLive.value = DsResult.Success(position) },
+            onErrorExecute = { backVideoOprLive.value = DsResult.Error(it) }
         )
     }
 
@@ -78,6 +79,7 @@ class VideoPublishUserViewModel : BaseViewModel() {
         }
     }
 
+    @JvmOverloads
     fun getUpVideoList(upId: Int, pageNum: Int, pageSize: Int = 20) {
         val params = ArrayMap<String, Any>()
         params["userId"] = upId

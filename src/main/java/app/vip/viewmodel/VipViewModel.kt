@@ -20,14 +20,14 @@ class VipViewModel : BaseViewModel() {
     fun getVipInfo() {
         // These callbacks assign value directly, so they must run on the main thread, because
         // LiveData rejects setValue from other threads.
-        startRequest(block = { ApiClient.vip.getVipInfo() },
-            onStart = {
+        startRequest(requestBody = { ApiClient.vip.getVipInfo() },
+            requestStart = {
                 vipInfoLive.value = DsResult.Loading
             },
-            onSuccess = {
+            requestSuccess = {
                 vipInfoLive.value = DsResult.Success(it)
             },
-            onError = {
+            requestError = {
                 vipInfoLive.value = DsResult.Error(it)
             })
     }
@@ -41,14 +41,14 @@ class VipViewModel : BaseViewModel() {
         val map = ArrayMap<String, Any>()
         map["studentIdNum"] = number
         map["payType"] = payType
-        startRequest(block = { ApiClient.vip.vipUpgradeOrder(map) },
-            onStart = {
+        startRequest(requestBody = { ApiClient.vip.vipUpgradeOrder(map) },
+            requestStart = {
                 vipUpgradeLive.value = DsResult.Loading
             },
-            onSuccess = {
+            requestSuccess = {
                 vipUpgradeLive.value = DsResult.Success(it)
             },
-            onError = {
+            requestError = {
                 vipUpgradeLive.value = DsResult.Error(it)
             })
     }
@@ -57,14 +57,14 @@ class VipViewModel : BaseViewModel() {
     fun getStudentIds(orderId: String) {
         val map = ArrayMap<String, Any>()
         map["orderId"] = orderId
-        startRequest(block = { ApiClient.vip.getStudentIds(map) },
-            onStart = {
+        startRequest(requestBody = { ApiClient.vip.getStudentIds(map) },
+            requestStart = {
                 studentIdsLive.value = DsResult.Loading
             },
-            onSuccess = {
+            requestSuccess = {
                 studentIdsLive.value = DsResult.Success(it)
             },
-            onError = {
+            requestError = {
                 studentIdsLive.value = DsResult.Error(it)
             })
     }

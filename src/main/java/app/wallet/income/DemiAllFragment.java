@@ -133,21 +133,21 @@ public class DemiAllFragment extends Fragment implements OnRefreshListener {
             int size = data.getDemiRecords().size();
             // 判断是否是刷新还是加载更多
             if (firstLoad) {
-              refreshLayout.S(true);
-              adapter.J1(data.getDemiRecords());
+              refreshLayout.finishRefresh(true);
+              adapter.setList(data.getDemiRecords());
               if (size < 20) {
-                adapter.B0().C(false);
+                adapter.getLoadMoreModule().loadMoreEnd(false);
               }
             } else {
-              adapter.L(data.getDemiRecords());
+              adapter.addData(data.getDemiRecords());
               if (size < 20) {
-                adapter.B0().C(false);
+                adapter.getLoadMoreModule().loadMoreEnd(false);
               } else {
-                adapter.B0().A();
+                adapter.getLoadMoreModule().loadMoreComplete();
               }
             }
             if (ObjectUtils.isEmpty(adapter.getData())) {
-              adapter.J1(null);
+              adapter.setList(null);
             }
           }
 
@@ -223,11 +223,11 @@ public class DemiAllFragment extends Fragment implements OnRefreshListener {
     // 默认空的布局
     adapter.u1(R.layout.empty_layout);
     // 打开加载更多
-    adapter.B0().I(true);
-    adapter.B0().setLoadMoreView(new LoadMoreView());
+    adapter.getLoadMoreModule().setEnableLoadMore(true);
+    adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
 
     // 监听加载更多
-    adapter.B0().setOnLoadMoreListener(new OnLoadMoreListener() {
+    adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
       @Override
       public void onLoadMore() {
         // Set before loadData so the response takes the load-more branch of the callback, with
@@ -258,7 +258,7 @@ public class DemiAllFragment extends Fragment implements OnRefreshListener {
   }
 
   private void onPickerCancel(View v) {
-    pickerView.f();
+    pickerView.dismiss();
   }
 
   private void setupPickerView(View v) {
@@ -267,8 +267,8 @@ public class DemiAllFragment extends Fragment implements OnRefreshListener {
     commitBtn.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        pickerView.H();
-        pickerView.f();
+        pickerView.returnData();
+        pickerView.dismiss();
       }
     });
     cancelBtn.setOnClickListener(v1 -> onPickerCancel(v1));
@@ -287,21 +287,21 @@ public class DemiAllFragment extends Fragment implements OnRefreshListener {
     // attached to an activity when it opens.
     pickerView = new TimePickerBuilder(getActivity(), (date, v) -> onMonthSelected(date, v))
         .setType(new boolean[]{true, true, true, false, false, false})
-        .c(true)
-        .t(2)
-        .k(20)
+        .isAlphaGradient(true)
+        .setLineSpacingMultiplier(2)
+        .setContentTextSize(20)
         .setDate(calendar) // 当前选中的月份
         .setRangDate(selectedStartDate, selectedEndDate)
-        .d(false)
-        .n(Color.WHITE)
+        .isCenterLabel(false)
+        .setDividerColor(Color.WHITE)
         .setType(new boolean[]{true, true, false, false, false, false}) // 只显示年份和月份
         .setLayoutRes(R.layout.pickerview_custom_time, v -> setupPickerView(v))
         .setDecorView((ViewGroup) getActivity()
             .getWindow()
             .getDecorView()
-            .findViewById(android.R.id.content)).b();
+            .findViewById(android.R.id.content)).build();
 
-    pickerView.x();
+    pickerView.show();
   }
 
   @Nullable

@@ -177,23 +177,23 @@ public class DemiOtherFragment extends Fragment implements OnRefreshListener {
             // firstLoad is true on the initial load and after refresh. Load-more clears it and
             // advances pageNum before calling here.
             if (firstLoad) {
-              refreshLayout.S(true);
-              adapter.J1(data.getDemiRecords());
+              refreshLayout.finishRefresh(true);
+              adapter.setList(data.getDemiRecords());
 
               if (size < 20) {
-                adapter.B0().C(false);
+                adapter.getLoadMoreModule().loadMoreEnd(false);
               }
             } else {
-              adapter.L(data.getDemiRecords());
+              adapter.addData(data.getDemiRecords());
               if (size < 20) {
-                adapter.B0().C(false);
+                adapter.getLoadMoreModule().loadMoreEnd(false);
               } else {
-                adapter.B0().A();
+                adapter.getLoadMoreModule().loadMoreComplete();
               }
             }
 
             if (ObjectUtils.isEmpty(adapter.getData())) {
-              adapter.J1(null);
+              adapter.setList(null);
             }
           }
 
@@ -250,9 +250,9 @@ public class DemiOtherFragment extends Fragment implements OnRefreshListener {
     // 默认空的布局
     adapter.u1(R.layout.empty_layout);
 
-    adapter.B0().I(true);
-    adapter.B0().setLoadMoreView(new LoadMoreView());
-    adapter.B0().setOnLoadMoreListener(new OnLoadMoreListener() {
+    adapter.getLoadMoreModule().setEnableLoadMore(true);
+    adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
+    adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
       @Override
       public void onLoadMore() {
         // Set before loadData so the response takes the load-more branch with the next page
@@ -277,7 +277,7 @@ public class DemiOtherFragment extends Fragment implements OnRefreshListener {
   }
 
   private void onPickerCancel(View v) {
-    pickerView.f();
+    pickerView.dismiss();
   }
 
   private void setupPickerView(View v) {
@@ -287,8 +287,8 @@ public class DemiOtherFragment extends Fragment implements OnRefreshListener {
     commitBtn.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        pickerView.H();
-        pickerView.f();
+        pickerView.returnData();
+        pickerView.dismiss();
       }
     });
     cancelBtn.setOnClickListener(v1 -> onPickerCancel(v1));
@@ -305,21 +305,21 @@ public class DemiOtherFragment extends Fragment implements OnRefreshListener {
     // 构造选择时间的构造器
     pickerView = new TimePickerBuilder(getActivity(), (date, v) -> onMonthSelected(date, v))
         .setType(new boolean[]{true, true, true, false, false, false})
-        .c(true)
-        .t(2)
-        .k(20)
+        .isAlphaGradient(true)
+        .setLineSpacingMultiplier(2)
+        .setContentTextSize(20)
         .setDate(calendar) // 当前选中的月份
         .setRangDate(selectedStartDate, selectedEndDate)
-        .d(false)
-        .n(Color.WHITE)
+        .isCenterLabel(false)
+        .setDividerColor(Color.WHITE)
         .setType(new boolean[]{true, true, false, false, false, false}) // 只显示年份和月份
         .setLayoutRes(R.layout.pickerview_custom_time, v -> setupPickerView(v))
         .setDecorView((ViewGroup) getActivity()
             .getWindow()
             .getDecorView()
-            .findViewById(android.R.id.content)).b();
+            .findViewById(android.R.id.content)).build();
 
-    pickerView.x();
+    pickerView.show();
   }
 
   /**

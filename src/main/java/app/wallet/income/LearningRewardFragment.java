@@ -56,7 +56,7 @@ public class LearningRewardFragment extends Fragment implements OnRefreshListene
     notClaimedValueText = rootView.findViewById(R.id.tv_not_claimed_value);
     refreshLayout.setOnRefreshListener(this);
     adapter = new LearningRewardAdapter();
-    adapter.B0().setLoadMoreView(new LoadMoreView());
+    adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
 
     recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
     recyclerView.setAdapter(adapter);
@@ -81,7 +81,7 @@ public class LearningRewardFragment extends Fragment implements OnRefreshListene
       }
     });
 
-    adapter.B0().setOnLoadMoreListener(new OnLoadMoreListener() {
+    adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
       @Override
       public void onLoadMore() {
         firstLoad = false;
@@ -109,25 +109,25 @@ public class LearningRewardFragment extends Fragment implements OnRefreshListene
     int size = data.getStudentIdGrowList().size();
     // 判断是否为第一次加载数据
     if (firstLoad) {
-      refreshLayout.S(true);
-      adapter.J1(data.getStudentIdGrowList());
+      refreshLayout.finishRefresh(true);
+      adapter.setList(data.getStudentIdGrowList());
 
       // 20 must match the pageSize sent in loadData.
       if (size < 20) {
-        adapter.B0().C(false); // 不足一页
+        adapter.getLoadMoreModule().loadMoreEnd(false); // 不足一页
       }
     } else {
-      adapter.L(data.getStudentIdGrowList());
+      adapter.addData(data.getStudentIdGrowList());
 
       if (size < 20) {
-        adapter.B0().C(false);
+        adapter.getLoadMoreModule().loadMoreEnd(false);
       } else {
-        adapter.B0().A();
+        adapter.getLoadMoreModule().loadMoreComplete();
       }
     }
 
     if (ObjectUtils.isEmpty(adapter.getData())) {
-      adapter.J1(null);
+      adapter.setList(null);
     }
   }
 
@@ -170,7 +170,7 @@ public class LearningRewardFragment extends Fragment implements OnRefreshListene
     // Refresh restarts paging at page 1 and takes the first-load branch when the response arrives.
     pageNum = 1;
     firstLoad = true;
-    this.refreshLayout.a(false);
+    this.refreshLayout.setNoMoreData(false);
     loadData();
   }
 }

@@ -102,23 +102,23 @@ public class MeritPayFragment extends Fragment implements OnRefreshListener {
                 // 13 records take the "less than 20" path.
                 int receiveSize = data.getDemiRecords().size();
                 if (refreshing) {
-                    refreshLayout.S(true);
-                    adapter.J1(data.getDemiRecords());
+                    refreshLayout.finishRefresh(true);
+                    adapter.setList(data.getDemiRecords());
                     if (receiveSize < 20) {
-                        adapter.B0().C(false);
+                        adapter.getLoadMoreModule().loadMoreEnd(false);
                     }
                 } else {
-                    adapter.L(data.getDemiRecords());
+                    adapter.addData(data.getDemiRecords());
                     if (receiveSize < 20) {
-                        adapter.B0().B();
+                        adapter.getLoadMoreModule().loadMoreEnd();
                     } else {
-                        adapter.B0().A();
+                        adapter.getLoadMoreModule().loadMoreComplete();
                     }
                 }
                 // This check runs after both branches, so an empty list is handled the same way on
                 // a first load and on an append.
                 if (ObjectUtils.isEmpty(adapter.getData())) {
-                    adapter.J1(null);
+                    adapter.setList(null);
                 }
             }
 
@@ -196,12 +196,12 @@ public class MeritPayFragment extends Fragment implements OnRefreshListener {
         // This is the first request. refreshing starts true, so its result takes the replace
         // branch.
         loadData();
-        refreshLayout.o0(this);
-        adapter.B0().L(new LoadMoreView());
+        refreshLayout.setOnRefreshListener(this);
+        adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
         //加载更多：翻到下一页
-        adapter.B0().a(new OnLoadMoreListener() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void e() {
+            public void onLoadMore() {
                 // The flag is cleared before the request, so onData appends this page instead of
                 // replacing the list.
                 refreshing = false;
@@ -213,7 +213,7 @@ public class MeritPayFragment extends Fragment implements OnRefreshListener {
 
     //下拉刷新：从第一页重新加载
     @Override
-    public void x(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         refreshing = true;
         pageNum = 1;
         loadData();

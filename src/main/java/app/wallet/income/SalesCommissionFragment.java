@@ -103,23 +103,23 @@ public class SalesCommissionFragment extends Fragment implements OnRefreshListen
                 // 19 records take the "less than 20" path.
                 int receiveSize = data.getDemiRecords().size();
                 if (refreshing) {
-                    refreshLayout.S(true);
-                    adapter.J1(data.getDemiRecords());
+                    refreshLayout.finishRefresh(true);
+                    adapter.setList(data.getDemiRecords());
                     if (receiveSize < 20) {
-                        adapter.B0().C(false);
+                        adapter.getLoadMoreModule().loadMoreEnd(false);
                     }
                 } else {
-                    adapter.L(data.getDemiRecords());
+                    adapter.addData(data.getDemiRecords());
                     if (receiveSize < 20) {
-                        adapter.B0().C(false);
+                        adapter.getLoadMoreModule().loadMoreEnd(false);
                     } else {
-                        adapter.B0().A();
+                        adapter.getLoadMoreModule().loadMoreComplete();
                     }
                 }
                 // This check runs after both branches, so an empty list is handled alike after a
                 // refresh or an append.
                 if (ObjectUtils.isEmpty(adapter.getData())) {
-                    adapter.J1(null);
+                    adapter.setList(null);
                 }
             }
 
@@ -131,7 +131,7 @@ public class SalesCommissionFragment extends Fragment implements OnRefreshListen
     }
 
     private void initRefresh() {
-        refreshLayout.o0(this);
+        refreshLayout.setOnRefreshListener(this);
         monthChooseLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -162,12 +162,12 @@ public class SalesCommissionFragment extends Fragment implements OnRefreshListen
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
         adapter.u1(R.layout.empty_layout);
-        adapter.B0().I(true);
-        adapter.B0().L(new LoadMoreView());
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
+        adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
         //加载更多：翻到下一页
-        adapter.B0().a(new OnLoadMoreListener() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void e() {
+            public void onLoadMore() {
                 // The flag is cleared before the request, so onData appends this page instead of
                 // replacing the list.
                 refreshing = false;
@@ -197,7 +197,7 @@ public class SalesCommissionFragment extends Fragment implements OnRefreshListen
     }
 
     private void dismissPicker(View clickView) {
-        monthPicker.f();
+        monthPicker.dismiss();
     }
 
     private void bindPickerButtons(View view) {
@@ -206,8 +206,8 @@ public class SalesCommissionFragment extends Fragment implements OnRefreshListen
         commit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                monthPicker.H();
-                monthPicker.f();
+                monthPicker.returnData();
+                monthPicker.dismiss();
             }
         });
         cancel.setOnClickListener(v -> dismissPicker(v));
@@ -226,26 +226,26 @@ public class SalesCommissionFragment extends Fragment implements OnRefreshListen
         monthPicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(getActivity(), (date, view) -> {
             onMonthSelected(date, view);
         })
-                .J(new boolean[]{true, true, true, false, false, false})
-                .c(true)
-                .t(2.0f)
-                .k(20)
-                .l(calendar)
-                .x(startDate, selectedDate)//起始终止年月日设定
-                .d(false)
-                .n(0xffffffff)
-                .J(new boolean[]{true, true, false, false, false, false})
-                .s(R.layout.pickerview_custom_time, view -> {
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .isAlphaGradient(true)
+                .setLineSpacingMultiplier(2.0f)
+                .setContentTextSize(20)
+                .setDate(calendar)
+                .setRangDate(startDate, selectedDate)//起始终止年月日设定
+                .isCenterLabel(false)
+                .setDividerColor(0xffffffff)
+                .setType(new boolean[]{true, true, false, false, false, false})
+                .setLayoutRes(R.layout.pickerview_custom_time, view -> {
                     bindPickerButtons(view);
                 })
-                .m((ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content))
-                .b();
-        monthPicker.x();
+                .setDecorView((ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content))
+                .build();
+        monthPicker.show();
     }
 
     //下拉刷新：从第一页重新加载
     @Override
-    public void x(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         refreshing = true;
         pageNum = 1;
         loadData();

@@ -64,10 +64,12 @@ class WelfareCenterViewModel: BaseViewModel() {
             onNextExecute = { result ->
                 //拿到最新鲜的数据给LiveData
                 giftCardListLive.postValue(DsResult.Success(result))
+                viewModelScope.launch { giftFlow.emit(Result.success(result)) } // 页面收集的是 giftFlow
             },
             onErrorExecute = { e ->
                 //拿到异常信息给LiveData
                 giftCardListLive.postValue(DsResult.Error(e))
+                viewModelScope.launch { giftFlow.emit(Result.failure(e)) }
             }
         )
     }

@@ -48,7 +48,7 @@ public class ReadBookListFragment extends BaseListFragment {
 
     @Override
     public void initAdapter() {
-        adapter.q(this::onBookItemClick);
+        adapter.setOnItemChildClickListener(this::onBookItemClick);
     }
 
     private void onBookItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
@@ -122,17 +122,17 @@ public class ReadBookListFragment extends BaseListFragment {
                 dataList.add(bannerData);
             }
             dataList.addAll(bookData.getBookInfoList());
-            adapter.M1(dataList);
+            adapter.setNewData(dataList);
         } else {
             if (length > 0) {
-                adapter.L(bookData.getBookInfoList());
+                adapter.addData(bookData.getBookInfoList());
             }
         }
         // A page shorter than the request size means there is nothing more to load.
         if (length < 10) {
-            adapter.B0().C(true);
+            adapter.getLoadMoreModule().loadMoreEnd(true);
         } else {
-            adapter.B0().A();
+            adapter.getLoadMoreModule().loadMoreComplete();
         }
     }
 
@@ -146,7 +146,7 @@ public class ReadBookListFragment extends BaseListFragment {
     }
 
     @Override
-    public void onDestroyView2() {
-        super.onDestroyView2();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

@@ -32,8 +32,8 @@ public final class ReadHomeAdaptersKt {
             int titleType) {
         // Both values are 16dp turned into pixels for the current screen density.
         MarginLayoutHelper gridLayoutHelper = new SingleLayoutHelper();
-        gridLayoutHelper.Z(SizeUtils.dp2px(16f));
-        gridLayoutHelper.a0(SizeUtils.dp2px(16f));
+        gridLayoutHelper.setPaddingLeft(SizeUtils.dp2px(16f));
+        gridLayoutHelper.setPaddingRight(SizeUtils.dp2px(16f));
         return new HomeTitleAdapter(context, gridLayoutHelper, titleType);
     }
 }

@@ -70,7 +70,7 @@ public class CourseListFragment extends BaseListFragment {
 
     @Override
     public void initAdapter() {
-        adapter.q((adapter, view, position) -> {
+        adapter.setOnItemChildClickListener((adapter, view, position) -> {
             onItemChildClick(adapter, view, position);
         });
     }
@@ -106,7 +106,7 @@ public class CourseListFragment extends BaseListFragment {
                 new ApiCallback<CourseData>() {
                     @Override
                     public void onFailure(String errorCode, String errorMessage) {
-                        refreshLayout.S(false);
+                        refreshLayout.finishRefresh(false);
                         showError();
                     }
 
@@ -137,16 +137,16 @@ public class CourseListFragment extends BaseListFragment {
         // With load-more, only the new page goes to L.
         if (!loadMore) {
             dataList.addAll(data.getCourseInfoList());
-            CourseListFragment.getCourseAdapterForGrid(this).M1(dataList);
+            CourseListFragment.getCourseAdapterForGrid(this).setNewData(dataList);
         } else {
-            CourseListFragment.getCourseAdapterForGrid(this).L(data.getCourseInfoList());
+            CourseListFragment.getCourseAdapterForGrid(this).addData(data.getCourseInfoList());
         }
         // A page shorter than 10 counts as the last one. Seven items end paging; exactly 10 allow
         // another request.
         if (size < 10) {
-            CourseListFragment.getCourseAdapterForGrid(this).B0().C(false);
+            CourseListFragment.getCourseAdapterForGrid(this).getLoadMoreModule().loadMoreEnd(false);
         } else {
-            CourseListFragment.getCourseAdapterForGrid(this).B0().A();
+            CourseListFragment.getCourseAdapterForGrid(this).getLoadMoreModule().loadMoreComplete();
         }
     }
     @Override
@@ -173,7 +173,7 @@ public class CourseListFragment extends BaseListFragment {
             refreshLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
         }
         if (refreshHeader != null) {
-            refreshHeader.r(ContextCompat.getColor(context, R.color.black));
+            refreshHeader.setAccentColor(ContextCompat.getColor(context, R.color.black));
         }
     }
 }

@@ -80,9 +80,9 @@ public final class VideoSearchResultFragment extends BaseVBFragment<FragmentSear
                     // A page shorter than 20 records is treated as the last one, so the refresh
                     // ends differently from a full page.
                     if (responseData.size() < 20) {
-                        getBinding().refreshLayout.i0();
+                        getBinding().refreshLayout.finishRefreshWithNoMoreData();
                     } else {
-                        getBinding().refreshLayout.S(true);
+                        getBinding().refreshLayout.finishRefresh(true);
                     }
                 } else if (viewRefreshState == ViewRefreshState.LOAD_MORE) {
                     // Load-more rebuilds the list as the items already shown followed by the new
@@ -90,9 +90,9 @@ public final class VideoSearchResultFragment extends BaseVBFragment<FragmentSear
                     resultList.addAll(getVideoAdapter().A());
                     resultList.addAll(responseData);
                     if (responseData.size() < 20) {
-                        getBinding().refreshLayout.Y();
+                        getBinding().refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
-                        getBinding().refreshLayout.o(true);
+                        getBinding().refreshLayout.finishLoadMore(true);
                     }
                 }
                 // The current key is written onto every item, including those kept from earlier
@@ -150,7 +150,7 @@ public final class VideoSearchResultFragment extends BaseVBFragment<FragmentSear
     public void onRefresh(RefreshLayout refreshLayout) {
         viewRefreshState = ViewRefreshState.REFRESH;
         pageNumber = 1;
-        getBinding().refreshLayout.a(false);
+        getBinding().refreshLayout.setNoMoreData(false);
         String key = getViewModel().getKey();
         // With no key, no request is sent.
         if (key != null) {

@@ -7,12 +7,12 @@ import java.util.List;
 
 public class SongIndexUtils {
     /**
-     * Returns 0 when no song has L0() == 1, including an empty list. So 0 cannot be told apart
+     * Returns 0 when no song has getIsLastPlay() == 1, including an empty list. So 0 cannot be told apart
      * from a match at the first song.
      */
     public static int findPlayingIndex(List<SongInfo> songs) {
         for (int i = 0; i < songs.size(); i++) {
-            if (songs.get(i).L0() == 1) {
+            if (songs.get(i).getIsLastPlay() == 1) {
                 return i;
             }
         }

@@ -37,7 +37,7 @@ public final class VideoCommentActionFragment extends BaseVBFragment<FragmentVid
     */
    public VideoCommentActionFragment() {
       // 与宿主 Activity 共享 VideoDetailViewModel
-      this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.d(VideoDetailViewModel.class),
+      this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VideoDetailViewModel.class),
             () -> requireActivity().getViewModelStore(),
             () -> requireActivity().getDefaultViewModelProviderFactory());
    }
@@ -56,7 +56,7 @@ public final class VideoCommentActionFragment extends BaseVBFragment<FragmentVid
 
    @Override
    public void lazyLoadData() {
-      this.getViewModel().getShowCommentDetail().j(this, t -> updateCommentDetail(this, t));
+      this.getViewModel().getShowCommentDetail().observe(this, t -> updateCommentDetail(this, t));
    }
 
    @Override
@@ -72,10 +72,10 @@ public final class VideoCommentActionFragment extends BaseVBFragment<FragmentVid
 
       this.commentId = i;
       this.videoCommentFragment = VideoCommentFragment.Companion.getInstance(i);
-      FragmentTransaction transaction = getChildFragmentManager().r();
+      FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
       VideoCommentFragment commentFragment = this.videoCommentFragment;
 
-      transaction.D(R.id.view_comment_layout, commentFragment).r();
+      transaction.replace(R.id.view_comment_layout, commentFragment).commit();
    }
 
    // first 为 true 时按 second 中的评论 id 添加评论详情，否则隐藏当前的评论详情
@@ -86,13 +86,13 @@ public final class VideoCommentActionFragment extends BaseVBFragment<FragmentVid
          // Every true value creates a new detail fragment and replaces the field, so the false
          // branch only ever acts on the latest one.
          fragment.videoCommentDetailFragment = VideoCommentDetailFragment.factory.newInstance(((Number) it.getSecond()).intValue());
-         FragmentTransaction transaction = fragment.getChildFragmentManager().r();
+         FragmentTransaction transaction = fragment.getChildFragmentManager().beginTransaction();
          VideoCommentDetailFragment detailFragment = fragment.videoCommentDetailFragment;
-         transaction.g(R.id.view_comment_layout, detailFragment).r();
+         transaction.add(R.id.view_comment_layout, detailFragment).commit();
       } else {
-         FragmentTransaction transaction = fragment.getChildFragmentManager().r();
+         FragmentTransaction transaction = fragment.getChildFragmentManager().beginTransaction();
          VideoCommentDetailFragment detailFragment = fragment.videoCommentDetailFragment;
-         transaction.C(detailFragment).r();
+         transaction.remove(detailFragment).commit();
       }
 
    }

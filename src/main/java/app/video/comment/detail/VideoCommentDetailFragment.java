@@ -254,7 +254,7 @@ public final class VideoCommentDetailFragment extends BaseVBFragment<FragmentVid
                 if (records.size() < 20) {
                     getVideoReplyListAdapter().getLoadMoreModule().loadMoreEnd(false);
                 }
-                ((FragmentVideoCommentDetailViewBinding) getBinding()).refreshLayout.S(true);
+                ((FragmentVideoCommentDetailViewBinding) getBinding()).refreshLayout.finishRefresh(true);
                 break;
             case LOAD_MORE:
                 // Appends the new page to the rows already shown, so the diff below keeps the old

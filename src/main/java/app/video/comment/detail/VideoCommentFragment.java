@@ -104,7 +104,7 @@ public final class VideoCommentFragment extends BaseVBFragment<FragmentVideoComm
         DividerItemDecoration decoration = new DividerItemDecoration(ColorUtils.getColor(R.color.acticity_bg), SizeUtils.dp2px(12F));
         ((FragmentVideoCommentViewBinding) getBinding()).recyclerView.addItemDecoration(decoration);
 
-        ((VideoCommentAdapter) getVideoCommentAdapter()).o1(VideoCommentInfo.Companion.getVIDEO_COMMENT_DIFF());
+        ((VideoCommentAdapter) getVideoCommentAdapter()).setDiffCallback(VideoCommentInfo.Companion.getVIDEO_COMMENT_DIFF());
 
         // Inflated with no parent because it is attached to the adapter as a header. The header
         // takes adapter position 0, so data index i sits at adapter position i + 1.
@@ -112,10 +112,10 @@ public final class VideoCommentFragment extends BaseVBFragment<FragmentVideoComm
         Intrinsics.checkNotNullExpressionValue(binding, "inflate<VideoDetailCommentHeaderBinding>(\n            LayoutInflater.from(context), R.layout.video_detail_comment_header, null, false, null\n        )");
 
         this.headerBinding = (VideoDetailCommentHeaderBinding) binding;
-        getVideoCommentAdapter().B0().L(new LoadMoreView());
+        getVideoCommentAdapter().getLoadMoreModule().setLoadMoreView(new LoadMoreView());
         // The page number goes up before the request, so the request asks for the next page and
         // the result is appended.
-        getVideoCommentAdapter().B0().a(() -> {
+        getVideoCommentAdapter().getLoadMoreModule().setOnLoadMoreListener(() -> {
             viewRefreshState = ViewRefreshState.LOAD_MORE;
             pageNumber++;
             getViewModel().getVideoCommentList(pageNumber, contentId, sortType);
@@ -135,10 +135,10 @@ public final class VideoCommentFragment extends BaseVBFragment<FragmentVideoComm
         }
         View view = headerRoot.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "headerBinding.root");
-        BaseQuickAdapter.T(adapter, view, 0, 0, 6, null);
+        adapter.addHeaderView(view);
         // clickPosition indexes getData() directly, so it is a data index and does not count the
         // header.
-        getVideoCommentAdapter().q((clickAdapter, clickView, clickPosition) -> {
+        getVideoCommentAdapter().setOnItemChildClickListener((clickAdapter, clickView, clickPosition) -> {
             Intrinsics.checkNotNullParameter(clickAdapter, "adapter");
             Intrinsics.checkNotNullParameter(clickView, "view");
             currentClickPosition = clickPosition;
@@ -175,14 +175,14 @@ public final class VideoCommentFragment extends BaseVBFragment<FragmentVideoComm
             }
         });
 
-        getVideoCommentAdapter().f((itemAdapter, itemView, itemPosition) -> {
+        getVideoCommentAdapter().setOnItemClickListener((itemAdapter, itemView, itemPosition) -> {
             Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
             Intrinsics.checkNotNullParameter(itemView, "view");
             final VideoCommentInfo info = getVideoCommentAdapter().getData().get(itemPosition);
             // An item click sends the reply target and the comment id to the shared view model.
             // Other views observing it can then open the reply thread.
-            getViewModel().getReplyNameLive().q(new CommentStyle(null, 2, Integer.valueOf(info.getCommentId()), info.getNickName(), 1, null));
-            getViewModel().getClickCommentOpenId().q(new Pair(Boolean.TRUE, info.getCommentId()));
+            getViewModel().getReplyNameLive().setValue(new CommentStyle(null, 2, Integer.valueOf(info.getCommentId()), info.getNickName(), 1, null));
+            getViewModel().getClickCommentOpenId().setValue(new Pair(Boolean.TRUE, info.getCommentId()));
         });
     }
 
@@ -194,7 +194,7 @@ public final class VideoCommentFragment extends BaseVBFragment<FragmentVideoComm
         contentId = arguments == null ? -1 : arguments.getInt("extra_video_id");
 
         initRecycleViewConfig();
-        ((FragmentVideoCommentViewBinding) getBinding()).refreshLayout.o0(this);
+        ((FragmentVideoCommentViewBinding) getBinding()).refreshLayout.setOnRefreshListener(this);
     }
 
     @Override
@@ -221,9 +221,9 @@ public final class VideoCommentFragment extends BaseVBFragment<FragmentVideoComm
                     case DEFAULT:
                         tempList.addAll(records);
                         if (records.size() < 20) {
-                            getVideoCommentAdapter().B0().C(false);
+                            getVideoCommentAdapter().getLoadMoreModule().loadMoreEnd(false);
                         }
-                        ((FragmentVideoCommentViewBinding) getBinding()).refreshLayout.S(true);
+                        ((FragmentVideoCommentViewBinding) getBinding()).refreshLayout.finishRefresh(true);
                         break;
                     case LOAD_MORE:
                         // The current list and the new page are copied into a fresh list, so the
@@ -231,18 +231,18 @@ public final class VideoCommentFragment extends BaseVBFragment<FragmentVideoComm
                         tempList.addAll(getVideoCommentAdapter().getData());
                         tempList.addAll(records);
                         if (records.size() < 20) {
-                            getVideoCommentAdapter().B0().C(false);
+                            getVideoCommentAdapter().getLoadMoreModule().loadMoreEnd(false);
                         } else {
-                            getVideoCommentAdapter().B0().A();
+                            getVideoCommentAdapter().getLoadMoreModule().loadMoreComplete();
                         }
                         break;
                 }
 
                 // The total is published from every successful page, including appended ones.
-                getViewModel().getCommentNumber().q(((VideoCommentResult) ((ApiResult.Success) result).getData()).getTotal());
+                getViewModel().getCommentNumber().setValue(((VideoCommentResult) ((ApiResult.Success) result).getData()).getTotal());
                 // The empty layout is checked only after the new list is applied. A refresh that
                 // returns no records therefore shows it.
-                getVideoCommentAdapter().s1(tempList, () -> {
+                getVideoCommentAdapter().setDiffNewData(tempList, () -> {
                     Collection data = getVideoCommentAdapter().getData();
                     boolean dataIsEmpty = data == null || data.isEmpty();
                     if (dataIsEmpty) {

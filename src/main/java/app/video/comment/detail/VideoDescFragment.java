@@ -347,19 +347,19 @@ implements View.OnClickListener {
             getViewModel().videoOprAction(info.getVideoOprType(), info.getShortContentId(), position);
             return Unit.INSTANCE;
         });
-        // Only callback a acts, opening the link in H5WebActivity; b and c ignore their links.
+        // Only the web-link callback acts, opening the link in H5WebActivity; tel and mail links are ignored.
         getBinding().linkText.setOnLinkClickListener(new QMUILinkTextView.OnLinkClickListener() {
             @Override
-            public void a(@Nullable String s) {
-                H5WebActivity.start(s);
+            public void onWebUrlLinkClick(@Nullable String s) {
+                H5WebActivity.startWithUrl(s);
             }
 
             @Override
-            public void b(@Nullable String s) {
+            public void onTelLinkClick(@Nullable String s) {
             }
 
             @Override
-            public void c(@Nullable String s) {
+            public void onMailLinkClick(@Nullable String s) {
             }
         });
     }

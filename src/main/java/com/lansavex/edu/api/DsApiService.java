@@ -19,7 +19,6 @@ import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -30,14 +29,12 @@ public interface DsApiService {
 	 * 任务中心任务状态
 	 */
 	@POST("taskCentre/dailyTaskList")
-	@Nullable
 	Object getTaskList(@NotNull Continuation<? super ApiResult<TaskResult>> continuation);
 
 	/**
 	 * 礼物卡 任务列表
 	 */
 	@POST("taskCentre/giftCardTaskList")
-	@Nullable
 	Object getGiftRoomList(@Body @NotNull ArrayMap<String, Object> map,
 			@NotNull Continuation<? super ApiResult<TaskRecordResult>> continuation);
 
@@ -45,7 +42,6 @@ public interface DsApiService {
 	 * 任务记录
 	 */
 	@POST("taskCentre/giftCardTaskRecord")
-	@Nullable
 	Object getTaskRecord(@Body @NotNull ArrayMap<String, Object> map,
 			@NotNull Continuation<? super ApiResult<TaskRecordResult>> continuation);
 
@@ -53,7 +49,6 @@ public interface DsApiService {
 	 * 提交礼物卡 任务
 	 */
 	@POST("giftCard/giftCardGive")
-	@Nullable
 	Object submitGiftCardTask(@Body @NotNull ArrayMap<String, Object> map,
 			@NotNull Continuation<? super ApiResult<GiveCardData>> continuation);
 
@@ -61,7 +56,6 @@ public interface DsApiService {
 	 * 创建 助力分享卡信息
 	 */
 	@POST("taskCentre/helpShareCard")
-	@Nullable
 	Object getShareCardInfo(@Body @NotNull ArrayMap<String, Object> map,
 			@NotNull Continuation<? super ApiResult<ShareCardInfo>> continuation);
 
@@ -69,7 +63,6 @@ public interface DsApiService {
 	 * 我的助力分享卡
 	 */
 	@POST("taskCentre/shareCardDataList")
-	@Nullable
 	Object getShareCardData(@Body @NotNull ArrayMap<String, Object> map,
 			@NotNull Continuation<? super ApiResult<CardShareDataResult>> continuation);
 
@@ -77,7 +70,6 @@ public interface DsApiService {
 	 * 助力分享任务 详情
 	 */
 	@POST("taskCentre/shareCardDataDetails")
-	@Nullable
 	Object getShareCardDetail(@Body @NotNull ArrayMap<String, Object> map,
 			@NotNull Continuation<? super ApiResult<CardShareDetailResult>> continuation);
 
@@ -85,7 +77,6 @@ public interface DsApiService {
 	 * 获取演示记录
 	 */
 	@POST("demi/practiceList")
-	@Nullable
 	Object getPracticeList(@Body @NotNull ArrayMap<String, Object> map,
 			@NotNull Continuation<? super ApiResult<PracticeResult>> continuation);
 
@@ -93,14 +84,12 @@ public interface DsApiService {
 	 * 升级vip 获取动态VIP 信息
 	 */
 	@POST("memberUpgrade/memberUpgradeInfo")
-	@Nullable
 	Object getVipInfo(@NotNull Continuation<? super ApiResult<VipEnity>> continuation);
 
 	/**
 	 * 升级vip 获取 学生ID
 	 */
 	@POST("memberUpgrade/getStudentIds")
-	@Nullable
 	Object getStudentIds(@Body @NotNull ArrayMap<String, Object> map,
 			@NotNull Continuation<? super ApiResult<StudentIdData>> continuation);
 
@@ -108,7 +97,6 @@ public interface DsApiService {
 	 * 升级vip 获取 第三方支付
 	 */
 	@POST("memberUpgrade/createOrder")
-	@Nullable
 	Object vipUpgradeOrder(@Body @NotNull ArrayMap<String, Object> map,
 			@NotNull Continuation<? super ApiResult<ThirdPayData>> continuation);
 
@@ -116,6 +104,5 @@ public interface DsApiService {
 	 * 获取 福利中心任务统计数据
 	 */
 	@POST("taskCentre/giftCardTaskStatis")
-	@Nullable
 	Object getWelfareCenterStatistics(@NotNull Continuation<? super ApiResult<WelfareCenterStatisticsResult>> continuation);
 }

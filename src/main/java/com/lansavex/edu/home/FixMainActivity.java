@@ -29,14 +29,14 @@ import com.lansavex.edu.widget.LottieTabView;
 import com.lansavex.libbase.base.BaseActivity;
 import com.lzx.starrysky.provider.SongInfo;
 
-import core.edu.app.api.ColumnRequests;
+import app.remote.api.BookApi;
 import core.edu.app.util.AppFlags;
-import core.edu.lib.config.ActivityConfig;
+import app.config.ConfigFlags;
 import core.common.base.ui.BaseFragment;
 import com.lansavex.libbase.image.ImageLoader;
-import core.edu.lib.manager.AppManager;
-import core.edu.lib.net.callback.LoadingCallback;
-import common.module.base.http.exception.ApiException;
+import app.activity.ActivityStack;
+import app.core.lib.net.callback.ContextCallback;
+import app.core.base.http.exception.ExceptionHandler;
 import core.media.player.PlayerManager;
 import app.player.core.timer.ProgressTimer;
 
@@ -88,8 +88,8 @@ public class FixMainActivity extends BaseActivity {
     }
 
     @Override
-    public void initConfig(ActivityConfig config) {
-        config.setShowTitleBar(false);
+    public void configurePage(ConfigFlags config) {
+        config.setCrashReporting(false);
     }
 
     @Override
@@ -116,7 +116,7 @@ public class FixMainActivity extends BaseActivity {
             ToastUtils.showShort("再按一次退出程序");
             lastBackPressTime = System.currentTimeMillis();
         } else {
-            AppManager.getInstance().exitApp();
+            ActivityStack.getInstance().finishAll();
         }
     }
 
@@ -166,8 +166,8 @@ public class FixMainActivity extends BaseActivity {
 
         if (ObjectUtils.isNotEmpty(currentPlaySong)) {
             imgStop.setVisibility(View.VISIBLE);
-            ImageLoader.loadInto(FixMainActivity.this, currentPlaySong.O(), acvIcon);
-            acvIcon.setProgress(currentPlaySong.v());
+            ImageLoader.loadInto(FixMainActivity.this, currentPlaySong.getSongCover(), acvIcon);
+            acvIcon.setProgress(currentPlaySong.getPlayProgress());
 
         } else {
             imgStop.setVisibility(View.GONE);
@@ -201,7 +201,7 @@ public class FixMainActivity extends BaseActivity {
                     imgStop.setImageResource(R.drawable.icon_bottom_audio_play);
                     if (ObjectUtils.isNotEmpty(songInfo)) {
                         ImageLoader.load(FixMainActivity.this,
-                                songInfo.O(), acvIcon);
+                                songInfo.getSongCover(), acvIcon);
                     }
                     progressTimer.start();
                     if (rotateAnimator != null) rotateAnimator.start();
@@ -265,7 +265,7 @@ public class FixMainActivity extends BaseActivity {
                     Bundle bundle = new Bundle();
                     // parseInt throws NumberFormatException unless the value is a decimal integer
                     // string.
-                    bundle.putInt("bookid", Integer.parseInt(currentPlaySong.R()));
+                    bundle.putInt("bookid", Integer.parseInt(currentPlaySong.getSongId()));
                     bundle.putInt("music_source", 1);
                     ActivityUtils.startActivity(bundle, CurrentPlayMusicActivity.class);
                 } else {
@@ -281,9 +281,9 @@ public class FixMainActivity extends BaseActivity {
     private void openBookList() {
         // Requests the column list and opens BookListActivity with it. On error a toast is shown
         // and this activity is finished.
-        ColumnRequests.requestColumnList(getContext(), 1, new LoadingCallback<ColumnData>(this) {
+        BookApi.getColumnClassList(bindToLifecycle(), 1, new ContextCallback<ColumnData>(this) {
             @Override
-            public void onError(ApiException error) {
+            public void onError(ExceptionHandler error) {
                 {
                     ToastUtils.showShort("数据加载出错");
                     FixMainActivity.this.finish();

@@ -14,15 +14,15 @@ import com.blankj.utilcode.util.SPUtils;
 import com.lansavex.edu.R;
 import com.lansavex.edu.model.data.UserData;
 
-import core.edu.app.common.callback.SimpleCallback;
-import core.edu.app.common.permission.PermissionHelper;
-import core.edu.app.common.user.UserManager;
+import app.common.ui.callback.ApiCallback;
+import app.support.PermissionHelper;
+import app.user.session.SessionManager;
 import app.helper.LocationHelper;
 import core.edu.app.util.privacy.PrivacyDialog;
 import core.edu.app.util.privacy.PrivacyListener;
 import app.core.lib.net.HttpClient;
-import core.edu.lib.net.body.JsonBody;
-import core.edu.lib.net.request.ApiRequest;
+import app.json.GsonUtils2;
+import app.http.ApiRequest;
 
 import java.util.HashMap;
 
@@ -107,7 +107,7 @@ public class SplashActivity extends SupportActivity {
      */
     private void requestPermissionsThenDelay() {
         // Denying either request exits the app. Granting waits 1000 ms before routing.
-        PermissionHelper.requestPermissions(
+        PermissionHelper.requestPhoneLocationStorage(
                 // 权限通过 → 推迟执行后续跳转
                 () -> mainHandler.postDelayed(() -> routeAfterSplash(), 1000),
                 AppUtils::exitApp,
@@ -120,7 +120,7 @@ public class SplashActivity extends SupportActivity {
      */
     private void routeAfterSplash() {
         // Logged-out users skip the user info request and go straight to location.
-        if (UserManager.getInstance().isNotLoggedIn()) {
+        if (!SessionManager.getInstance().isLogin()) {
             locateAndSave();
         } else {
             fetchBaseInfo();
@@ -135,11 +135,11 @@ public class SplashActivity extends SupportActivity {
         // location, but only success stores the user data.
         HashMap parms = new HashMap<>();
         ((ApiRequest) HttpClient.request("user/getBaseInfo")
-                .setBody(JsonBody.fromMap(parms)))
-                .execute(new SimpleCallback<UserData>() {
+                .setBody(GsonUtils2.toJson2(parms)))
+                .execute(new ApiCallback<UserData>() {
                     @Override
-                    public void onSuccess(UserData data) {
-                        UserManager.getInstance().setUserData(data);
+                    public void onData(UserData data) {
+                        SessionManager.getInstance().setUserData(data);
                         onUserInfoDone(SplashActivity.this);
                     }
 

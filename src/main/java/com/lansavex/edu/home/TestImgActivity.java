@@ -47,9 +47,9 @@ public class TestImgActivity extends BaseActivity {
         commonIndicator.setData(columnDataList);
         // Both indicators start with the first entry selected.
         commonIndicator.selectTab(0);
-        commonIndicator.setListener(new CommonIndicator.OnTabClickListener() {
+        commonIndicator.setListener(new CommonIndicator.OnTabSelectListener() {
             @Override
-            public void onTabClick(int clickPosition) {
+            public void onTabSelected(int clickPosition) {
                 String message = "onClickTab: " + clickPosition;
             }
         });

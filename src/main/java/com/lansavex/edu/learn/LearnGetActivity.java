@@ -37,16 +37,16 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import app.shared.base.toolbar.ToolbarConfig;
-import app.shared.core.api.LearnApi;
+import app.config.ConfigFlags;
+import app.remote.api.DemiApi;
 import app.core.main.common.CustomLoadMoreView;
-import app.shared.core.common.callback.ApiCallback;
+import app.common.ui.callback.ApiCallback;
 import app.shared.core.learn.adapter.LearnMenuAdapter;
 import app.shared.core.learn.adapter.LearnWorldAdapter;
 import app.shared.core.module.mine.dialog.GrowValueDialogFragment;
-import app.shared.core.storage.AppPreferences;
-import app.shared.core.util.AmountFormatUtils;
-import app.shared.core.util.GridSpaceItemDecoration;
+import app.helper.SettingsStore;
+import app.common.util.NumberFormatter;
+import app.common.util.GridSpacingItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,7 +97,8 @@ public class LearnGetActivity extends BaseActivity implements OnRefreshListener 
     public void initView() {
         menuAdapter = new LearnMenuAdapter(null);
         // Two columns with 0.5dp spacing. The 2 must match the GridLayoutManager span below.
-        GridSpaceItemDecoration decoration = new GridSpaceItemDecoration(2, SizeUtils.dp2px(0.5f), false);
+        GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(
+2, SizeUtils.dp2px(0.5f), false);
         mLearnGetMenuRecycle.setLayoutManager(new GridLayoutManager(this, 2));
         mLearnGetMenuRecycle.addItemDecoration(decoration);
         mLearnGetMenuRecycle.setAdapter(menuAdapter);
@@ -138,7 +139,8 @@ public class LearnGetActivity extends BaseActivity implements OnRefreshListener 
                 switch (view.getId()) {
                     case R.id.ll_dao_zhong:
                         // The clicked bean is saved as JSON before the dialog opens.
-                        AppPreferences.getInstance().put("save_grow_list_bean", GsonUtils.toJson(dataBean));
+                        SettingsStore.getInstance().put("save_grow_list_bean"
+, GsonUtils.toJson(dataBean));
 
                         // Type 1 carries the seed rice value and type 2 below carries the paddy
                         // value. Both dialogs reload from page 1 on confirm.
@@ -220,9 +222,9 @@ public class LearnGetActivity extends BaseActivity implements OnRefreshListener 
     }
 
     @Override
-    public void configToolbar(ToolbarConfig config) {
+    public void configurePage(ConfigFlags config) {
         // this screen draws its own title bar
-        config.setVisible(false);
+        config.setCrashReporting(false);
     }
 
     private void refreshData(){
@@ -233,9 +235,9 @@ public class LearnGetActivity extends BaseActivity implements OnRefreshListener 
     private void loadData() {
 
         // The page size of 20 must match the threshold of 20 in renderGrowingList.
-        LearnApi.requestStudyGrowing(20, mPage, bindToLifecycle(), new ApiCallback<StudyGrowingData>() {
+        DemiApi.getStudentGrowList(20, mPage, bindToLifecycle(), new ApiCallback<StudyGrowingData>() {
             @Override
-            public void onSuccess(StudyGrowingData studyGrowingData) {
+            public void onData(StudyGrowingData studyGrowingData) {
                 showContentView();
                 // Statistics are re-rendered on every response, including load-more pages.
                 renderStatistics(studyGrowingData.getStatistData());
@@ -243,7 +245,7 @@ public class LearnGetActivity extends BaseActivity implements OnRefreshListener 
             }
 
             @Override
-            public void onError(String code, String message) {
+            public void onFailure(String code, String message) {
                 showErrorView();
                 ToastUtils.showShort(message);
             }
@@ -260,7 +262,7 @@ public class LearnGetActivity extends BaseActivity implements OnRefreshListener 
         // items, pages 1 to 3 return 20, 20 and 5. With exactly 40 items, page 3 returns 0.
         int size = studyGrowingData.getStudentIdGrowList().size();
         if (mFrashing) {
-            smartRefreshLayout.e(true);
+            smartRefreshLayout.finishRefresh(true);
             worldAdapter.setNewData(studyGrowingData.getStudentIdGrowList());
             if (size < 20) {
                 worldAdapter.d(true);
@@ -279,24 +281,24 @@ public class LearnGetActivity extends BaseActivity implements OnRefreshListener 
         // The font asset must exist at this path, or createFromAsset throws.
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/alternate.ttf");
         mTvAmountNumber.setTypeface(typeface);
-        mTvAmountNumber.setText(AmountFormatUtils.format(statistData.getMyIncome()));
-        mTvAlreadyIncome.setText(AmountFormatUtils.format(statistData.getAlreadyIncome()));
-        mTvUnclaimedIncome.setText(AmountFormatUtils.format(statistData.getUnclaimedIncome()));
-        mTvTotalDaoZhong.setText(AmountFormatUtils.format(statistData.getTotalSeedRiceValue()));
-        mTvTotalDaoGu.setText(AmountFormatUtils.format(statistData.getTotalPaddyValue()));
-        mTvTotalDaoDemi.setText(AmountFormatUtils.format(statistData.getTotalDemiValue()));
+        mTvAmountNumber.setText(NumberFormatter.formatPrice(statistData.getMyIncome()));
+        mTvAlreadyIncome.setText(NumberFormatter.formatPrice(statistData.getAlreadyIncome()));
+        mTvUnclaimedIncome.setText(NumberFormatter.formatPrice(statistData.getUnclaimedIncome()));
+        mTvTotalDaoZhong.setText(NumberFormatter.formatPrice(statistData.getTotalSeedRiceValue()));
+        mTvTotalDaoGu.setText(NumberFormatter.formatPrice(statistData.getTotalPaddyValue()));
+        mTvTotalDaoDemi.setText(NumberFormatter.formatPrice(statistData.getTotalDemiValue()));
         // This order must match tabTitles 1 to 8 in DemiDetailedActivity, because a click on menu
         // position p opens tab p + 1.
         List<LearnMenuBean> colors = new ArrayList<>();
-        colors.add(new LearnMenuBean("销售提成", AmountFormatUtils.format(statistData.getSaleCommission())));
-        colors.add(new LearnMenuBean("岗位补贴", AmountFormatUtils.format(statistData.getPostSubsidy())));
-        colors.add(new LearnMenuBean("学习奖励", AmountFormatUtils.format(statistData.getLearningReward())));
-        colors.add(new LearnMenuBean("部门绩效", AmountFormatUtils.format(statistData.getDepartmentPerformance())));
-        colors.add(new LearnMenuBean("商家分润", AmountFormatUtils.format(statistData.getBusinessReward())));
-        colors.add(new LearnMenuBean("自然流量", AmountFormatUtils.format(statistData.getNaturalFlow())));
-        colors.add(new LearnMenuBean("持有股份", AmountFormatUtils.format(statistData.getHoldingShares())));
+        colors.add(new LearnMenuBean("销售提成", NumberFormatter.formatPrice(statistData.getSaleCommission())));
+        colors.add(new LearnMenuBean("岗位补贴", NumberFormatter.formatPrice(statistData.getPostSubsidy())));
+        colors.add(new LearnMenuBean("学习奖励", NumberFormatter.formatPrice(statistData.getLearningReward())));
+        colors.add(new LearnMenuBean("部门绩效", NumberFormatter.formatPrice(statistData.getDepartmentPerformance())));
+        colors.add(new LearnMenuBean("商家分润", NumberFormatter.formatPrice(statistData.getBusinessReward())));
+        colors.add(new LearnMenuBean("自然流量", NumberFormatter.formatPrice(statistData.getNaturalFlow())));
+        colors.add(new LearnMenuBean("持有股份", NumberFormatter.formatPrice(statistData.getHoldingShares())));
         // The last entry also carries the amount of merit pay already received.
-        colors.add(new LearnMenuBean("绩效工资:", AmountFormatUtils.format(statistData.getMeritPay()),"已  领  取:",AmountFormatUtils.format(statistData.getAlreadyMeritPay())));
+        colors.add(new LearnMenuBean("绩效工资:", NumberFormatter.formatPrice(statistData.getMeritPay()),"已  领  取:",NumberFormatter.formatPrice(statistData.getAlreadyMeritPay())));
         menuAdapter.setNewData(colors);
     }
 }

@@ -24,16 +24,16 @@ import com.lansavex.edu.model.data.TokenData;
 import com.lansavex.edu.model.data.UserData;
 import com.lansavex.libbase.base.BaseActivity;
 
-import lib.core.app.common.callback.ResultCallback;
-import lib.core.app.common.user.UserManager;
+import app.common.ui.callback.ApiCallback;
+import app.user.session.SessionManager;
 import lib.core.app.event.LoginSuccessEvent;
 import lib.core.app.util.CountDownHelper;
-import lib.core.base.bar.BarConfig;
-import lib.core.base.http.ApiService;
-import lib.core.base.http.body.CHttpBody;
-import lib.core.base.http.exception.ResultException;
-import lib.core.base.http.observer.ApiObserver;
-import lib.core.base.http.request.PostRequest;
+import app.config.ConfigFlags;
+import app.core.lib.net.HttpClient;
+import app.json.GsonUtils2;
+import app.core.base.http.exception.ExceptionHandler;
+import app.core.lib.net.callback.ContextCallback;
+import app.http.MethodRequest;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -108,8 +108,8 @@ public class BindPhoneActivity extends BaseActivity {
     }
 
     @Override
-    public void configBar(BarConfig barConfig) {
-        barConfig.setEnabled(false);
+    public void configurePage(ConfigFlags barConfig) {
+        barConfig.setCrashReporting(false);
     }
 
     @OnClick({R.id.tv_send_code, R.id.btn_login,R.id.iv_back,R.id.tv_user_protocol})
@@ -143,7 +143,7 @@ public class BindPhoneActivity extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("phone", phone);
         params.put("verifyType", 3);
-        ((PostRequest) ApiService.request("common/getVerifyCode").body(CHttpBody.create(params)).lifecycle(bindToLifecycle())).execute(new ApiObserver<Object>(BindPhoneActivity.this) {
+        ((MethodRequest) HttpClient.request("common/getVerifyCode").body(GsonUtils2.toJson2(params)).lifecycle(bindToLifecycle())).execute(new ContextCallback<Object>(BindPhoneActivity.this) {
             @Override
             public void onSuccess(Object data) {
                 ToastUtils.showShort("发送成功");
@@ -155,7 +155,7 @@ public class BindPhoneActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(ResultException error) {
+            public void onError(ExceptionHandler error) {
 
             }
         });
@@ -179,17 +179,17 @@ public class BindPhoneActivity extends BaseActivity {
             thirdPartyData.setVerifyCode(mEtCode.getText().toString());
         }
 
-        ((PostRequest) ApiService.request("user/bindingAccount").body(CHttpBody.create(thirdPartyData))).execute(new ApiObserver<TokenData>(BindPhoneActivity.this) {
+        ((MethodRequest) HttpClient.request("user/bindingAccount").body(GsonUtils2.toJson2(thirdPartyData))).execute(new ContextCallback<TokenData>(BindPhoneActivity.this) {
             @Override
             public void onSuccess(TokenData data) {
                 // The token is saved before the profile is fetched, so it stays stored even if
                 // that second request fails.
-                UserManager.getInstance().saveToken(data.token);
+                SessionManager.getInstance().setToken(data.token);
                 fetchUserInfo();
             }
 
             @Override
-            public void onError(ResultException error) {
+            public void onError(ExceptionHandler error) {
                 ToastUtils.showShort(error.getMessage());
             }
         });
@@ -210,11 +210,11 @@ public class BindPhoneActivity extends BaseActivity {
      */
     private void fetchUserInfo() {
         HashMap<String, Object> hashMap = new HashMap<>();
-        ((PostRequest) ApiService.request("user/getBaseInfo").body(CHttpBody.create(hashMap))).execute(new ResultCallback<UserData>() {
+        ((MethodRequest) HttpClient.request("user/getBaseInfo").body(GsonUtils2.toJson2(hashMap))).execute(new ApiCallback<UserData>() {
             @Override
-            public void onResult(UserData data) {
+            public void onData(UserData data) {
                 ToastUtils.showShort("登录成功");
-                UserManager.getInstance().saveUserData(data);
+                SessionManager.getInstance().setUserData(data);
                 // The user data is saved before the event is posted. After that the login screens
                 // are closed, and FixMainActivity is started only if it is not already in the
                 // stack, so no second copy is created.

@@ -18,13 +18,13 @@ import com.lansavex.edu.R;
 import com.lansavex.edu.model.data.UserData;
 import com.lansavex.libbase.base.BaseActivity;
 
-import lib.core.app.common.user.UserManager;
+import app.user.session.SessionManager;
 import lib.core.app.util.CountDownHelper;
-import lib.core.base.http.ApiService;
-import lib.core.base.http.body.CHttpBody;
-import lib.core.base.http.exception.ResultException;
-import lib.core.base.http.observer.ApiObserver;
-import lib.core.base.http.request.PostRequest;
+import app.core.lib.net.HttpClient;
+import app.json.GsonUtils2;
+import app.core.base.http.exception.ExceptionHandler;
+import app.core.lib.net.callback.ContextCallback;
+import app.http.MethodRequest;
 import app.core.lib.http.util.PasswordUtils;
 
 import java.lang.ref.WeakReference;
@@ -54,7 +54,7 @@ public class ForgetPswActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        UserData user = UserManager.getInstance().getUserData();
+        UserData user = SessionManager.getInstance().getUserData();
         // The customer service phone number in the hint comes from the stored user data.
         mTvPhoneTips.setText(getString(R.string.string_customer_service, user.getCompanyTelephone()));
         ivPassword.setOnClickListener(view -> {
@@ -122,7 +122,7 @@ public class ForgetPswActivity extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("phone", phone);
         params.put("verifyType", 1);
-        ((PostRequest) ApiService.request("common/getVerifyCode").body(CHttpBody.create(params))).execute(new ApiObserver<Object>(ForgetPswActivity.this) {
+        ((MethodRequest) HttpClient.request("common/getVerifyCode").body(GsonUtils2.toJson2(params))).execute(new ContextCallback<Object>(ForgetPswActivity.this) {
             @Override
             public void onSuccess(Object data) {
                 ToastUtils.showShort("发送成功");
@@ -132,7 +132,7 @@ public class ForgetPswActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(ResultException error) {
+            public void onError(ExceptionHandler error) {
 
             }
         });
@@ -148,7 +148,7 @@ public class ForgetPswActivity extends BaseActivity {
         // body.
         params.put("password", PasswordUtils.encode(mEtPwd.getText().toString().trim()));
         params.put("verifyCode", mEtCode.getText().toString().trim());
-        ((PostRequest) ApiService.request("user/forgetPW").body(CHttpBody.create(params))).execute(new ApiObserver<Object>(ForgetPswActivity.this) {
+        ((MethodRequest) HttpClient.request("user/forgetPW").body(GsonUtils2.toJson2(params))).execute(new ContextCallback<Object>(ForgetPswActivity.this) {
             @Override
             public void onSuccess(Object data) {
                 ToastUtils.showShort("修改密码成功");
@@ -156,7 +156,7 @@ public class ForgetPswActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(ResultException error) {
+            public void onError(ExceptionHandler error) {
 
             }
         });

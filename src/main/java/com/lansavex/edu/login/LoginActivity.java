@@ -23,17 +23,17 @@ import com.lansavex.libbase.base.BaseActivity;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import app.core.main.event.LoginEvent;
-import common.module.app.support.callback.ResultCallback;
+import app.common.ui.callback.ApiCallback;
 import common.module.app.support.social.SocialLoginHelper;
-import common.module.app.support.user.UserManager;
+import app.user.session.SessionManager;
 import common.module.app.util.QuickLoginHelper;
 import common.module.app.util.ShareUtils;
-import common.module.base.config.ActivityConfig;
+import app.config.ConfigFlags;
 import app.core.lib.net.HttpClient;
-import common.module.base.http.body.RequestBodyUtils;
-import common.module.base.http.callback.ProgressCallback;
-import common.module.base.http.exception.ApiException;
-import common.module.base.http.request.HttpRequest;
+import app.json.GsonUtils2;
+import app.core.lib.net.callback.ContextCallback;
+import app.core.base.http.exception.ExceptionHandler;
+import app.http.MethodRequest;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -58,7 +58,7 @@ public class LoginActivity extends BaseActivity {
      * hand-off applies.
      */
     public static boolean ensureLoggedIn() {
-        if (!UserManager.getInstance().isLogin()) {
+        if (!SessionManager.getInstance().isLogin()) {
             ActivityUtils.startActivity(LoginActivity.class);
             return false;
         }
@@ -75,7 +75,7 @@ public class LoginActivity extends BaseActivity {
         // A missing extra counts as true; only an explicit false keeps this screen open for a
         // logged-out user.
         isJumpQuickLogin = getIntent().getBooleanExtra("is_jump_quick_login", true);
-        if (isJumpQuickLogin && !UserManager.getInstance().isLogin()) {
+        if (isJumpQuickLogin && !SessionManager.getInstance().isLogin()) {
             // finish() only schedules the close, so startLogin below still runs; the quick-login
             // flow replaces this screen rather than stacking on it.
             finish();
@@ -84,8 +84,8 @@ public class LoginActivity extends BaseActivity {
     }
 
     @Override
-    public void initConfig(ActivityConfig config) {
-        config.setShowTitleBar(false);
+    public void configurePage(ConfigFlags config) {
+        config.setCrashReporting(false);
     }
 
     @Override
@@ -135,14 +135,14 @@ public class LoginActivity extends BaseActivity {
         HashMap<String, Object> map = new HashMap<>();
         // Empty request body; in this class it is only sent after saveToken, so the stored token
         // is already in place.
-        HttpRequest request = (HttpRequest) HttpClient.post("user/getBaseInfo").body(RequestBodyUtils.create(map));
-        request.execute(new ResultCallback<UserData>() {
+        MethodRequest request = (MethodRequest) HttpClient.post("user/getBaseInfo").body(GsonUtils2.toJson2(map));
+        request.execute(new ApiCallback<UserData>() {
             @Override
-            public void onSuccess(UserData data) {
+            public void onData(UserData data) {
                 ToastUtils.showShort("登录成功");
                 // The user is saved before LoginEvent is posted, so subscribers already see the
                 // logged-in state.
-                UserManager.getInstance().saveUser(data);
+                SessionManager.getInstance().setUserData(data);
                 EventBus.getDefault().post(new LoginEvent());
                 // Starts the main screen only if it is not already in the back stack, so no second
                 // copy is created.
@@ -153,7 +153,7 @@ public class LoginActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String errorCode, String errorMessage) {
+            public void onFailure(String errorCode, String errorMessage) {
             }
         });
     }
@@ -170,12 +170,12 @@ public class LoginActivity extends BaseActivity {
      */
     private void loginWithThirdParty(final ThirdPartyData thirdPartyData) {
         // Bound to this activity's lifecycle.
-        HttpRequest request = (HttpRequest) HttpClient.post("user/thirdpartyLogin")
-                .body(RequestBodyUtils.create(thirdPartyData))
+        MethodRequest request = (MethodRequest) HttpClient.post("user/thirdpartyLogin")
+                .body(GsonUtils2.toJson2(thirdPartyData))
                 .bindLifecycle(getLifecycleProvider());
-        request.execute(new ProgressCallback<TokenData>(this) {
+        request.execute(new ContextCallback<TokenData>(this) {
             @Override
-            public void onError(ApiException error) {
+            public void onError(ExceptionHandler error) {
                 ToastUtils.showShort(error.getMessage());
             }
 
@@ -186,7 +186,7 @@ public class LoginActivity extends BaseActivity {
                 // goes to BindPhoneActivity. Any other value does nothing.
                 switch (data.isBindPhone) {
                     case 1:
-                        UserManager.getInstance().saveToken(data.token);
+                        SessionManager.getInstance().setToken(data.token);
                         refreshUserInfo(LoginActivity.this);
                         break;
                     case 2:

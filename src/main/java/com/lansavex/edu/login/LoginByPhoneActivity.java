@@ -30,17 +30,17 @@ import com.lansavex.libbase.base.BaseActivity;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import app.core.main.event.LoginEvent;
-import common.module.app.support.callback.ResultCallback;
+import app.common.ui.callback.ApiCallback;
 import common.module.app.support.social.SocialLoginHelper;
-import common.module.app.support.user.UserManager;
+import app.user.session.SessionManager;
 import common.module.app.util.CountDownUtils;
 import common.module.app.util.ShareUtils;
-import common.module.base.config.ActivityConfig;
+import app.config.ConfigFlags;
 import app.core.lib.net.HttpClient;
-import common.module.base.http.body.RequestBodyUtils;
-import common.module.base.http.callback.ProgressCallback;
-import common.module.base.http.exception.ApiException;
-import common.module.base.http.request.HttpRequest;
+import app.json.GsonUtils2;
+import app.core.lib.net.callback.ContextCallback;
+import app.core.base.http.exception.ExceptionHandler;
+import app.http.MethodRequest;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -154,8 +154,8 @@ public class LoginByPhoneActivity extends BaseActivity {
     }
 
     @Override
-    public void initConfig(ActivityConfig config) {
-        config.setShowTitleBar(false);
+    public void configurePage(ConfigFlags config) {
+        config.setCrashReporting(false);
     }
 
     public static void refreshUserInfo(LoginByPhoneActivity obj) {
@@ -167,12 +167,12 @@ public class LoginByPhoneActivity extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("phone", phone);
         params.put("verifyType", 2);
-        HttpRequest request = (HttpRequest) HttpClient.post("common/getVerifyCode")
-                .body(RequestBodyUtils.create(params))
+        MethodRequest request = (MethodRequest) HttpClient.post("common/getVerifyCode")
+                .body(GsonUtils2.toJson2(params))
                 .bindLifecycle(getLifecycleProvider());
-        request.execute(new ProgressCallback<Object>(this) {
+        request.execute(new ContextCallback<Object>(this) {
             @Override
-            public void onError(ApiException error) {
+            public void onError(ExceptionHandler error) {
 
             }
 
@@ -192,15 +192,15 @@ public class LoginByPhoneActivity extends BaseActivity {
      */
     private void loadUserInfo() {
         HashMap<String, Object> map = new HashMap<>();
-        HttpRequest request = (HttpRequest) HttpClient.post("user/getBaseInfo").body(RequestBodyUtils.create(map));
+        MethodRequest request = (MethodRequest) HttpClient.post("user/getBaseInfo").body(GsonUtils2.toJson2(map));
 
-        request.execute(new ResultCallback<UserData>() {
+        request.execute(new ApiCallback<UserData>() {
             @Override
-            public void onSuccess(UserData data) {
+            public void onData(UserData data) {
                 ToastUtils.showShort("登录成功");
                 // The user is saved before LoginEvent is posted, so subscribers already see the
                 // logged-in state.
-                UserManager.getInstance().saveUser(data);
+                SessionManager.getInstance().setUserData(data);
                 EventBus.getDefault().post(new LoginEvent());
                 // LoginActivity may still sit below this screen, since it opens it, so it is
                 // closed too.
@@ -214,7 +214,7 @@ public class LoginByPhoneActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String errorCode, String errorMessage) {
+            public void onFailure(String errorCode, String errorMessage) {
             }
         });
     }
@@ -240,10 +240,10 @@ public class LoginByPhoneActivity extends BaseActivity {
         params.put("verifyCode", mEtCode.getText().toString());
         params.put("deviceType", 1);
         params.put("deviceToken", SPStaticUtils.getString("device_token"));
-        HttpRequest request = (HttpRequest) HttpClient.post("user/noPasswordLogin").body(RequestBodyUtils.create(params));
-        request.execute(new ProgressCallback<TokenData>(this) {
+        MethodRequest request = (MethodRequest) HttpClient.post("user/noPasswordLogin").body(GsonUtils2.toJson2(params));
+        request.execute(new ContextCallback<TokenData>(this) {
             @Override
-            public void onError(ApiException error) {
+            public void onError(ExceptionHandler error) {
                 ToastUtils.showShort(error.getMessage());
             }
 
@@ -251,7 +251,7 @@ public class LoginByPhoneActivity extends BaseActivity {
             public void onSuccess(TokenData data) {
                 // The token is stored before refreshUserInfo, so the profile request goes out
                 // after it.
-                UserManager.getInstance().saveToken(data.token);
+                SessionManager.getInstance().setToken(data.token);
                 refreshUserInfo(LoginByPhoneActivity.this);
             }
         });
@@ -269,12 +269,12 @@ public class LoginByPhoneActivity extends BaseActivity {
      * QQ、微信、新浪微博登录
      */
     private void loginWithThirdParty(final ThirdPartyData thirdPartyData) {
-        HttpRequest request = (HttpRequest) HttpClient.post("user/thirdpartyLogin")
-                .body(RequestBodyUtils.create(thirdPartyData))
+        MethodRequest request = (MethodRequest) HttpClient.post("user/thirdpartyLogin")
+                .body(GsonUtils2.toJson2(thirdPartyData))
                 .bindLifecycle(getLifecycleProvider());
-        request.execute(new ProgressCallback<TokenData>(this) {
+        request.execute(new ContextCallback<TokenData>(this) {
             @Override
-            public void onError(ApiException error) {
+            public void onError(ExceptionHandler error) {
                 ToastUtils.showShort(error.getMessage());
             }
 
@@ -285,7 +285,7 @@ public class LoginByPhoneActivity extends BaseActivity {
                 // goes to BindPhoneActivity. Any other value does nothing.
                 switch (data.isBindPhone) {
                     case 1:
-                        UserManager.getInstance().saveToken(data.token);
+                        SessionManager.getInstance().setToken(data.token);
                         refreshUserInfo(LoginByPhoneActivity.this);
                         break;
                     case 2:

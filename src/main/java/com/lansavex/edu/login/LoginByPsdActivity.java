@@ -31,18 +31,18 @@ import com.lansavex.edu.model.data.UserData;
 import com.lansavex.libbase.base.BaseActivity;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import core.module.app.common.callback.ApiCallback;
+import app.common.ui.callback.ApiCallback;
 import core.module.app.common.share.ThirdPartyLogin;
-import core.module.app.common.user.UserManager;
+import app.user.session.SessionManager;
 import app.core.main.event.LoginEvent;
 import core.module.app.util.AuthResultHandler;
-import core.module.base.config.ActivityConfig;
+import app.config.ConfigFlags;
 import app.core.lib.net.HttpClient;
-import core.module.base.http.callback.ActivityCallback;
-import common.module.base.http.exception.ApiException;
-import common.module.base.http.body.RequestBodyUtils;
-import core.module.base.http.request.HttpRequest;
-import app.modules.base.http.security.PasswordEncoder;
+import app.core.lib.net.callback.ContextCallback;
+import app.core.base.http.exception.ExceptionHandler;
+import app.json.GsonUtils2;
+import app.http.MethodRequest;
+import app.core.lib.http.util.PasswordUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -139,11 +139,11 @@ public class LoginByPsdActivity extends BaseActivity {
     }
 
     @Override
-    public void initConfig(ActivityConfig options) {
-        super.initConfig(options);
+    public void configurePage(ConfigFlags options) {
+        super.configurePage(options);
 
         // The layout draws its own back button, so the base title bar is turned off.
-        options.setShowTitleBar(false)
+        options.setCrashReporting(false)
         ;
     }
 
@@ -220,11 +220,11 @@ public class LoginByPsdActivity extends BaseActivity {
      * BindPhoneActivity to link a phone first. Any other value does nothing.
      */
     private void thirdPartyLogin(ThirdPartyData thirdPartyData) {
-        ((HttpRequest) HttpClient.request("user/thirdpartyLogin")
-                .body(RequestBodyUtils.create(thirdPartyData))
-                .bindLifecycle(getLifecycleProvider())).execute(new ActivityCallback<TokenData>(this) {
+        ((MethodRequest) HttpClient.request("user/thirdpartyLogin")
+                .body(GsonUtils2.toJson2(thirdPartyData))
+                .bindLifecycle(getLifecycleProvider())).execute(new ContextCallback<TokenData>(this) {
             @Override
-            public void onError(ApiException errorInfo) {
+            public void onError(ExceptionHandler errorInfo) {
                 ToastUtils.showShort(errorInfo.getMessage());
             }
 
@@ -235,7 +235,7 @@ public class LoginByPsdActivity extends BaseActivity {
                  2：绑定手机
                  */
                 if (data.isBindPhone == 1) {
-                    UserManager.getInstance().saveToken(data.token);
+                    SessionManager.getInstance().setToken(data.token);
                     requestUserInfo();
                 } else if (data.isBindPhone == 2) {
                     Bundle bundle = new Bundle();
@@ -254,7 +254,7 @@ public class LoginByPsdActivity extends BaseActivity {
         // device token.
         Map map = new HashMap();
         map.put("phone", getPhone());
-        map.put("password", PasswordEncoder.encode(getPassword()));
+        map.put("password", PasswordUtils.encode(getPassword()));
         map.put("deviceType", 1);
         // Sends "-1" when no device token has been stored, so deviceToken is never empty.
         if (TextUtils.isEmpty(SPStaticUtils.getString("device_token"))) {
@@ -262,16 +262,16 @@ public class LoginByPsdActivity extends BaseActivity {
         } else {
             map.put("deviceToken", SPStaticUtils.getString("device_token"));
         }
-        ((HttpRequest) HttpClient.request("user/login")
-                .body(RequestBodyUtils.create(map))).execute(new ActivityCallback<TokenData>(this) {
+        ((MethodRequest) HttpClient.request("user/login")
+                .body(GsonUtils2.toJson2(map))).execute(new ContextCallback<TokenData>(this) {
             @Override
-            public void onError(ApiException errorInfo) {
+            public void onError(ExceptionHandler errorInfo) {
 
             }
 
             @Override
             public void onSuccess(TokenData data) {
-                UserManager.getInstance().saveToken(data.token);
+                SessionManager.getInstance().setToken(data.token);
                 requestUserInfo();
             }
         });
@@ -282,12 +282,12 @@ public class LoginByPsdActivity extends BaseActivity {
      */
     private void requestUserInfo() {
         Map map = new HashMap();
-        ((HttpRequest) HttpClient.request("user/getBaseInfo").body(RequestBodyUtils.create(map))).execute(new ApiCallback<UserData>() {
+        ((MethodRequest) HttpClient.request("user/getBaseInfo").body(GsonUtils2.toJson2(map))).execute(new ApiCallback<UserData>() {
             @Override
-            public void onSuccess(UserData data) {
+            public void onData(UserData data) {
                 ToastUtils.showShort("登录成功");
                 // User data is saved before LoginEvent is posted, so subscribers can read it.
-                UserManager.getInstance().saveUserData(data);
+                SessionManager.getInstance().setUserData(data);
                 EventBus.getDefault().post(new LoginEvent());
                 // Closes the other login screens. FixMainActivity is started only when none is
                 // already in the stack, which avoids a second copy.

@@ -144,7 +144,7 @@ public abstract class BaseListFragment extends BaseFragment {
 
     public void setRefreshing() {
         if (refreshLayout == null) return;
-        refreshLayout.S(true);
+        refreshLayout.finishRefresh(true);
     }
 
     public int getStartPage() {
@@ -271,7 +271,7 @@ public abstract class BaseListFragment extends BaseFragment {
     public void onSupportInvisible() {
         super.onSupportInvisible();
         if (refreshLayout != null) {
-            refreshLayout.R();
+            refreshLayout.finishRefresh();
         }
         if (adapter != null) {
             adapter.pause();
@@ -300,7 +300,7 @@ public abstract class BaseListFragment extends BaseFragment {
         loadData();
     }
 
-    private void readArguments() {
+    public void readArguments() {
         // Without arguments, columnId stays 0 and bannerData stays null.
         if (getArguments() == null) return;
 
@@ -318,10 +318,10 @@ public abstract class BaseListFragment extends BaseFragment {
         // adapter data.
         dataList = new ArrayList<>();
 
-        refreshLayout.o0(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
 
             @Override
-            public void x(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 reloadData();
             }
         });
@@ -336,10 +336,10 @@ public abstract class BaseListFragment extends BaseFragment {
         // createHeaderAdapter is called twice here, so an override must return a usable object on
         // both calls. The load-more callback is only registered when it is non-null.
         if (createHeaderAdapter() != null) {
-            adapter.B0().L(createHeaderAdapter());
-            adapter.B0().a(new OnLoadMoreListener() {
+            adapter.getLoadMoreModule().setLoadMoreView(createHeaderAdapter());
+            adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
-                public void e() {
+                public void onLoadMore() {
                     loadMore = true;
                     loadData();
                 }

@@ -14,7 +14,7 @@ public class FullyGridLayoutManager extends GridLayoutManager {
      * and is counted again.
      */
     private int[] childSize = new int[2];
-    public final RecyclerView.a0 state = new RecyclerView.a0();
+    public final RecyclerView.State state = new RecyclerView.State();
 
     public FullyGridLayoutManager(Context context, int spanCount) {
         super(context, spanCount);
@@ -27,12 +27,12 @@ public class FullyGridLayoutManager extends GridLayoutManager {
     /**
      * 测量第一个条目的尺寸（含外边距），结果写入 pair
      */
-    private void measureItem(RecyclerView.v recycler, int position, int widthSpec, int heightSpec, int[] pair) {
-        // Nothing is written when position is not below state.d() or when measuring throws. In
+    private void measureItem(RecyclerView.Recycler recycler, int position, int widthSpec, int heightSpec, int[] pair) {
+        // Nothing is written when position is not below state.getItemCount() or when measuring throws. In
         // both cases pair keeps its old values.
-        if (position < state.d()) {
+        if (position < state.getItemCount()) {
             try {
-                View view = recycler.p(0);
+                View view = recycler.getViewForPosition(0);
                 if (view != null) {
                     final RecyclerView.LayoutParams p = (RecyclerView.LayoutParams) view.getLayoutParams();
                     int childWidthSpec = ViewGroup.getChildMeasureSpec(widthSpec,
@@ -43,7 +43,7 @@ public class FullyGridLayoutManager extends GridLayoutManager {
                     // Margins are included so that summing items per row keeps their spacing.
                     pair[0] = view.getMeasuredWidth() + p.leftMargin + p.rightMargin;
                     pair[1] = view.getMeasuredHeight() + p.bottomMargin + p.topMargin;
-                    recycler.C(view);
+                    recycler.recycleView(view);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -53,8 +53,8 @@ public class FullyGridLayoutManager extends GridLayoutManager {
 
     @Override
     public void onMeasure(
-            RecyclerView.v recycler,
-            RecyclerView.a0 state,
+            RecyclerView.Recycler recycler,
+            RecyclerView.State state,
             int widthSpec, int heightSpec) {
         int widthMode = View.MeasureSpec.getMode(widthSpec);
         int heightMode = View.MeasureSpec.getMode(heightSpec);
@@ -64,7 +64,7 @@ public class FullyGridLayoutManager extends GridLayoutManager {
         int width = 0;
         int height = 0;
         int count = getItemCount();
-        int span = O();
+        int span = getSpanCount();
         // Each row (vertical) or column (horizontal) adds one item's size, counted at its first
         // item. The cross size comes from item 0 alone. Example: 7 items, span 3, vertical: rows
         // start at i = 0, 3 and 6, so height = 3 × item height.

@@ -36,14 +36,14 @@ public class ScrollAwareBehavior extends FloatingActionButton.Behavior {
         // Visibility is set first so that a GONE button can show the scale-in.
         button.setVisibility(View.VISIBLE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
-            ViewCompat.f(button)
-                    .m(1.0f)
-                    .o(1.0f)
-                    .a(1.0f)
-                    .r(interpolator)
-                    .E()
-                    .s(null)
-                    .w();
+            ViewCompat.animate(button)
+                    .scaleX(1.0f)
+                    .scaleY(1.0f)
+                    .alpha(1.0f)
+                    .setInterpolator(interpolator)
+                    .withLayer()
+                    .setListener(null)
+                    .start();
         } else {
             // Fallback for API levels below ICE_CREAM_SANDWICH. View animations do not change
             // visibility themselves.
@@ -56,32 +56,32 @@ public class ScrollAwareBehavior extends FloatingActionButton.Behavior {
 
     private void hideButton(final FloatingActionButton button) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
-            ViewCompat.f(button)
-                    .m(0.0f)
-                    .o(0.0f)
-                    .a(0.0f)
-                    .r(interpolator)
-                    .E()
-                    .s(new ViewPropertyAnimatorListener() {
-                        // Only the hide path sets isAnimating. Only b() moves the button to GONE;
-                        // a() just clears the flag and leaves it VISIBLE.
+            ViewCompat.animate(button)
+                    .scaleX(0.0f)
+                    .scaleY(0.0f)
+                    .alpha(0.0f)
+                    .setInterpolator(interpolator)
+                    .withLayer()
+                    .setListener(new ViewPropertyAnimatorListener() {
+                        // Only the hide path sets isAnimating. Only onAnimationEnd() moves the button to GONE;
+                        // onAnimationCancel() just clears the flag and leaves it VISIBLE.
                         @Override
-                        public void c(View view) {
+                        public void onAnimationStart(View view) {
                             isAnimating = true;
                         }
 
                         @Override
-                        public void b(View view) {
+                        public void onAnimationEnd(View view) {
                             isAnimating = false;
                             view.setVisibility(View.GONE);
                         }
 
                         @Override
-                        public void a(View view) {
+                        public void onAnimationCancel(View view) {
                             isAnimating = false;
                         }
 
-                    }).w();
+                    }).start();
         } else {
             Animation anim = AnimationUtils.loadAnimation(button.getContext(), R.anim.fab_out);
             anim.setInterpolator(interpolator);
@@ -108,9 +108,9 @@ public class ScrollAwareBehavior extends FloatingActionButton.Behavior {
     }
 
     @Override
-    public void s(CoordinatorLayout coordinatorLayout, FloatingActionButton child, View target,
+    public void onNestedScroll(CoordinatorLayout coordinatorLayout, FloatingActionButton child, View target,
                   int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed) {
-        super.s(coordinatorLayout, child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed);
+        super.onNestedScroll(coordinatorLayout, child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed);
         // isAnimating keeps repeated scroll events from restarting the hide. The show branch needs
         // no such check, because the button stays VISIBLE until the hide has ended.
         if (dyConsumed > 0 && !isAnimating &&
@@ -124,10 +124,10 @@ public class ScrollAwareBehavior extends FloatingActionButton.Behavior {
     }
 
     @Override
-    public boolean A(CoordinatorLayout coordinatorLayout, FloatingActionButton child, View directTargetChild, View target, int nestedScrollAxes) {
+    public boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, FloatingActionButton child, View directTargetChild, View target, int nestedScrollAxes) {
         // This is an exact comparison: a purely vertical scroll is always accepted. Any other axes
         // value, including vertical plus horizontal, is left to super.
-        return nestedScrollAxes == View.SCROLL_AXIS_VERTICAL || super.A(coordinatorLayout,
+        return nestedScrollAxes == View.SCROLL_AXIS_VERTICAL || super.onStartNestedScroll(coordinatorLayout,
                 child, directTargetChild, target, nestedScrollAxes);
     }
 }

@@ -104,7 +104,7 @@ public class LottieTabView extends FrameLayout {
         animationView.setImageAssetsFolder(imageAssetsFolder);
         animationView.setAnimation(animationPath);
         animationView.setSpeed(20);
-        animationView.f0();
+        animationView.playAnimation();
         tabNameView.setTextColor(selectedColor);
     }
 

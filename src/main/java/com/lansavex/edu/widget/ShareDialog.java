@@ -56,7 +56,7 @@ public class ShareDialog extends DialogFragment {
     public void onCancel(@NonNull DialogInterface dialog) {
         // Sends the same ShareConfig(-1) as the close button, so leaving by touch-outside or back
         // looks like pressing close.
-        org.greenrobot.eventbus.EventBus.f().q(new ShareConfig(-1));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new ShareConfig(-1));
         super.onCancel(dialog);
     }
 
@@ -120,7 +120,7 @@ public class ShareDialog extends DialogFragment {
                 shareTo(2);
                 break;
             case R.id.tv_close:
-                org.greenrobot.eventbus.EventBus.f().q(new ShareConfig(-1));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new ShareConfig(-1));
                 break;
             case R.id.tv_haibao:
                 Bundle bundle = new Bundle();

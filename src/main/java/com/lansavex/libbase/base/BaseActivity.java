@@ -37,7 +37,7 @@ import app.lifecycle.RxLifecycleHost;
 import app.rxlifecycle.RxLifecycleManager;
 import app.toast.FloatToast;
 
-import j.r.a.f_2;
+import com.lzx.audio.PlayerControl;
 
 /**
  * <pre>
@@ -65,14 +65,51 @@ public abstract class BaseActivity extends CustomSupportActivity implements RxLi
 
 
     /**
-     * 返回页面的布局id
+     * 返回页面的布局id（几种写法，子类实现其一）
      */
-    public abstract int getLayoutResId();
+    public int getLayoutResId() {
+        return 0;
+    }
+
+    public int getLayoutId() {
+        return 0;
+    }
+
+    public int getLayout() {
+        return 0;
+    }
+
+    public int getContentLayout() {
+        return 0;
+    }
+
+    private int resolveLayoutId() {
+        if (getLayoutResId() != 0) {
+            return getLayoutResId();
+        }
+        if (getLayoutId() != 0) {
+            return getLayoutId();
+        }
+        return getLayout() != 0 ? getLayout() : getContentLayout();
+    }
 
     /**
-     * 初始化View
+     * 初始化View（几种写法，按顺序都会调用）
      */
-    public abstract void initView();
+    public void initView() {
+    }
+
+    public void initViews() {
+    }
+
+    public void initData() {
+    }
+
+    /**
+     * 初始化 presenter，在 initView 之前调用
+     */
+    public void initPresenter() {
+    }
 
     /**
      * 初始化View前调用
@@ -112,20 +149,23 @@ public abstract class BaseActivity extends CustomSupportActivity implements RxLi
 
         setContentView(rootView);
         //注册事件总线
-        if (pageConfig.getDebugMode() && !org.greenrobot.eventbus.EventBus.f().o(this)) {
-            org.greenrobot.eventbus.EventBus.f().v(this);
+        if (pageConfig.getDebugMode() && !org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
         //初始化view前
         beforeInitView();
+        initPresenter();
         //初始化view
         initView();
+        initViews();
+        initData();
         //初始化view后
         afterInitView();
         // When this returns false, floatPresenter stays null and updateFloatView is never
         // subscribed.
         if (isFloatViewEnabled()) {
             floatPresenter = new FloatToast(this);
-            f_2.j0().U().j(this, playStateEvent -> updateFloatView(playStateEvent));
+            PlayerControl.getInstance().playbackState().observe(this, playStateEvent -> updateFloatView(playStateEvent));
         }
     }
 
@@ -138,7 +178,7 @@ public abstract class BaseActivity extends CustomSupportActivity implements RxLi
         contentContainer = (FrameLayout) rootView.findViewById(R.id.fl_base_content);
         // The subclass layout goes into fl_base_content. ButterKnife binds on rootView afterwards,
         // so both the base views and the subclass views are found.
-        View.inflate(this, getLayoutResId(), contentContainer);
+        View.inflate(this, resolveLayoutId(), contentContainer);
         butterKnifeUnbinder = ButterKnife.bind(this, rootView);
         // stateView exists only when getLoggingEnabled() is true; otherwise it stays null, which
         // is why every state method checks it.
@@ -194,8 +234,8 @@ public abstract class BaseActivity extends CustomSupportActivity implements RxLi
     @Override
     public void onDestroy() {
         // 注销事件总线
-        if (pageConfig.getDebugMode() && org.greenrobot.eventbus.EventBus.f().o(this)) {
-            org.greenrobot.eventbus.EventBus.f().A(this);
+        if (pageConfig.getDebugMode() && org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
         // The unbinder is null if onCreate stopped before ButterKnife.bind.
@@ -238,7 +278,17 @@ public abstract class BaseActivity extends CustomSupportActivity implements RxLi
     }
 
     public void onRetry() {
+        onReload();
+    }
 
+    @Override
+    protected StateView getStateView() {
+        return stateView;
+    }
+
+    @Override
+    public void setTitleText(String title) {
+        setCenterTitle(title);
     }
 
     /**
@@ -346,12 +396,16 @@ public abstract class BaseActivity extends CustomSupportActivity implements RxLi
         return lifecycleProvider.bindUntilEvent(event);
     }
 
+    public final void addDisposable(io.reactivex.disposables.Disposable disposable) {
+        bindDisposable(disposable);
+    }
+
     public final void bindDisposable(io.reactivex.disposables.Disposable disposable) {
-        RxLifecycleManager.getObserver(getLifecycle()).add(disposable);
+        RxLifecycleManager.getObserver(getLifecycle()).addDisposable(disposable);
     }
 
     public final void unbindDisposable(io.reactivex.disposables.Disposable disposable) {
-        RxLifecycleManager.getObserver(getLifecycle()).remove(disposable);
+        RxLifecycleManager.getObserver(getLifecycle()).removeDisposable(disposable);
     }
 
     /**
@@ -361,13 +415,13 @@ public abstract class BaseActivity extends CustomSupportActivity implements RxLi
      */
     //================悬浮窗 start===========================
 
-    private void updateFloatView(j.r.a.j.c playStateEvent) {
+    private void updateFloatView(com.lzx.audio.PlaybackStage playStateEvent) {
         if (floatPresenter == null) {
             return;
         }
-        // The float view is shown only when c() is non-null and the float view is enabled;
+        // The float view is shown only when getSongInfo() is non-null and the float view is enabled;
         // otherwise it is removed.
-        if (playStateEvent.c() != null && BookPlayConfig.INSTANCE.getEnableFloatView()) {
+        if (playStateEvent.getSongInfo() != null && BookPlayConfig.INSTANCE.getEnableFloatView()) {
             floatPresenter.body();
             if (null != floatPresenter.getView()) {
                 // The listeners are set again on every play-state event, replacing the earlier
@@ -381,7 +435,7 @@ public abstract class BaseActivity extends CustomSupportActivity implements RxLi
                 floatPresenter.getView().setOnCoverClickListener(new FloatView.OnCoverClickListener() {
                     @Override
                     public void onCoverClick() {
-                        String bookId = f_2.j0().t();
+                        String bookId = PlayerControl.getInstance().getNowPlayingSongId();
                         // An empty id does nothing. A non-numeric id makes Integer.parseInt throw
                         // NumberFormatException.
                         if (bookId.isEmpty()) {
@@ -396,8 +450,8 @@ public abstract class BaseActivity extends CustomSupportActivity implements RxLi
                         ActivityUtils.startActivity(intent);
                     }
                 });
-                floatPresenter.getView().setPlayStage(playStateEvent.d());
-                floatPresenter.getView().setSongInfo(playStateEvent.c());
+                floatPresenter.getView().setPlayStage(playStateEvent.getStage());
+                floatPresenter.getView().setSongInfo(playStateEvent.getSongInfo());
             }
         } else {
             floatPresenter.remove();

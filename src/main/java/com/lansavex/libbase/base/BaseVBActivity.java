@@ -31,8 +31,8 @@ import com.lansavex.libbase.weight.floatview.FloatingManage;
 import com.github.nukc.stateview.StateView;
 import com.lzx.audio.SongInfo;
 
-import j.r.a.f_2;
-import j.r.a.j.c;
+import com.lzx.audio.PlaybackStage;
+import com.lzx.audio.PlayerControl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -62,6 +62,16 @@ public abstract class BaseVBActivity<T extends ViewDataBinding> extends CustomSu
     @NotNull
     public final T getBinding() {
         return binding;
+    }
+
+    @NotNull
+    public final T getViewBinding() {
+        return binding;
+    }
+
+    @Override
+    protected StateView getStateView() {
+        return stateView;
     }
 
     public final void setBinding(@NotNull T binding) {
@@ -114,10 +124,10 @@ public abstract class BaseVBActivity<T extends ViewDataBinding> extends CustomSu
         if (isEnableFloatView()) {
             floatingManage = new FloatingManage(this);
             // 根据播放状态显示或移除悬浮播放窗
-            f_2.j0().U().j(this, stage -> {
+            PlayerControl.getInstance().playbackState().observe(this, stage -> {
                 // The float view is shown only while there is a current SongInfo and the float
                 // flag is on; any other emission removes it.
-                if (stage.c() != null && BookPlayConfig.INSTANCE.isFloatViewShow()) {
+                if (stage.getSongInfo() != null && BookPlayConfig.INSTANCE.getEnableFloatView()) {
                     if (floatingManage != null) {
                         floatingManage.add();
                     }
@@ -127,7 +137,7 @@ public abstract class BaseVBActivity<T extends ViewDataBinding> extends CustomSu
                             // Closing the float view clears the flag, so later emissions fall into
                             // the else branch and keep it removed.
                             floatView.setOnFloatRemoveListener(() -> {
-                                BookPlayConfig.INSTANCE.setFloatViewShow(false);
+                                BookPlayConfig.INSTANCE.setEnableFloatView(false);
                                 if (floatingManage != null) {
                                     floatingManage.remove();
                                 }
@@ -143,13 +153,13 @@ public abstract class BaseVBActivity<T extends ViewDataBinding> extends CustomSu
                     if (floatingManage != null) {
                         FloatView floatView = floatingManage.getView();
                         if (floatView != null) {
-                            floatView.setPlayStage(stage.d());
+                            floatView.setPlayStage(stage.getStage());
                         }
                     }
                     if (floatingManage != null) {
                         FloatView floatView = floatingManage.getView();
                         if (floatView != null) {
-                            SongInfo songInfo = stage.c();
+                            SongInfo songInfo = stage.getSongInfo();
                             floatView.setSongInfo(songInfo);
                         }
                     }
@@ -165,8 +175,8 @@ public abstract class BaseVBActivity<T extends ViewDataBinding> extends CustomSu
     /**
      * 打开当前播放书籍的收听详情页
      */
-    private static void openListeningDetails(c stage) {
-        SongInfo songInfo = stage.c();
+    private static void openListeningDetails(PlaybackStage stage) {
+        SongInfo songInfo = stage.getSongInfo();
         String songId = "";
         if (songInfo != null && songInfo.getSongId() != null) {
             songId = songInfo.getSongId();

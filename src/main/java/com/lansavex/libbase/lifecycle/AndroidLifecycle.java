@@ -29,7 +29,7 @@ public final class AndroidLifecycle implements LifecycleProvider<Lifecycle.Event
     private final BehaviorSubject<Lifecycle.Event> lifecycleSubject = BehaviorSubject.create();
 
     private AndroidLifecycle(LifecycleOwner owner) {
-        owner.getLifecycle().a(this);
+        owner.getLifecycle().addObserver(this);
     }
 
     public static LifecycleProvider<Lifecycle.Event> create(LifecycleOwner owner) {
@@ -62,7 +62,7 @@ public final class AndroidLifecycle implements LifecycleProvider<Lifecycle.Event
         // Emitted before the ON_DESTROY check, so bound streams still see ON_DESTROY.
         lifecycleSubject.onNext(event);
         if (event == Lifecycle.Event.ON_DESTROY) {
-            owner.getLifecycle().c(this);
+            owner.getLifecycle().removeObserver(this);
         }
     }
 }

@@ -22,19 +22,19 @@ public class RxLifecycleObserver implements LifecycleObserver {
 
     public RxLifecycleObserver(Lifecycle lifecycle) {
         this.lifecycle = lifecycle;
-        lifecycle.a(this);
+        lifecycle.addObserver(this);
     }
 
     public void addDisposable(Disposable disposable) {
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     public void clearDisposables() {
-        disposables.e();
+        disposables.clear();
     }
 
     public void removeDisposable(Disposable disposable) {
-        disposables.a(disposable);
+        disposables.remove(disposable);
     }
 
     /**
@@ -44,6 +44,6 @@ public class RxLifecycleObserver implements LifecycleObserver {
     public void onDestroy(@NonNull LifecycleOwner owner) {
         // Disposes everything before the lifecycle is released from RxLifecycleManager.
         disposables.dispose();
-        RxLifecycleManager.release(lifecycle);
+        RxLifecycleManager.removeObserver(lifecycle);
     }
 }

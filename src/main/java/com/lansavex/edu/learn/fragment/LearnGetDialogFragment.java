@@ -26,8 +26,8 @@ import com.lansavex.edu.R;
 import com.lansavex.edu.model.data.PromptInfoResultBean;
 import com.lansavex.edu.module.mine.ApplicationAgentActivity;
 
-import lib.core.app.api.PromptInfoApi;
-import lib.core.app.common.callback.ResultCallback;
+import app.remote.api.PromptApi;
+import app.common.ui.callback.ApiCallback;
 import lib.core.app.module.learn.view.adapter.TipsAdapter;
 
 /**
@@ -133,9 +133,9 @@ public class LearnGetDialogFragment extends DialogFragment {
         mTipsRecycleView.setAdapter(tipsAdapter);
         // On failure the server message is shown and the dialog closes, so an empty tip list never
         // stays on screen.
-        PromptInfoApi.getPromptInfo(5, new ResultCallback<PromptInfoResultBean>() {
+        PromptApi.getPromptInfo(5, new ApiCallback<PromptInfoResultBean>() {
             @Override
-            public void onResult(PromptInfoResultBean data) {
+            public void onData(PromptInfoResultBean data) {
                 mTvTips.setText(data.getPromptInfoTtile());
                 tipsAdapter.setNewData(data.getPromptInfoList());
             }

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.base.fragment.BaseLazyFragment;
+import core.common.base.ui.BaseFragment;
 import core.helper.ImageLoadUtils;
 import app.remote.api.BookApi;
 import app.user.session.SessionManager;
@@ -58,10 +58,10 @@ import java.util.List;
 
 /**
  * Shows one book's audio detail: cover, play and like counts, like state and detail images.
- * Playback calls go to the shared com.lzx.starrysky.StarrySky.t() instance, and the seek bar listener acts only when
+ * Playback calls go to the shared com.lzx.starrysky.StarrySky.with() instance, and the seek bar listener acts only when
  * a drag ends.
  */
-public class AudioFragment extends BaseLazyFragment implements SeekBar.OnSeekBarChangeListener {
+public class AudioFragment extends BaseFragment implements SeekBar.OnSeekBarChangeListener {
     @BindView(R.id.img_cover)
     public ImageView imgCover;
     @BindView(R.id.tv_title)
@@ -146,8 +146,8 @@ public class AudioFragment extends BaseLazyFragment implements SeekBar.OnSeekBar
      */
     private void initPlayer() {
         player = new TimerTaskManager();
-        com.lzx.starrysky.StarrySky.t().l().j(this, event -> handlePlayerEvent(event));
-        player.i(() -> updateProgress());
+        com.lzx.starrysky.StarrySky.with().playbackState().observe(this, event -> handlePlayerEvent(event));
+        player.setUpdateProgressTask(() -> updateProgress());
         LogUtils.eTag("onLazyInitView", "initView");
     }
 
@@ -189,13 +189,13 @@ public class AudioFragment extends BaseLazyFragment implements SeekBar.OnSeekBar
     }
 
     /**
-     * A playIndex of 0 takes its value from com.lzx.starrysky.control.RepeatMode.b(). Any other index passes 2.
+     * A playIndex of 0 takes its value from com.lzx.starrysky.control.RepeatMode.REPEAT_MODE_NONE. Any other index passes 2.
      */
     private void applyPlayMode() {
         if (SleepTimer.playIndex == 0) {
-            com.lzx.starrysky.StarrySky.t().v(com.lzx.starrysky.control.RepeatMode.b());
+            com.lzx.starrysky.StarrySky.with().setRepeatMode(com.lzx.starrysky.control.RepeatMode.REPEAT_MODE_NONE);
         } else {
-            com.lzx.starrysky.StarrySky.t().v(2);
+            com.lzx.starrysky.StarrySky.with().setRepeatMode(2);
         }
     }
 
@@ -215,41 +215,41 @@ public class AudioFragment extends BaseLazyFragment implements SeekBar.OnSeekBar
      */
     private void handlePlayerEvent(com.lzx.starrysky.common.PlaybackStage event) {
         if (event == null) return;
-        SongInfo songInfo = event.l();
-        switch (event.m()) {
+        SongInfo songInfo = event.getSongInfo();
+        switch (event.getStage()) {
             case "START":
                 playing = true;
                 btnBegin.setImageResource(R.drawable.audio_pause);
-                player.k();
+                player.startToUpdateProgress();
                 if (ObjectUtils.isNotEmpty(songInfo)) {
                     SPUtils.getInstance().put("current_song_info", GsonUtils.toJson(songInfo));
                 }
 
                 break;
             case "ERROR":
-                player.l();
+                player.stopToUpdateProgress();
                 break;
             case "COMPLETION":
-                player.l();
+                player.stopToUpdateProgress();
                 playing = false;
                 btnBegin.setImageResource(R.drawable.audio_begin);
                 break;
             case "SWITCH":
                 if (ObjectUtils.isNotEmpty(songInfo)) {
-                    // x0() must hold a decimal integer id. Anything else throws
+                    // getSongId() must hold a decimal integer id. Anything else throws
                     // NumberFormatException here.
-                    loadBookDetail(Integer.parseInt(songInfo.x0()));
+                    loadBookDetail(Integer.parseInt(songInfo.getSongId()));
                 }
                 break;
             case "PAUSE":
                 playing = false;
                 btnBegin.setImageResource(R.drawable.audio_begin);
-                player.l();
+                player.stopToUpdateProgress();
                 break;
             case "STOP":
                 playing = false;
                 btnBegin.setImageResource(R.drawable.audio_begin);
-                player.l();
+                player.stopToUpdateProgress();
                 break;
             default:
                 break;
@@ -261,9 +261,9 @@ public class AudioFragment extends BaseLazyFragment implements SeekBar.OnSeekBar
      * Integer.MAX_VALUE ms, about 24.8 days. Max is reset only when the duration changes.
      */
     private void updateProgress() {
-        long currentPosition = com.lzx.starrysky.StarrySky.t().a0();
-        long totalDuration = com.lzx.starrysky.StarrySky.t().f();
-        long bufferedPosition = com.lzx.starrysky.StarrySky.t().i();
+        long currentPosition = com.lzx.starrysky.StarrySky.with().getPlayingPosition();
+        long totalDuration = com.lzx.starrysky.StarrySky.with().getDuration();
+        long bufferedPosition = com.lzx.starrysky.StarrySky.with().getBufferedPosition();
         if (readSettingSbBrightness != null) {
             if (readSettingSbBrightness.getMax() != totalDuration) {
                 readSettingSbBrightness.setMax((int) totalDuration);
@@ -326,18 +326,18 @@ public class AudioFragment extends BaseLazyFragment implements SeekBar.OnSeekBar
         if (ObjectUtils.isNotEmpty(this.bookDetails.getDetailsImgUrl())) {
             String[] textStr = this.bookDetails.getDetailsImgUrl().split(",");
             List<String> list = new ArrayList<>(Arrays.asList(textStr));
-            recAdapter.h1(list);
+            recAdapter.replaceData(list);
         }
 
     }
 
     /**
-     * A() decides whether next is enabled and L() whether previous is. Disabled buttons switch to
+     * isSkipToNextEnabled() decides whether next is enabled and isSkipToPreviousEnabled() whether previous is. Disabled buttons switch to
      * the *_enable drawable. The null checks cover calls made after the views are unbound.
      */
     public void updateSkipButtons() {
         if (nextSong != null) {
-            if (com.lzx.starrysky.StarrySky.t().A()) {
+            if (com.lzx.starrysky.StarrySky.with().isSkipToNextEnabled()) {
                 nextSong.setImageResource(R.drawable.next_normal);
                 nextSong.setEnabled(true);
             } else {
@@ -346,7 +346,7 @@ public class AudioFragment extends BaseLazyFragment implements SeekBar.OnSeekBar
             }
         }
         if (lastSong != null) {
-            if (com.lzx.starrysky.StarrySky.t().L()) {
+            if (com.lzx.starrysky.StarrySky.with().isSkipToPreviousEnabled()) {
                 lastSong.setImageResource(R.drawable.last_normal);
                 lastSong.setEnabled(true);
             } else {
@@ -361,7 +361,7 @@ public class AudioFragment extends BaseLazyFragment implements SeekBar.OnSeekBar
         super.onDestroyView();
         // The player exists only after the first play tap, so it can still be null here.
         if (player != null) {
-            player.h();
+            player.removeUpdateProgressTask();
         }
     }
 
@@ -386,20 +386,20 @@ public class AudioFragment extends BaseLazyFragment implements SeekBar.OnSeekBar
                 // a one-song queue is built. Otherwise the existing queue is kept and 2 is passed.
                 // Either way, play starts at the seek bar's current position.
                 if (playing) {
-                    com.lzx.starrysky.StarrySky.t().K();
+                    com.lzx.starrysky.StarrySky.with().pauseMusic();
 
                 } else {
                     if (ObjectUtils.isNotEmpty(songInfo)) {
                         if (!isOpenedFromReadBook()) {
                             List<SongInfo> songInfos = new ArrayList<>();
                             songInfos.add(songInfo);
-                            com.lzx.starrysky.StarrySky.t().z(songInfos);
-                            com.lzx.starrysky.StarrySky.t().v(1);
+                            com.lzx.starrysky.StarrySky.with().updatePlayList(songInfos);
+                            com.lzx.starrysky.StarrySky.with().setRepeatMode(1);
                         } else {
-                            com.lzx.starrysky.StarrySky.t().v(2);
+                            com.lzx.starrysky.StarrySky.with().setRepeatMode(2);
                         }
-                        com.lzx.starrysky.StarrySky.t().G(songInfo.x0());
-                        com.lzx.starrysky.StarrySky.t().q(getSeekProgress());
+                        com.lzx.starrysky.StarrySky.with().playMusicById(songInfo.getSongId());
+                        com.lzx.starrysky.StarrySky.with().seekTo(getSeekProgress());
                         initPlayer();
                     }
                 }
@@ -416,16 +416,16 @@ public class AudioFragment extends BaseLazyFragment implements SeekBar.OnSeekBar
                 int newPosition = readSettingSbBrightness.getProgress() - 15000;
                 if (newPosition < 0)
                     newPosition = 0;
-                com.lzx.starrysky.StarrySky.t().q(newPosition);
+                com.lzx.starrysky.StarrySky.with().seekTo(newPosition);
                 break;
 
 
             case R.id.next_song:
-                com.lzx.starrysky.StarrySky.t().d();
+                com.lzx.starrysky.StarrySky.with().skipToNext();
                 updateSkipButtons();
                 break;
             case R.id.last_song:
-                com.lzx.starrysky.StarrySky.t().g();
+                com.lzx.starrysky.StarrySky.with().skipToPrevious();
                 updateSkipButtons();
                 break;
             case R.id.lin_zan:
@@ -454,9 +454,9 @@ public class AudioFragment extends BaseLazyFragment implements SeekBar.OnSeekBar
                 int newPosition2 = readSettingSbBrightness.getProgress() + step15;
                 if (newPosition2 > max15) {
                     newPosition2 = max15 - 100;
-                    com.lzx.starrysky.StarrySky.t().q(newPosition2);
+                    com.lzx.starrysky.StarrySky.with().seekTo(newPosition2);
                 } else {
-                    com.lzx.starrysky.StarrySky.t().q(newPosition2);
+                    com.lzx.starrysky.StarrySky.with().seekTo(newPosition2);
                 }
 
 
@@ -468,7 +468,7 @@ public class AudioFragment extends BaseLazyFragment implements SeekBar.OnSeekBar
     public void initView() {
         // Without arguments, bookDetails and recAdapter stay null.
         if (getArguments() == null) return;
-        linZan.f(SizeUtils.dp2px(10f), SizeUtils.dp2px(7f), 0.6f);
+        linZan.setRadiusAndShadow(SizeUtils.dp2px(10f), SizeUtils.dp2px(7f), 0.6f);
         recAdapter = new DetailImageAdapter();
         imgRec.setHasFixedSize(true);
         imgRec.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -476,9 +476,9 @@ public class AudioFragment extends BaseLazyFragment implements SeekBar.OnSeekBar
         bookDetails = (PlayListData.PlayList.BookDetailsBean) getArguments().getSerializable("enity");
         // Tapping a detail image opens the pager on the adapter's full list, starting at that
         // position.
-        recAdapter.f(new OnItemClickListener() {
+        recAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 List<String> list = recAdapter.getData();
                 ImagePagerActivity.start(hostActivity, list, position);
             }
@@ -501,7 +501,7 @@ public class AudioFragment extends BaseLazyFragment implements SeekBar.OnSeekBar
      */
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        com.lzx.starrysky.StarrySky.t().q(seekBar.getProgress());
+        com.lzx.starrysky.StarrySky.with().seekTo(seekBar.getProgress());
         LogUtils.eTag("current_song_info", seekBar.getProgress());
     }
 

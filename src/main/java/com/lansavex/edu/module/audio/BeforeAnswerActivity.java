@@ -81,14 +81,14 @@ public class BeforeAnswerActivity extends BaseActivity {
         selectRecycleview.setLayoutManager(new LinearLayoutManager(this));
         noAnswerAdapter = new NoAnswerAdapter(noAnswerList);
         selectRecycleview.setAdapter(noAnswerAdapter);
-        noAnswerAdapter.f(new OnItemClickListener() {
+        noAnswerAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // position indexes noAnswerList directly, so the list has to stay in the same
                 // order as the adapter's rows.
                 if(ObjectUtils.isNotEmpty(noAnswerList)){
                     noAnswerList.get(position).setSelect(!noAnswerList.get(position).isSelect());
-                    noAnswerAdapter.J1(noAnswerList);
+                    noAnswerAdapter.setList(noAnswerList);
                 }
             }
         });
@@ -111,7 +111,7 @@ public class BeforeAnswerActivity extends BaseActivity {
                         noIdView.setVisibility(View.GONE);
                         selectRecycleview.setVisibility(View.VISIBLE);
                         noAnswerList.addAll(data.getNoAnswerGrowOrderList());
-                        noAnswerAdapter.M1(noAnswerList);
+                        noAnswerAdapter.setNewData(noAnswerList);
                         // The right-hand "next step" text is set only when there is at least one
                         // unanswered order.
                         setRightText("下一步");
@@ -121,14 +121,14 @@ public class BeforeAnswerActivity extends BaseActivity {
                     }
                     if(ObjectUtils.isNotEmpty(data.getAlreadyAnswerGrowOrderList())){
                         alreadyAnswerList.addAll(data.getAlreadyAnswerGrowOrderList());
-                        alreadyAnswerAdapter.M1(alreadyAnswerList);
+                        alreadyAnswerAdapter.setNewData(alreadyAnswerList);
                     }
                 }
             }
 
             // Failures are ignored, so the screen stays as it was before the request.
             @Override
-            public void onFailure(ExceptionHandler exception) {
+            public void onError(ExceptionHandler exception) {
 
             }
         });

@@ -63,7 +63,7 @@ import app.ui.list.util.SongIndexUtils;
 import app.ui.course.CoursePlayAdapter;
 import app.helper.DateUtils;
 import app.helper.DialogHelper;
-import app.helper.DividerItemDecoration;
+import app.support.DividerItemDecoration;
 import app.helper.ShareHelper;
 import app.helper.ShareHelper2;
 import app.helper.SleepTimer;
@@ -163,9 +163,9 @@ public class CourseDetailActivity extends BaseActivity implements ViewPager.OnPa
      * 初始化播放器参数
      */
     private void initPlayer() {
-        StarrySky.t().v(2);
+        StarrySky.with().setRepeatMode(2);
         // 播放器状态通知
-        StarrySky.t().l().j(this, event -> onPlayerEvent(event));
+        StarrySky.with().playbackState().observe(this, event -> onPlayerEvent(event));
     }
 
     /**
@@ -176,8 +176,8 @@ public class CourseDetailActivity extends BaseActivity implements ViewPager.OnPa
         if (event == null) {
             return;
         }
-        SongInfo songInfo = event.l();
-        switch (event.m()) {
+        SongInfo songInfo = event.getSongInfo();
+        switch (event.getStage()) {
             case "START":
                 if (videoFragment != null) {
                     videoFragment.onAudioStart();
@@ -189,10 +189,10 @@ public class CourseDetailActivity extends BaseActivity implements ViewPager.OnPa
                 if (ObjectUtils.isNotEmpty(songInfo)) {
                     if (audioFragment != null ) {
                             audioFragment.updateSongInfo(songInfo);
-                            updateSongSelection(StarrySky.t().F());
+                            updateSongSelection(StarrySky.with().getNowPlayingIndex());
                         }
                 }
-                LogUtils.eTag("playAfterPreparation", event.m());
+                LogUtils.eTag("playAfterPreparation", event.getStage());
                 break;
             case "PAUSE":
                 break;
@@ -506,27 +506,27 @@ public class CourseDetailActivity extends BaseActivity implements ViewPager.OnPa
                 switch (view.getId()) {
                     case R.id.tv_75: { //0.75倍
                         SleepTimer.playSpeed = 0.75f;
-                        StarrySky.t().j(false, 0.75f);
+                        StarrySky.with().onDerailleur(false, 0.75f);
                         break;
                     }
                     case R.id.tv_normal:
                         SleepTimer.playSpeed = 1.0f;
-                        StarrySky.t().j(false, 1.0f);
+                        StarrySky.with().onDerailleur(false, 1.0f);
                         break;
 
                     case R.id.tv_25: { //1.25倍
                         SleepTimer.playSpeed = 1.25f;
-                        StarrySky.t().j(false, 1.25f);
+                        StarrySky.with().onDerailleur(false, 1.25f);
                         break;
                     }
                     case R.id.tv_5: { //1.5倍
                         SleepTimer.playSpeed = 1.5f;
-                        StarrySky.t().j(false, 1.5f);
+                        StarrySky.with().onDerailleur(false, 1.5f);
                         break;
                     }
                     case R.id.tv_6: { //2倍速
                         SleepTimer.playSpeed = 2.0f;
-                        StarrySky.t().j(false, 2.0f);
+                        StarrySky.with().onDerailleur(false, 2.0f);
                         break;
                     }
                     case R.id.tv_bottom:
@@ -592,18 +592,18 @@ public class CourseDetailActivity extends BaseActivity implements ViewPager.OnPa
         RecyclerView recyclerView = holderView.findViewById(R.id.recycle_audio);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.addItemDecoration(new DividerItemDecoration(this, 1, 1, R.color.color_f2f2f2));
+        recyclerView.addItemDecoration(new DividerItemDecoration(androidx.core.content.ContextCompat.getColor(this, R.color.color_f2f2f2), 1));
         recyclerView.setAdapter(songAdapter);
-        songAdapter.f(new OnItemClickListener() {
+        songAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
                 SongInfo songInfo = songAdapter.getData().get(position);
                 if (ObjectUtils.isNotEmpty(songInfo)) {
-                    setCenterTitle(songInfo.y0());
-                    // When H0() returns 3, the node is not played and the user is told to buy the
+                    setCenterTitle(songInfo.getSongName());
+                    // When getVideoSeeType() returns 3, the node is not played and the user is told to buy the
                     // course. The title has already changed by this point.
-                    if (songInfo.H0() == 3) {
+                    if (songInfo.getVideoSeeType() == 3) {
                         ToastUtils.showLong("购买当前课程后可解锁");
                     } else {
                         // On the video page the selection is handed to videoFragment. On the audio
@@ -616,10 +616,10 @@ public class CourseDetailActivity extends BaseActivity implements ViewPager.OnPa
                         } else {
                             updateSongSelection(position);
                             songAdapter.notifyDataSetChanged();
-                            StarrySky.t().G(songInfo.x0());
+                            StarrySky.with().playMusicById(songInfo.getSongId());
                             // The value is scaled by 1000 before it is passed on. For example, an
-                            // i0() of 90 becomes 90000.
-                            StarrySky.t().q(songInfo.i0() * 1000);
+                            // getLastSeeTime() of 90 becomes 90000.
+                            StarrySky.with().seekTo(songInfo.getLastSeeTime() * 1000);
                         }
                     }
                 }
@@ -636,9 +636,9 @@ public class CourseDetailActivity extends BaseActivity implements ViewPager.OnPa
 
     @Override
     public void onBackPressed() {
-        // When Jzvd.d() returns true, the press is consumed and the activity stays. Otherwise it
+        // When Jzvd.backPress() returns true, the press is consumed and the activity stays. Otherwise it
         // closes only if VideoPlayerManager reports true. super.onBackPressed is never called.
-        if (Jzvd.d()) {
+        if (Jzvd.backPress()) {
             return;
         } else if (VideoPlayerManager.getInstance().onBackPressed()) {
             finish();
@@ -689,11 +689,11 @@ public class CourseDetailActivity extends BaseActivity implements ViewPager.OnPa
                     // Logged-out users are sent to login first.
                     if (courseDetail.getIsBuy() == 0) {
                         new androidx.appcompat.app.AlertDialog.Builder(this, R.style.AutoSizeAlertDialog)
-                                .K("提示")
-                                .n(courseDetail.getAnswerTips())
-                                .C("确定", (dialog, which) -> buyCourse(dialog, which))
-                                .s("取消", (dialog, which) -> dialog.dismiss())
-                                .O();
+                                .setTitle("提示")
+                                .setMessage(courseDetail.getAnswerTips())
+                                .setPositiveButton("确定", (dialog, which) -> buyCourse(dialog, which))
+                                .setNegativeButton("取消", (dialog, which) -> dialog.dismiss())
+                                .show();
                     } else {
                         H5WebActivity.startWithUrl(courseDetail.getAnswerH5Url());
                     }
@@ -754,7 +754,7 @@ public class CourseDetailActivity extends BaseActivity implements ViewPager.OnPa
                     updateLikeState();
                     setCourseTitle(result.getCourseName());
                     songList = DateUtils.toSongList(result.getCourseNodes());
-                    StarrySky.t().z(songList);
+                    StarrySky.with().updatePlayList(songList);
                     if (nodeId != -1) {
                         playingIndex = SongIndexUtils.findCourseNodeIndex(result, nodeId);
                     } else {
@@ -763,8 +763,8 @@ public class CourseDetailActivity extends BaseActivity implements ViewPager.OnPa
                   // playingIndex must be a valid index into songList here. It comes from the node
                   // passed in the intent when node_id was given, and otherwise from the list
                   // itself.
-                  StarrySky.t().P(songList.get(playingIndex).x0());
-                    LogUtils.eTag("mCourseDetail", StarrySky.t().W(), StarrySky.t().F());
+                  StarrySky.with().prepareFromSongId(songList.get(playingIndex).getSongId());
+                    LogUtils.eTag("mCourseDetail", StarrySky.with().getNowPlayingSongId(), StarrySky.with().getNowPlayingIndex());
 
                     // The adapter has to exist before updateSongSelection, which returns without
                     // doing anything while songAdapter is null.
@@ -784,7 +784,7 @@ public class CourseDetailActivity extends BaseActivity implements ViewPager.OnPa
 
     private void applyPlaybackState() {
 
-        StarrySky.t().j(false, SleepTimer.playSpeed);
+        StarrySky.with().onDerailleur(false, SleepTimer.playSpeed);
         if (videoFragment != null) {
      videoFragment.setPlaySpeed(SleepTimer.playSpeed);
         }
@@ -841,8 +841,8 @@ public class CourseDetailActivity extends BaseActivity implements ViewPager.OnPa
         if (pageIndex == 0) {
             mLlVideoLike.setVisibility(View.VISIBLE);
             //切换到视频页时暂停音频
-            if (StarrySky.t().c()) {
-                StarrySky.t().K();
+            if (StarrySky.with().isPlaying()) {
+                StarrySky.with().pauseMusic();
 
             }
         } else {
@@ -880,9 +880,9 @@ public class CourseDetailActivity extends BaseActivity implements ViewPager.OnPa
         // index into the adapter data.
         List<SongInfo> data = songAdapter.getData();
         for (SongInfo songBean : data) {
-            songBean.b1(false);
+            songBean.setPlaying(false);
         }
-        data.get(i).b1(true);
+        data.get(i).setPlaying(true);
         songAdapter.notifyDataSetChanged();
     }
 
@@ -899,19 +899,19 @@ public class CourseDetailActivity extends BaseActivity implements ViewPager.OnPa
     }
 
     public void playSong(int index) {
-        List<SongInfo> MediaList = StarrySky.t().T();
+        List<SongInfo> MediaList = StarrySky.with().getPlayList();
         // An empty or missing player list is ignored. Otherwise index must lie inside that list.
         if (ObjectUtils.isNotEmpty(MediaList)) {
             SongInfo songInfo = MediaList.get(index);
-            StarrySky.t().P(songInfo.x0());
+            StarrySky.with().prepareFromSongId(songInfo.getSongId());
         }
     }
 
     public void playSongAndShow(int index) {
-        List<SongInfo> MediaList = StarrySky.t().T();
+        List<SongInfo> MediaList = StarrySky.with().getPlayList();
         if (ObjectUtils.isNotEmpty(MediaList)) {
             SongInfo songInfo = MediaList.get(index);
-            StarrySky.t().P(songInfo.x0());
+            StarrySky.with().prepareFromSongId(songInfo.getSongId());
             // The audio page is also updated here, so its display matches the item that was just
             // started.
             CourseAudioFragment audioFragment = this.audioFragment;
@@ -932,10 +932,10 @@ public class CourseDetailActivity extends BaseActivity implements ViewPager.OnPa
 
         // This repeats the guarded call onPageSelected makes when switching to the video page,
         // here whenever the activity leaves the foreground.
-        if (StarrySky.t().c()) {
-            StarrySky.t().K();
+        if (StarrySky.with().isPlaying()) {
+            StarrySky.with().pauseMusic();
         }
-        LogUtils.eTag("onDestroy", StarrySky.t().M());
+        LogUtils.eTag("onDestroy", StarrySky.with().isPaused());
         super.onPause();
     }
 

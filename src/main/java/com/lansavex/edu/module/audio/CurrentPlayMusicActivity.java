@@ -61,7 +61,7 @@ import app.common.ui.callback.ApiCallback;
 import app.user.session.SessionManager;
 import app.helper.ActivityResultHelper;
 import app.helper.DialogHelper;
-import app.helper.ListDividerDecoration;
+import app.support.DividerItemDecoration;
 import app.helper.ShareHelper;
 import app.helper.SleepTimer;
 import app.book.list.SongListUtils;
@@ -69,10 +69,10 @@ import app.ui.list.FragmentListPagerAdapter;
 import app.ui.list.LikeRequest;
 import app.ui.list.PlayListAdapter;
 import app.core.lib.net.HttpClient;
-import common.module.base.http.body.RequestBodyUtils;
+import app.json.GsonUtils2;
 import app.core.lib.net.callback.ContextCallback;
-import common.module.base.http.exception.ApiException;
-import lib.http.request.PostRequest;
+import app.core.base.http.exception.ExceptionHandler;
+import app.http.MethodRequest;
 import core.helper.ImageLoadUtils;
 
 import java.io.Serializable;
@@ -178,7 +178,7 @@ public class CurrentPlayMusicActivity extends BaseActivity
     private void addToPlayList() {
         Map<String, String> map = new HashMap<>();
         map.put("bookIds", "" + bookDetails.getBookId());
-        ((PostRequest) HttpClient.post("book/addPlayList").body(RequestBodyUtils.fromMap(map)))
+        ((MethodRequest) HttpClient.post("book/addPlayList").body(GsonUtils2.toJson2(map)))
                 .execute(new ContextCallback<Object>(this) {
                     @Override
                     public void onSuccess(Object result) {
@@ -188,7 +188,7 @@ public class CurrentPlayMusicActivity extends BaseActivity
                     }
 
                     @Override
-                    public void onError(ApiException e) {
+                    public void onError(ExceptionHandler e) {
                     }
                 });
     }
@@ -251,14 +251,14 @@ public class CurrentPlayMusicActivity extends BaseActivity
     }
 
     private int findSongIndex(String songId) {
-        // Returns 0, not -1, when there is no adapter or no x0() equals songId, so callers get a
+        // Returns 0, not -1, when there is no adapter or no getSongId() equals songId, so callers get a
         // usable index for any non-empty list. A null songId never matches, because equals(null)
         // is false.
         if (songListAdapter == null) return 0;
         List<SongInfo> list = songListAdapter.getData();
         for (int i = 0; i < list.size(); i++) {
             SongInfo info = list.get(i);
-            if (info.x0().equals(songId)) {
+            if (info.getSongId().equals(songId)) {
                 return i;
             }
         }
@@ -278,17 +278,17 @@ public class CurrentPlayMusicActivity extends BaseActivity
             @Override
             public void onData(PlayListData data) {
                 songList = SongInfoCovert.convertPlayDataListToSongInfoList(data);
-                // Rows in songListAdapter are addressed by position elsewhere (O(position),
-                // playIndex), so the adapter order must stay the same as the list handed to z()
+                // Rows in songListAdapter are addressed by position elsewhere (playMusicByIndex(position),
+                // playIndex), so the adapter order must stay the same as the list handed to updatePlayList()
                 // here. deleteSong removes an entry from both sides.
-                com.lzx.starrysky.StarrySky.t().z(songList);
+                com.lzx.starrysky.StarrySky.with().updatePlayList(songList);
                 // The adapter must be assigned before findSongIndex and onIndexChanged run, since
                 // both return early or yield 0 while it is null.
                 songListAdapter = new PlayListAdapter(songList);
                 if (musicFragment != null) {
                     musicFragment.refresh();
                 }
-                String songId = currentSong != null ? currentSong.x0() : null;
+                String songId = currentSong != null ? currentSong.getSongId() : null;
                 // findSongIndex falls back to 0, so when the current song is missing or null the
                 // first row is highlighted and its name becomes the title.
                 currentPosition = findSongIndex(songId);
@@ -313,9 +313,9 @@ public class CurrentPlayMusicActivity extends BaseActivity
     }
 
     private void openBookList() {
-        BookApi.getColumnList(bindToLifecycle(), 1, new ContextCallback<ColumnData>(this) {
+        BookApi.getColumnClassList(bindToLifecycle(), 1, new ContextCallback<ColumnData>(this) {
             @Override
-            public void onError(ApiException e) {
+            public void onError(ExceptionHandler e) {
                 // A failed column request finishes this activity as well, not just the book list
                 // launch.
                 ToastUtils.showShort("\u6570\u636e\u52a0\u8f7d\u51fa\u9519");
@@ -363,18 +363,18 @@ public class CurrentPlayMusicActivity extends BaseActivity
     }
 
     private void updateProgress() {
-        long position = com.lzx.starrysky.StarrySky.t().a0();
-        // This is the ratio of a0() to f(), scaled to 0..100 for the ring. For example, 30000 over
+        long position = com.lzx.starrysky.StarrySky.with().getPlayingPosition();
+        // This is the ratio of getPlayingPosition() to getDuration(), scaled to 0..100 for the ring. For example, 30000 over
         // 120000 gives 0.25 and a progress of 25. The 1.0F factor keeps the division in floating
         // point, where integer division would truncate any partial value to 0.
-        float percent = position / (com.lzx.starrysky.StarrySky.t().f() * 1.0F);
+        float percent = position / (com.lzx.starrysky.StarrySky.with().getDuration() * 1.0F);
         acvIcon.setProgress((int) (percent * 100.0F));
         int seconds = (int) (position / 1000L);
-        String songId = com.lzx.starrysky.StarrySky.t().W();
+        String songId = com.lzx.starrysky.StarrySky.with().getNowPlayingSongId();
         // 每 15 秒上报一次播放进度
         if (seconds % 15 == 0) {
             if (ObjectUtils.isNotEmpty(songId)) {
-                BookApi.reportProgress(songId, 1, seconds);
+                BookApi.setViewRecord(songId, 1, seconds);
             }
             LogUtils.eTag("setUpdateProgressTask", "\u4e0a\u62a5\u8fdb\u5ea6", seconds);
         }
@@ -384,16 +384,16 @@ public class CurrentPlayMusicActivity extends BaseActivity
         if (stage == null) {
             return;
         }
-        SongInfo info = stage.l();
+        SongInfo info = stage.getSongInfo();
         // Stage names are matched as strings. Unknown names, like a null stage, change nothing.
-        String stageName = stage.m();
+        String stageName = stage.getStage();
         switch (stageName) {
             case "SWITCH":
                 // SWITCH updates currentSongId, which the answer URL uses later.
                 if (info != null) {
-                    currentSongId = info.x0();
+                    currentSongId = info.getSongId();
                     if (songListAdapter != null) {
-                        currentPosition = findSongIndex(info.x0());
+                        currentPosition = findSongIndex(info.getSongId());
                         onIndexChanged(currentPosition);
                     }
                 }
@@ -404,7 +404,7 @@ public class CurrentPlayMusicActivity extends BaseActivity
             case "PAUSE":
                 imgStop.setVisibility(View.VISIBLE);
                 imgStop.setImageResource(R.drawable.icon_bottom_audio_pasue);
-                progressTimer.l();
+                progressTimer.stopToUpdateProgress();
                 if (rotateAnimator != null) {
                     rotateAnimator.cancel();
                 }
@@ -412,16 +412,16 @@ public class CurrentPlayMusicActivity extends BaseActivity
             case "START":
                 if (info != null) {
                     if (songListAdapter != null) {
-                        currentPosition = findSongIndex(info.x0());
+                        currentPosition = findSongIndex(info.getSongId());
                         onIndexChanged(currentPosition);
                     }
-                    ImageLoadUtils.loadImage(this, info.u0(), acvIcon);
+                    ImageLoadUtils.loadImage(this, info.getSongCover(), acvIcon);
                     // Every START stores the song as JSON under "current_song_info".
                     SPUtils.getInstance().put("current_song_info", GsonUtils.toJson(info));
                 }
                 imgStop.setVisibility(View.VISIBLE);
                 imgStop.setImageResource(R.drawable.icon_bottom_audio_play);
-                progressTimer.k();
+                progressTimer.startToUpdateProgress();
                 if (rotateAnimator != null) {
                     rotateAnimator.start();
                 }
@@ -436,7 +436,7 @@ public class CurrentPlayMusicActivity extends BaseActivity
         // 20, 30, 60 and 90 minute options. Each case deselects and relabels every timed option
         // except the selected one, leaving the selected view's text untouched. This needs the
         // tvTimer fields, which only showTimerDialog sets.
-        switch (SleepTimer.checkedOption) {
+        switch (SleepTimer.playIndex) {
             case -1:
                 tvTimerAll.setSelected(false);
                 tvTimer10.setSelected(false);
@@ -537,39 +537,39 @@ public class CurrentPlayMusicActivity extends BaseActivity
     }
 
     private void deleteSong(SongInfo song, int position) {
-        BookApi.deleteFromPlayList(bindToLifecycle(), song.d(), new ContextCallback<Object>(this) {
+        BookApi.deletePlayRecord(bindToLifecycle(), song.getECommendedReadingId(), new ContextCallback<Object>(this) {
             @Override
-            public void onError(ApiException e) {
+            public void onError(ExceptionHandler e) {
                 ToastUtils.showShort("\u5220\u9664\u5931\u8d25");
             }
 
             @Override
             public void onSuccess(Object result) {
-                // The song is removed from the adapter's list here and from T() below, keeping the
+                // The song is removed from the adapter's list here and from getPlayList() below, keeping the
                 // two aligned.
                 songListAdapter.getData().remove(song);
                 songListAdapter.notifyDataSetChanged();
-                // Only when the deleted entry's x0() equals W() are v(1) applied, the add icon
-                // shown and inPlayList cleared; otherwise v(0) is applied.
-                if (song.x0().equals(com.lzx.starrysky.StarrySky.t().W())) {
-                    com.lzx.starrysky.StarrySky.t().v(1);
+                // Only when the deleted entry's getSongId() equals getNowPlayingSongId() is setRepeatMode(1) applied, the add icon
+                // shown and inPlayList cleared; otherwise setRepeatMode(0) is applied.
+                if (song.getSongId().equals(com.lzx.starrysky.StarrySky.with().getNowPlayingSongId())) {
+                    com.lzx.starrysky.StarrySky.with().setRepeatMode(1);
                     inPlayList = false;
                     tvList.setCompoundDrawablesRelativeWithIntrinsicBounds(null,
                             getResources().getDrawable(R.drawable.add_to_list), null, null);
                 } else {
-                    com.lzx.starrysky.StarrySky.t().v(0);
+                    com.lzx.starrysky.StarrySky.with().setRepeatMode(0);
                 }
-                com.lzx.starrysky.StarrySky.t().T().remove(song);
+                com.lzx.starrysky.StarrySky.with().getPlayList().remove(song);
             }
         });
     }
 
     private void initPlayer() {
         // progressTimer must exist before the observer at the end of this method is registered,
-        // because onPlaybackStageChanged calls k() and l() on it without a null check.
+        // because onPlaybackStageChanged calls startToUpdateProgress() and stopToUpdateProgress() on it without a null check.
         progressTimer = new com.lzx.starrysky.utils.TimerTaskManager();
-        com.lzx.starrysky.StarrySky.t().v(2);
-        com.lzx.starrysky.StarrySky.t().t();
+        com.lzx.starrysky.StarrySky.with().setRepeatMode(2);
+        com.lzx.starrysky.StarrySky.with().prepare();
         // One full turn every 5000 ms with linear interpolation is a steady 72 degrees per second.
         // A repeat count of -1 is ValueAnimator.INFINITE, so the spin runs until it is cancelled
         // on a stop-type stage or in onDestroy.
@@ -580,21 +580,21 @@ public class CurrentPlayMusicActivity extends BaseActivity
         currentSong = MyApplication.getCurrentSongInfo();
         if (ObjectUtils.isNotEmpty(currentSong)) {
             imgStop.setVisibility(View.VISIBLE);
-            ImageLoadUtils.loadImage(this, currentSong.u0(), acvIcon);
-            acvIcon.setProgress(currentSong.b0());
-            // The saved song's C() value is stored under "current_audio_video_play_position".
-            SPUtils.getInstance().put("current_audio_video_play_position", currentSong.C());
+            ImageLoadUtils.loadImage(this, currentSong.getSongCover(), acvIcon);
+            acvIcon.setProgress(currentSong.getPlayProgress());
+            // The saved song's getPlayPosition() value is stored under "current_audio_video_play_position".
+            SPUtils.getInstance().put("current_audio_video_play_position", currentSong.getPlayPosition());
         } else {
             imgStop.setVisibility(View.GONE);
             ImageLoadUtils.loadDrawable(this, R.drawable.icon_bottom_audio_default_place_holder, acvIcon);
         }
         // currentSongId starts from the saved song, before any SWITCH stage arrives.
         if (currentSong != null) {
-            currentSongId = currentSong.x0();
-            com.lzx.starrysky.StarrySky.t().P(currentSong.x0());
+            currentSongId = currentSong.getSongId();
+            com.lzx.starrysky.StarrySky.with().prepareFromSongId(currentSong.getSongId());
         }
-        progressTimer.i(() -> updateProgress());
-        com.lzx.starrysky.StarrySky.t().l().j(this, stage -> onPlaybackStageChanged(stage));
+        progressTimer.setUpdateProgressTask(() -> updateProgress());
+        com.lzx.starrysky.StarrySky.with().playbackState().observe(this, stage -> onPlaybackStageChanged(stage));
     }
 
     private void updateTabStyle() {
@@ -620,26 +620,26 @@ public class CurrentPlayMusicActivity extends BaseActivity
                         // The chosen speed is kept in playSpeed so the next opening preselects it
                         // and the video tab receives it.
                         playSpeed = 1.25F;
-                        com.lzx.starrysky.StarrySky.t().j(false, 1.25F);
+                        com.lzx.starrysky.StarrySky.with().onDerailleur(false, 1.25F);
                         break;
                     case R.id.tv_5:
                         playSpeed = 1.5F;
-                        com.lzx.starrysky.StarrySky.t().j(false, 1.5F);
+                        com.lzx.starrysky.StarrySky.with().onDerailleur(false, 1.5F);
                         break;
                     case R.id.tv_6:
                         playSpeed = 2.0F;
-                        com.lzx.starrysky.StarrySky.t().j(false, 2.0F);
+                        com.lzx.starrysky.StarrySky.with().onDerailleur(false, 2.0F);
                         break;
                     case R.id.tv_75:
                         playSpeed = 0.75F;
-                        com.lzx.starrysky.StarrySky.t().j(false, 0.75F);
+                        com.lzx.starrysky.StarrySky.with().onDerailleur(false, 0.75F);
                         break;
                     case R.id.tv_bottom:
                         dialog.dismiss();
                         break;
                     case R.id.tv_normal:
                         playSpeed = 1.0F;
-                        com.lzx.starrysky.StarrySky.t().j(false, 1.0F);
+                        com.lzx.starrysky.StarrySky.with().onDerailleur(false, 1.0F);
                         break;
                     default:
                         break;
@@ -669,7 +669,7 @@ public class CurrentPlayMusicActivity extends BaseActivity
         } else if (speed == 2.0F) {
             tv200.setSelected(true);
         }
-        LogUtils.eTag("playbackSpeed", com.lzx.starrysky.StarrySky.t().k());
+        LogUtils.eTag("playbackSpeed", com.lzx.starrysky.StarrySky.with().getPlaybackSpeed());
         speedDialog.show();
     }
 
@@ -689,9 +689,9 @@ public class CurrentPlayMusicActivity extends BaseActivity
                 // 进入编辑状态，显示删除按钮
                 List<SongInfo> data = songListAdapter.getData();
                 for (SongInfo info : data) {
-                    info.u1(true);
+                    info.setEdit(true);
                 }
-                songListAdapter.h1(data);
+                songListAdapter.replaceData(data);
                 tvFinish.setVisibility(View.VISIBLE);
                 imgDelete.setVisibility(View.GONE);
             }
@@ -702,9 +702,9 @@ public class CurrentPlayMusicActivity extends BaseActivity
                 // Leaves edit mode by clearing u1 on every row before handing the list back.
                 List<SongInfo> data = songListAdapter.getData();
                 for (SongInfo info : data) {
-                    info.u1(false);
+                    info.setEdit(false);
                 }
-                songListAdapter.h1(data);
+                songListAdapter.replaceData(data);
                 tvFinish.setVisibility(View.GONE);
                 imgDelete.setVisibility(View.VISIBLE);
             }
@@ -729,7 +729,7 @@ public class CurrentPlayMusicActivity extends BaseActivity
         RecyclerView recyclerView = (RecyclerView) holderView.findViewById(R.id.recycle_audio);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.addItemDecoration(new ListDividerDecoration(this, 1, 1, R.color.color_f2f2f2));
+        recyclerView.addItemDecoration(new DividerItemDecoration(androidx.core.content.ContextCompat.getColor(this, R.color.color_f2f2f2), 1));
         addLayout.setVisibility(View.VISIBLE);
         recyclerView.setAdapter(songListAdapter);
         songListAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -738,23 +738,23 @@ public class CurrentPlayMusicActivity extends BaseActivity
                 List<SongInfo> data = songListAdapter.getData();
                 SongInfo info = songListAdapter.getData().get(position);
                 for (SongInfo item : data) {
-                    item.b1(false);
+                    item.setPlaying(false);
                 }
                 if (currentTab == 0) {
-                    // On the audio tab, tapping a row whose x0() satisfies V() calls K(), and any
-                    // other row passes its position to O(). On the video tab, the index goes to
+                    // On the audio tab, tapping a row whose getSongId() satisfies isCurrMusicIsPlaying() calls pauseMusic(), and any
+                    // other row passes its position to playMusicByIndex(). On the video tab, the index goes to
                     // the video fragment instead.
-                    if (com.lzx.starrysky.StarrySky.t().V(info.x0())) {
-                        com.lzx.starrysky.StarrySky.t().K();
+                    if (com.lzx.starrysky.StarrySky.with().isCurrMusicIsPlaying(info.getSongId())) {
+                        com.lzx.starrysky.StarrySky.with().pauseMusic();
                     } else {
-                        com.lzx.starrysky.StarrySky.t().O(position);
+                        com.lzx.starrysky.StarrySky.with().playMusicByIndex(position);
                     }
                 } else if (videoFragment != null) {
                     videoFragment.playIndex(position);
                 }
-                info.b1(true);
+                info.setPlaying(true);
                 songListAdapter.notifyDataSetChanged();
-                setCenterTitle(info.y0());
+                setCenterTitle(info.getSongName());
             }
         });
         songListAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
@@ -767,28 +767,28 @@ public class CurrentPlayMusicActivity extends BaseActivity
             }
         });
         songListAdapter.v1(LayoutInflater.from(this).inflate(R.layout.view_empty, null));
-        // v(2) is applied every time the dialog opens, before r() is read for the mode label.
-        com.lzx.starrysky.StarrySky.t().v(2);
+        // setRepeatMode(2) is applied every time the dialog opens, before getRepeatMode() is read for the mode label.
+        com.lzx.starrysky.StarrySky.with().setRepeatMode(2);
         // The count comes from songList, not from the adapter data.
         tvCount.setText(getString(R.string.string_sub_branch_name, String.valueOf(songList.size())));
-        // Only r() values 2 and 1 update the label; any other value keeps the layout's default.
+        // Only getRepeatMode() values 2 and 1 update the label; any other value keeps the layout's default.
         // The click below switches any value other than 2 to 2.
-        if (com.lzx.starrysky.StarrySky.t().r() == 2) {
+        if (com.lzx.starrysky.StarrySky.with().getRepeatMode() == 2) {
             imgPlayMode.setImageResource(R.drawable.play_zx);
             tvPlayMode.setText("\u6b63\u5e8f\u64ad\u653e");
-        } else if (com.lzx.starrysky.StarrySky.t().r() == 1) {
+        } else if (com.lzx.starrysky.StarrySky.with().getRepeatMode() == 1) {
             imgPlayMode.setImageResource(R.drawable.play_loop);
             tvPlayMode.setText("\u5355\u66f2\u5faa\u73af");
         }
         tvPlayMode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (com.lzx.starrysky.StarrySky.t().r() == 2) {
-                    com.lzx.starrysky.StarrySky.t().v(1);
+                if (com.lzx.starrysky.StarrySky.with().getRepeatMode() == 2) {
+                    com.lzx.starrysky.StarrySky.with().setRepeatMode(1);
                     imgPlayMode.setImageResource(R.drawable.play_loop);
                     tvPlayMode.setText("\u5355\u66f2\u5faa\u73af");
                 } else {
-                    com.lzx.starrysky.StarrySky.t().v(2);
+                    com.lzx.starrysky.StarrySky.with().setRepeatMode(2);
                     imgPlayMode.setImageResource(R.drawable.play_zx);
                     tvPlayMode.setText("\u6b63\u5e8f\u64ad\u653e");
                 }
@@ -812,7 +812,7 @@ public class CurrentPlayMusicActivity extends BaseActivity
         shareInfoData.setWebUrl(new StringBuilder().append("https://www.share-site.example/H5/bookShare.html?bookId=")
                 .append(bookDetails.getBookId()).append("&shareUserId=")
                 .append(SessionManager.getInstance().isLogin()
-                        ? SessionManager.getInstance().getLoginInfo().getUserInfo().getUserId() : -1)
+                        ? SessionManager.getInstance().getUserData().getUserInfo().getUserId() : -1)
                 .toString());
         shareInfoData.setFromWhere(1);
         ShareHelper.share(this, true, shareInfoData);
@@ -827,68 +827,68 @@ public class CurrentPlayMusicActivity extends BaseActivity
                         // Order matters here. checkedOption is set before resetTimerViews reads
                         // it, and the previous countdown view is detached before the new one is
                         // attached.
-                        SleepTimer.checkedOption = 1;
+                        SleepTimer.playIndex = 1;
                         TextView timerView = (TextView) view;
                         timerView.setSelected(true);
-                        SleepTimer.detachCountDownView();
-                        SleepTimer.attachCountDownView(timerView);
-                        SleepTimer.start(10);
+                        SleepTimer.clearTimeViews();
+                        SleepTimer.addTimeView(timerView);
+                        SleepTimer.startTimer(10);
                         resetTimerViews();
                         break;
                     }
                     case R.id.tv_20: {
-                        SleepTimer.checkedOption = 2;
+                        SleepTimer.playIndex = 2;
                         TextView timerView = (TextView) view;
                         timerView.setSelected(true);
-                        SleepTimer.detachCountDownView();
-                        SleepTimer.attachCountDownView(timerView);
-                        SleepTimer.start(20);
+                        SleepTimer.clearTimeViews();
+                        SleepTimer.addTimeView(timerView);
+                        SleepTimer.startTimer(20);
                         resetTimerViews();
                         break;
                     }
                     case R.id.tv_30: {
-                        SleepTimer.checkedOption = 3;
+                        SleepTimer.playIndex = 3;
                         TextView timerView = (TextView) view;
                         timerView.setSelected(true);
-                        SleepTimer.detachCountDownView();
-                        SleepTimer.attachCountDownView(timerView);
-                        SleepTimer.start(30);
+                        SleepTimer.clearTimeViews();
+                        SleepTimer.addTimeView(timerView);
+                        SleepTimer.startTimer(30);
                         resetTimerViews();
                         break;
                     }
                     case R.id.tv_60: {
-                        SleepTimer.checkedOption = 4;
+                        SleepTimer.playIndex = 4;
                         TextView timerView = (TextView) view;
                         timerView.setSelected(true);
-                        SleepTimer.detachCountDownView();
-                        SleepTimer.attachCountDownView(timerView);
-                        SleepTimer.start(60);
+                        SleepTimer.clearTimeViews();
+                        SleepTimer.addTimeView(timerView);
+                        SleepTimer.startTimer(60);
                         resetTimerViews();
                         break;
                     }
                     case R.id.tv_90: {
-                        SleepTimer.checkedOption = 5;
+                        SleepTimer.playIndex = 5;
                         TextView timerView = (TextView) view;
                         timerView.setSelected(true);
-                        SleepTimer.detachCountDownView();
-                        SleepTimer.attachCountDownView(timerView);
-                        SleepTimer.start(90);
+                        SleepTimer.clearTimeViews();
+                        SleepTimer.addTimeView(timerView);
+                        SleepTimer.startTimer(90);
                         resetTimerViews();
                         break;
                     }
                     case R.id.tv_all:
-                        SleepTimer.checkedOption = 0;
+                        SleepTimer.playIndex = 0;
                         ((TextView) view).setSelected(true);
-                        SleepTimer.cancel();
+                        SleepTimer.cancelTimer();
                         resetTimerViews();
                         break;
                     case R.id.tv_bottom:
                         dialog.dismiss();
                         break;
                     case R.id.tv_close:
-                        SleepTimer.checkedOption = -1;
+                        SleepTimer.playIndex = -1;
                         ((TextView) view).setSelected(true);
-                        SleepTimer.cancel();
+                        SleepTimer.cancelTimer();
                         resetTimerViews();
                         break;
                     default:
@@ -905,7 +905,7 @@ public class CurrentPlayMusicActivity extends BaseActivity
         tvTimer90 = (TextView) holderView.findViewById(R.id.tv_90);
         tvTimerClose = (TextView) holderView.findViewById(R.id.tv_close);
         // 恢复上次选中的定时项
-        switch (SleepTimer.checkedOption) {
+        switch (SleepTimer.playIndex) {
             case -1:
                 tvTimerClose.setSelected(true);
                 break;
@@ -914,28 +914,28 @@ public class CurrentPlayMusicActivity extends BaseActivity
                 break;
             case 1:
                 tvTimer10.setSelected(true);
-                SleepTimer.detachCountDownView();
-                SleepTimer.attachCountDownView(tvTimer10);
+                SleepTimer.clearTimeViews();
+                SleepTimer.addTimeView(tvTimer10);
                 break;
             case 2:
                 tvTimer20.setSelected(true);
-                SleepTimer.detachCountDownView();
-                SleepTimer.attachCountDownView(tvTimer20);
+                SleepTimer.clearTimeViews();
+                SleepTimer.addTimeView(tvTimer20);
                 break;
             case 3:
                 tvTimer30.setSelected(true);
-                SleepTimer.detachCountDownView();
-                SleepTimer.attachCountDownView(tvTimer30);
+                SleepTimer.clearTimeViews();
+                SleepTimer.addTimeView(tvTimer30);
                 break;
             case 4:
                 tvTimer60.setSelected(true);
-                SleepTimer.detachCountDownView();
-                SleepTimer.attachCountDownView(tvTimer60);
+                SleepTimer.clearTimeViews();
+                SleepTimer.addTimeView(tvTimer60);
                 break;
             case 5:
                 tvTimer90.setSelected(true);
-                SleepTimer.detachCountDownView();
-                SleepTimer.attachCountDownView(tvTimer90);
+                SleepTimer.clearTimeViews();
+                SleepTimer.addTimeView(tvTimer90);
                 break;
             default:
                 break;
@@ -951,11 +951,11 @@ public class CurrentPlayMusicActivity extends BaseActivity
     }
 
     public long getPlayingPosition() {
-        return com.lzx.starrysky.StarrySky.t().a0();
+        return com.lzx.starrysky.StarrySky.with().getPlayingPosition();
     }
 
     public SongInfo getNowPlayingSong() {
-        return com.lzx.starrysky.StarrySky.t().I();
+        return com.lzx.starrysky.StarrySky.with().getNowPlayingSongInfo();
     }
 
     public boolean isInPlayList() {
@@ -969,16 +969,16 @@ public class CurrentPlayMusicActivity extends BaseActivity
         }
         List<SongInfo> data = songListAdapter.getData();
         if (ObjectUtils.isNotEmpty(data)) {
-            // Only one row carries b1(true) at a time, because every row is cleared before the
+            // Only one row carries setPlaying(true) at a time, because every row is cleared before the
             // chosen one is set.
             for (SongInfo info : data) {
-                info.b1(false);
+                info.setPlaying(false);
             }
             // Precondition: position must be a valid index into the adapter data, or get() throws.
             // Callers pass findSongIndex results or indices from the video fragment.
-            data.get(position).b1(true);
+            data.get(position).setPlaying(true);
             songListAdapter.notifyDataSetChanged();
-            setCenterTitle(data.get(position).y0());
+            setCenterTitle(data.get(position).getSongName());
         }
     }
 
@@ -1016,7 +1016,7 @@ public class CurrentPlayMusicActivity extends BaseActivity
     public void onDestroy() {
         super.onDestroy();
         if (progressTimer != null) {
-            progressTimer.h();
+            progressTimer.removeUpdateProgressTask();
         }
         // The animator is cancelled and nulled so that any later stage callback finds it null and
         // skips it.
@@ -1043,21 +1043,21 @@ public class CurrentPlayMusicActivity extends BaseActivity
                 try {
                     if (SessionManager.getInstance().isLogin()) {
                         currentSong = MyApplication.getCurrentSongInfo();
-                        // c() is checked first and leads to K(). Otherwise, a saved song whose
-                        // x0() satisfies R() leads to C(), and any other saved song is handed to
-                        // H() and then q() with its C() value. Each break leaves the switch and
+                        // isPlaying() is checked first and leads to pauseMusic(). Otherwise, a saved song whose
+                        // getSongId() satisfies isCurrMusicIsPaused() leads to restoreMusic(), and any other saved song is handed to
+                        // playMusicByInfo() and then seekTo() with its getPlayPosition() value. Each break leaves the switch and
                         // skips the login redirect.
-                        if (com.lzx.starrysky.StarrySky.t().c()) {
-                            com.lzx.starrysky.StarrySky.t().K();
+                        if (com.lzx.starrysky.StarrySky.with().isPlaying()) {
+                            com.lzx.starrysky.StarrySky.with().pauseMusic();
                             break;
                         }
                         if (ObjectUtils.isNotEmpty(currentSong)) {
-                            if (com.lzx.starrysky.StarrySky.t().R(currentSong.x0())) {
-                                com.lzx.starrysky.StarrySky.t().C();
+                            if (com.lzx.starrysky.StarrySky.with().isCurrMusicIsPaused(currentSong.getSongId())) {
+                                com.lzx.starrysky.StarrySky.with().restoreMusic();
                                 break;
                             }
-                            com.lzx.starrysky.StarrySky.t().H(currentSong);
-                            com.lzx.starrysky.StarrySky.t().q(currentSong.C());
+                            com.lzx.starrysky.StarrySky.with().playMusicByInfo(currentSong);
+                            com.lzx.starrysky.StarrySky.with().seekTo(currentSong.getPlayPosition());
                         }
                         break;
                     }
@@ -1079,10 +1079,10 @@ public class CurrentPlayMusicActivity extends BaseActivity
                     // value.
                     if (isLiked) {
                         isLiked = false;
-                        LikeRequest.send(this, 2, bookDetails.getBookId(), bindToLifecycle(), new LikeCallback());
+                        LikeRequest.giveContentLike(this, 2, bookDetails.getBookId(), bindToLifecycle(), new LikeCallback());
                     } else {
                         isLiked = true;
-                        LikeRequest.send(this, 1, bookDetails.getBookId(), bindToLifecycle(), new LikeCallback());
+                        LikeRequest.giveContentLike(this, 1, bookDetails.getBookId(), bindToLifecycle(), new LikeCallback());
                     }
                 } else {
                     ActivityUtils.startActivity(LoginActivity.class);
@@ -1124,7 +1124,7 @@ public class CurrentPlayMusicActivity extends BaseActivity
                     } else {
                         // currentSongId stays null until initPlayer finds a saved song or a SWITCH
                         // stage arrives. Until then String.format writes "null" into objectId.
-                        H5WebActivity.start(String.format("https://www.share-site.example/H5/answerEntry.html?token=%s&objectId=%s&objectType=%s&appType=%s",
+                        H5WebActivity.startWithUrl(String.format("https://www.share-site.example/H5/answerEntry.html?token=%s&objectId=%s&objectType=%s&appType=%s",
                                 SessionManager.getInstance().getToken(), currentSongId, type, type));
                     }
                 } else {
@@ -1157,8 +1157,8 @@ public class CurrentPlayMusicActivity extends BaseActivity
             // 切到音频页暂停视频，切到视频页暂停音频
             if (currentTab == 0) {
                 VideoPlayerManager.getInstance().onPause(true);
-            } else if (com.lzx.starrysky.StarrySky.t().c()) {
-                com.lzx.starrysky.StarrySky.t().K();
+            } else if (com.lzx.starrysky.StarrySky.with().isPlaying()) {
+                com.lzx.starrysky.StarrySky.with().pauseMusic();
             }
         }
 

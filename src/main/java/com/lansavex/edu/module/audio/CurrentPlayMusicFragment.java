@@ -238,7 +238,7 @@ public class CurrentPlayMusicFragment extends BaseFragment implements SeekBar.On
                 if (ObjectUtils.isNotEmpty(info)) {
                     // The song id is parsed as an int book id. A non-numeric id throws
                     // NumberFormatException here.
-                    loadBookDetails(Integer.parseInt(info.x0()));
+                    loadBookDetails(Integer.parseInt(info.getSongId()));
                 }
                 break;
             default:
@@ -295,8 +295,8 @@ public class CurrentPlayMusicFragment extends BaseFragment implements SeekBar.On
         // The elapsed label and bar are seeded only when a stored song exists. Otherwise they keep
         // whatever updateProgress last wrote.
         if (ObjectUtils.isNotEmpty(currentSong)) {
-            tvTime.setText(DateUtils.formatDuration(currentSong.C()));//seekBar 播放时长
-            readSettingSbBrightness.setProgress(currentSong.b0());
+            tvTime.setText(DateUtils.formatDuration(currentSong.getPlayPosition()));//seekBar 播放时长
+            readSettingSbBrightness.setProgress(currentSong.getPlayProgress());
         }
 
         tvSumTime.setText(bookDetails.getPlayTimesDesc());//书籍时长
@@ -448,8 +448,8 @@ public class CurrentPlayMusicFragment extends BaseFragment implements SeekBar.On
                                 } else {//若处于播放列表
                                     AudioPlayerManager.getInstance().setPlayMode(2);
                                 }
-                                AudioPlayerManager.getInstance().playSongById(currentSong.x0());
-                                AudioPlayerManager.getInstance().seekTo(currentSong.C());//首次可以跳转到最后一次进度位置重新开始播放
+                                AudioPlayerManager.getInstance().playSongById(currentSong.getSongId());
+                                AudioPlayerManager.getInstance().seekTo(currentSong.getPlayPosition());//首次可以跳转到最后一次进度位置重新开始播放
                             }
                         }
 
@@ -498,7 +498,7 @@ public class CurrentPlayMusicFragment extends BaseFragment implements SeekBar.On
         if (getArguments() == null) {
             return;
         }
-        linZan.f(SizeUtils.dp2px(10), SizeUtils.dp2px(7), 0.6f);
+        linZan.setRadiusAndShadow(SizeUtils.dp2px(10), SizeUtils.dp2px(7), 0.6f);
 
         initPlayback();
 

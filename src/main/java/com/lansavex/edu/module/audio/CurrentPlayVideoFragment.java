@@ -213,7 +213,7 @@ public class CurrentPlayVideoFragment extends BaseFragment {
             // Copied into an ArrayList because Arrays.asList returns a fixed-size list backed by
             // the array.
             List<String> list = new ArrayList<>(Arrays.asList(split));
-            adapter.h1(list);
+            adapter.replaceData(list);
         }
 
     }

@@ -61,7 +61,7 @@ import app.remote.api.BookApi;
 import app.user.session.SessionManager;
 import app.common.ui.callback.ApiCallback;
 import app.helper.DialogHelper;
-import app.helper.DividerItemDecoration;
+import app.support.DividerItemDecoration;
 import app.helper.ShareHelper;
 import app.helper.ShareHelper2;
 import app.helper.SleepTimer;
@@ -213,11 +213,11 @@ public class ReadBookDetailActivity extends BaseActivity implements VideoFragmen
     }
 
     public long getPlayPosition() {
-        return com.lzx.starrysky.StarrySky.t().a0();
+        return com.lzx.starrysky.StarrySky.with().getPlayingPosition();
     }
 
     public SongInfo getCurrentPlayingSong() {
-        return com.lzx.starrysky.StarrySky.t().I();
+        return com.lzx.starrysky.StarrySky.with().getNowPlayingSongInfo();
     }
 
     public boolean isInPlayList() {
@@ -225,7 +225,7 @@ public class ReadBookDetailActivity extends BaseActivity implements VideoFragmen
     }
 
     /**
-     * Returns the row whose x0() equals songId. It returns 0 both when there is no adapter and
+     * Returns the row whose getSongId() equals songId. It returns 0 both when there is no adapter and
      * when nothing matches, so an unknown song highlights the first row.
      */
     private int findSongIndex(String songId) {
@@ -234,7 +234,7 @@ public class ReadBookDetailActivity extends BaseActivity implements VideoFragmen
         }
         List<SongInfo> data = songAdapter.getData();
         for (int i = 0; i < data.size(); i++) {
-            if (data.get(i).x0().equals(songId)) {
+            if (data.get(i).getSongId().equals(songId)) {
                 return i;
             }
         }
@@ -253,7 +253,7 @@ public class ReadBookDetailActivity extends BaseActivity implements VideoFragmen
                     @Override
                     public void onSuccess(Object data) {
                         ToastUtils.showShort("添加成功");
-                        com.lzx.starrysky.StarrySky.t().v(2);
+                        com.lzx.starrysky.StarrySky.with().setRepeatMode(2);
                         // Reloading is what flips inPlayList and the list icon. Nothing else
                         // updates them after adding.
                         loadPlayList();
@@ -285,7 +285,7 @@ public class ReadBookDetailActivity extends BaseActivity implements VideoFragmen
             @Override
             public void onData(PlayListData data) {
                 songs = SongInfoCovert.convertPlayDataListToSongInfoList(data);
-                com.lzx.starrysky.StarrySky.t().z(songs);
+                com.lzx.starrysky.StarrySky.with().updatePlayList(songs);
                 songAdapter = new PlayListAdapter(songs);
                 if (audioFragment != null) {
                     audioFragment.updateSkipButtons();
@@ -293,7 +293,7 @@ public class ReadBookDetailActivity extends BaseActivity implements VideoFragmen
                 // Restores the highlight for the song taken from MyApplication. If it is not in
                 // the list, row 0 is marked.
                 if (ObjectUtils.isNotEmpty(currentSong)) {
-                    final String song_id = currentSong.x0();
+                    final String song_id = currentSong.getSongId();
                     onIndexChanged(findSongIndex(song_id));
                 }
                 // With no details or an empty list, the book counts as not in the play list and
@@ -319,14 +319,14 @@ public class ReadBookDetailActivity extends BaseActivity implements VideoFragmen
      * the ring is set to 25.
      */
     private void updateProgress() {
-        long currentPosition = com.lzx.starrysky.StarrySky.t().a0();
-        long total = com.lzx.starrysky.StarrySky.t().f();
+        long currentPosition = com.lzx.starrysky.StarrySky.with().getPlayingPosition();
+        long total = com.lzx.starrysky.StarrySky.with().getDuration();
         float i = (currentPosition / (total * 1.0f));
         acvIcon.setProgress((int) (i * 100));
         // Integer division drops the remainder, e.g. 45300 becomes 45.
         int position = (int) (currentPosition / 1000);
         //记录播放进度
-        String songId = com.lzx.starrysky.StarrySky.t().W();
+        String songId = com.lzx.starrysky.StarrySky.with().getNowPlayingSongId();
         // Records only when the whole-thousand count is a multiple of 15. For example, 45 is sent
         // and 46 is skipped. Calls landing within the same thousand can send the same value again.
         if (position % 15 == 0 && ObjectUtils.isNotEmpty(songId)) {
@@ -341,24 +341,24 @@ public class ReadBookDetailActivity extends BaseActivity implements VideoFragmen
         if (event == null) {
             return;
         }
-        SongInfo curSong = event.l();
-        switch (event.m()) {
+        SongInfo curSong = event.getSongInfo();
+        switch (event.getStage()) {
             // START refreshes the highlight, cover and saved song, and shows the pause-state icon.
             // It does not update songIndex; only SWITCH does.
             case "START":
                 if (curSong != null) {
                     if (songAdapter != null) {
-                        final String song_id = curSong.x0();
+                        final String song_id = curSong.getSongId();
                         onIndexChanged(findSongIndex(song_id));
                     }
-                    ImageLoadUtils.loadImage(this, curSong.u0(), acvIcon);
+                    ImageLoadUtils.loadImage(this, curSong.getSongCover(), acvIcon);
                     // Saves the song as JSON under "current_song_info" so a later screen can
                     // restore it.
                     SPUtils.getInstance().put("current_song_info", GsonUtils.toJson(curSong));
                 }
                 imgStop.setVisibility(View.VISIBLE);
                 imgStop.setImageResource(R.drawable.icon_bottom_audio_play);
-                progressTimer.k();
+                progressTimer.startToUpdateProgress();
                 // ObjectAnimator.start() begins again from 0°, so each resume restarts the spin
                 // instead of continuing from where cancel() stopped it.
                 if (rotateAnimator != null) {
@@ -370,11 +370,11 @@ public class ReadBookDetailActivity extends BaseActivity implements VideoFragmen
             case "SWITCH":
                 if (curSong != null) {
                     if (songAdapter != null) {
-                        final String song_id = curSong.x0();
+                        final String song_id = curSong.getSongId();
                         songIndex = findSongIndex(song_id);
                         onIndexChanged(songIndex);
                     }
-                    String name = curSong.y0();
+                    String name = curSong.getSongName();
                     setCenterTitle(name);
                 }
                 break;
@@ -386,7 +386,7 @@ public class ReadBookDetailActivity extends BaseActivity implements VideoFragmen
             case "COMPLETION":
                 imgStop.setVisibility(View.VISIBLE);
                 imgStop.setImageResource(R.drawable.icon_bottom_audio_pasue);
-                progressTimer.l();
+                progressTimer.stopToUpdateProgress();
                 if (rotateAnimator != null) {
                     rotateAnimator.cancel();
                 }
@@ -530,15 +530,15 @@ public class ReadBookDetailActivity extends BaseActivity implements VideoFragmen
                         // Re-read on every tap so the button acts on whatever song the application
                         // holds now, not the one seen at startup.
                         currentSong = MyApplication.getCurrentSong();
-                        if (com.lzx.starrysky.StarrySky.t().c()) {
-                            com.lzx.starrysky.StarrySky.t().K();
+                        if (com.lzx.starrysky.StarrySky.with().isPlaying()) {
+                            com.lzx.starrysky.StarrySky.with().pauseMusic();
                         } else {
                             if (ObjectUtils.isNotEmpty(currentSong)) {
-                                if (com.lzx.starrysky.StarrySky.t().R(currentSong.x0())){
-                                    com.lzx.starrysky.StarrySky.t().C();
+                                if (com.lzx.starrysky.StarrySky.with().isCurrMusicIsPaused(currentSong.getSongId())){
+                                    com.lzx.starrysky.StarrySky.with().restoreMusic();
                                 } else {
-                                    com.lzx.starrysky.StarrySky.t().H(currentSong);
-                                    com.lzx.starrysky.StarrySky.t().q(currentSong.C());
+                                    com.lzx.starrysky.StarrySky.with().playMusicByInfo(currentSong);
+                                    com.lzx.starrysky.StarrySky.with().seekTo(currentSong.getPlayPosition());
                                 }
 
                             }
@@ -820,7 +820,7 @@ public class ReadBookDetailActivity extends BaseActivity implements VideoFragmen
         fragments = new ArrayList<>();
         mFlAudioCovert.setVisibility(View.VISIBLE);
         mLlVideoLike.setVisibility(View.GONE);
-        linZan.f(SizeUtils.dp2px(10), SizeUtils.dp2px(7), 0.6f);
+        linZan.setRadiusAndShadow(SizeUtils.dp2px(10), SizeUtils.dp2px(7), 0.6f);
 
         initPlayer();
     }
@@ -839,7 +839,7 @@ public class ReadBookDetailActivity extends BaseActivity implements VideoFragmen
         // Created before the state listener is registered, because handlePlayerState uses it
         // without a null check.
         progressTimer = new com.lzx.starrysky.utils.TimerTaskManager();
-        com.lzx.starrysky.StarrySky.t().t();
+        com.lzx.starrysky.StarrySky.with().prepare();
         //旋转动画
         rotateAnimator = ObjectAnimator.ofFloat(acvIcon, "rotation", 0f, 360f);
         // One full turn every 5000 ms. A repeat count of -1 is ValueAnimator.INFINITE, and the
@@ -851,19 +851,19 @@ public class ReadBookDetailActivity extends BaseActivity implements VideoFragmen
         currentSong = MyApplication.getCurrentSong();
         if (ObjectUtils.isNotEmpty(currentSong)) {
             imgStop.setVisibility(View.VISIBLE);
-            ImageLoadUtils.loadImage(this, currentSong.u0(), acvIcon);
-            acvIcon.setProgress(currentSong.b0());
-            // Stores the current song's C() value under "current_audio_video_play_position" for
+            ImageLoadUtils.loadImage(this, currentSong.getSongCover(), acvIcon);
+            acvIcon.setProgress(currentSong.getPlayProgress());
+            // Stores the current song's getPlayPosition() value under "current_audio_video_play_position" for
             // other screens.
-            SPUtils.getInstance().put("current_audio_video_play_position", currentSong.C());
+            SPUtils.getInstance().put("current_audio_video_play_position", currentSong.getPlayPosition());
         } else {
             imgStop.setVisibility(View.GONE);
             acvIcon.setImageResource(R.drawable.icon_bottom_audio_default_place_holder);
         }
 
-        progressTimer.i(() -> updateProgress());
+        progressTimer.setUpdateProgressTask(() -> updateProgress());
         //状态监听
-        com.lzx.starrysky.StarrySky.t().l().j(this, event -> handlePlayerState(event));
+        com.lzx.starrysky.StarrySky.with().playbackState().observe(this, event -> handlePlayerState(event));
     }
 
     @Override
@@ -872,7 +872,7 @@ public class ReadBookDetailActivity extends BaseActivity implements VideoFragmen
         // Each resource is released and nulled before the video manager is destroyed and
         // super.onDestroy() runs.
         if (progressTimer != null) {
-            progressTimer.h();
+            progressTimer.removeUpdateProgressTask();
             progressTimer = null;
         }
         if (rotateAnimator != null) {
@@ -900,9 +900,9 @@ public class ReadBookDetailActivity extends BaseActivity implements VideoFragmen
         List<SongInfo> data = songAdapter.getData();
         if (ObjectUtils.isNotEmpty(data)) {
             for (SongInfo s : data) {
-                s.b1(false);
+                s.setPlaying(false);
             }
-            data.get(index).b1(true);
+            data.get(index).setPlaying(true);
             songAdapter.notifyDataSetChanged();
         }
 
@@ -919,13 +919,13 @@ public class ReadBookDetailActivity extends BaseActivity implements VideoFragmen
         pageIndex = position;
         updateTabColors();
         updateTabVisibility();
-        // Page 0 pauses the video player. Any other page checks c() and calls K() on the shared
+        // Page 0 pauses the video player. Any other page checks isPlaying() and calls pauseMusic() on the shared
         // player.
         if (pageIndex == 0) {
             VideoPlayerManager.getInstance().onPause(true);
         } else {
-            if (com.lzx.starrysky.StarrySky.t().c()){
-                com.lzx.starrysky.StarrySky.t().K();
+            if (com.lzx.starrysky.StarrySky.with().isPlaying()){
+                com.lzx.starrysky.StarrySky.with().pauseMusic();
             }
 
         }
@@ -995,23 +995,23 @@ public class ReadBookDetailActivity extends BaseActivity implements VideoFragmen
                         switch (view.getId()) {
                             case R.id.tv_normal:
                                 SleepTimer.playSpeed = 1.0f;
-                                com.lzx.starrysky.StarrySky.t().j(false, 1.0F);
+                                com.lzx.starrysky.StarrySky.with().onDerailleur(false, 1.0F);
                                 break;
                             case R.id.tv_75:
                                 SleepTimer.playSpeed = 0.75f;
-                                com.lzx.starrysky.StarrySky.t().j(false, 0.75F);
+                                com.lzx.starrysky.StarrySky.with().onDerailleur(false, 0.75F);
                                 break;
                             case R.id.tv_25:
                                 SleepTimer.playSpeed = 1.25f;
-                                com.lzx.starrysky.StarrySky.t().j(false, 1.25F);
+                                com.lzx.starrysky.StarrySky.with().onDerailleur(false, 1.25F);
                                 break;
                             case R.id.tv_5:
                                 SleepTimer.playSpeed = 1.5f;
-                                com.lzx.starrysky.StarrySky.t().j(false, 1.5F);
+                                com.lzx.starrysky.StarrySky.with().onDerailleur(false, 1.5F);
                                 break;
                             case R.id.tv_6:
                                 SleepTimer.playSpeed = 2.0f;
-                                com.lzx.starrysky.StarrySky.t().j(false, 2.0F);
+                                com.lzx.starrysky.StarrySky.with().onDerailleur(false, 2.0F);
                                 break;
                             case R.id.tv_bottom:
                                 dialog.dismiss();
@@ -1046,7 +1046,7 @@ public class ReadBookDetailActivity extends BaseActivity implements VideoFragmen
         } else if (SleepTimer.playSpeed == 2.0f) {
             timer6.setSelected(true);
         }
-        LogUtils.eTag("playbackSpeed", com.lzx.starrysky.StarrySky.t().k());
+        LogUtils.eTag("playbackSpeed", com.lzx.starrysky.StarrySky.with().getPlaybackSpeed());
         dialog.show();
     }
 
@@ -1062,9 +1062,9 @@ public class ReadBookDetailActivity extends BaseActivity implements VideoFragmen
                         // delete icon comes back.
                         List<SongInfo> data = songAdapter.getData();
                         for (SongInfo s : data) {
-                            s.u1(false);
+                            s.setEdit(false);
                         }
-                        songAdapter.h1(data);
+                        songAdapter.replaceData(data);
                         finishView.setVisibility(View.GONE);
                         deleteView.setVisibility(View.VISIBLE);
                     }
@@ -1077,9 +1077,9 @@ public class ReadBookDetailActivity extends BaseActivity implements VideoFragmen
             public void onClick(View v) {
                 List<SongInfo> data = songAdapter.getData();
                 for (SongInfo s : data) {
-                    s.u1(true);
+                    s.setEdit(true);
                 }
-                songAdapter.h1(data);
+                songAdapter.replaceData(data);
                 finishView.setVisibility(View.VISIBLE);
                 deleteView.setVisibility(View.GONE);
             }
@@ -1089,9 +1089,9 @@ public class ReadBookDetailActivity extends BaseActivity implements VideoFragmen
             public void onClick(View v) {
                 List<SongInfo> data = songAdapter.getData();
                 for (SongInfo s : data) {
-                    s.u1(false);
+                    s.setEdit(false);
                 }
-                songAdapter.h1(data);
+                songAdapter.replaceData(data);
                 finishView.setVisibility(View.GONE);
                 deleteView.setVisibility(View.VISIBLE);
             }
@@ -1118,8 +1118,8 @@ public class ReadBookDetailActivity extends BaseActivity implements VideoFragmen
         RecyclerView songList = holderView.findViewById(R.id.recycle_audio);
         songList.setHasFixedSize(true);
         songList.setLayoutManager(new LinearLayoutManager(this));
-        songList.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL,
-                1, R.color.color_f2f2f2));
+        songList.addItemDecoration(new DividerItemDecoration(
+                androidx.core.content.ContextCompat.getColor(this, R.color.color_f2f2f2), 1));
         frmAdd.setVisibility(View.VISIBLE);
         songList.setAdapter(songAdapter);
         songAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -1128,16 +1128,16 @@ public class ReadBookDetailActivity extends BaseActivity implements VideoFragmen
                 List<SongInfo> list = songAdapter.getData();
                 SongInfo song = songAdapter.getData().get(position);
                 for (SongInfo s : list) {
-                    s.b1(false);
+                    s.setPlaying(false);
                 }
-                // On page 0 the tap goes to the shared player, either by V()/K() or by
-                // O(position). On any other page it seeks the video fragment to the same row
+                // On page 0 the tap goes to the shared player, either by isCurrMusicIsPlaying()/pauseMusic() or by
+                // playMusicByIndex(position). On any other page it seeks the video fragment to the same row
                 // position.
                 if (pageIndex == 0) {
-                    if (com.lzx.starrysky.StarrySky.t().V(song.x0())) {
-                        com.lzx.starrysky.StarrySky.t().K();
+                    if (com.lzx.starrysky.StarrySky.with().isCurrMusicIsPlaying(song.getSongId())) {
+                        com.lzx.starrysky.StarrySky.with().pauseMusic();
                     } else {
-                        com.lzx.starrysky.StarrySky.t().O(position);
+                        com.lzx.starrysky.StarrySky.with().playMusicByIndex(position);
                     }
                 } else {
                     if (videoFragment != null) {
@@ -1145,7 +1145,7 @@ public class ReadBookDetailActivity extends BaseActivity implements VideoFragmen
                     }
                 }
 
-                song.b1(true);
+                song.setPlaying(true);
                 songAdapter.notifyDataSetChanged();
 
             }
@@ -1165,17 +1165,17 @@ public class ReadBookDetailActivity extends BaseActivity implements VideoFragmen
         });
         // The empty view is inflated without a parent, so the adapter supplies its layout
         // parameters.
-        songAdapter.v1(LayoutInflater.from(this)
+        songAdapter.setEmptyView(LayoutInflater.from(this)
                 .inflate(R.layout.view_empty, null));
         countView.setText(getString(R.string.string_sub_branch_name, String.valueOf(songs.size())));
 
 
         // Mode 2 shows in-order play and 1 shows single-loop. Any other value leaves the layout's
         // default label.
-        if (com.lzx.starrysky.StarrySky.t().r() == 2) {
+        if (com.lzx.starrysky.StarrySky.with().getRepeatMode() == 2) {
             playModeIcon.setImageResource(R.drawable.play_zx);
             playModeText.setText("正序播放");
-        } else if (com.lzx.starrysky.StarrySky.t().r() == 1) {
+        } else if (com.lzx.starrysky.StarrySky.with().getRepeatMode() == 1) {
             playModeIcon.setImageResource(R.drawable.play_loop);
             playModeText.setText("单曲循环");
         }
@@ -1183,12 +1183,12 @@ public class ReadBookDetailActivity extends BaseActivity implements VideoFragmen
             @Override
             public void onClick(View v) {
                 // Toggles 2 to 1; any other value goes to 2.
-                if (com.lzx.starrysky.StarrySky.t().r() == 2) {
-                    com.lzx.starrysky.StarrySky.t().v(1);
+                if (com.lzx.starrysky.StarrySky.with().getRepeatMode() == 2) {
+                    com.lzx.starrysky.StarrySky.with().setRepeatMode(1);
                     playModeIcon.setImageResource(R.drawable.play_loop);
                     playModeText.setText("单曲循环");
                 } else {
-                    com.lzx.starrysky.StarrySky.t().v(2);
+                    com.lzx.starrysky.StarrySky.with().setRepeatMode(2);
                     playModeIcon.setImageResource(R.drawable.play_zx);
                     playModeText.setText("正序播放");
                 }
@@ -1200,31 +1200,31 @@ public class ReadBookDetailActivity extends BaseActivity implements VideoFragmen
 
     private void restoreSleepTimer() {
         if (SleepTimer.playIndex == 0) {
-            com.lzx.starrysky.StarrySky.t().v(com.lzx.starrysky.control.RepeatMode.b());
+            com.lzx.starrysky.StarrySky.with().setRepeatMode(com.lzx.starrysky.control.RepeatMode.REPEAT_MODE_NONE);
         } else {
-            com.lzx.starrysky.StarrySky.t().v(2);
+            com.lzx.starrysky.StarrySky.with().setRepeatMode(2);
         }
     }
 
     /**
-     * The row is removed only after the server confirms. When the deleted row's x0() matches W(),
-     * the book is marked as not in the list and v(1) is called; otherwise v(2). The song is then
-     * removed from T() as well.
+     * The row is removed only after the server confirms. When the deleted row's getSongId() matches getNowPlayingSongId(),
+     * the book is marked as not in the list and setRepeatMode(1) is called; otherwise setRepeatMode(2). The song is then
+     * removed from getPlayList() as well.
      */
     private void deleteSong(SongInfo song, int position) {
-        BookApi.deletePlayRecord(bindToLifecycle(), song.d(), new ContextCallback<Object>(this) {
+        BookApi.deletePlayRecord(bindToLifecycle(), song.getECommendedReadingId(), new ContextCallback<Object>(this) {
             @Override
             public void onSuccess(Object data) {
                 songAdapter.getData().remove(song);
                 songAdapter.notifyDataSetChanged();
-                if (song.x0().equals(com.lzx.starrysky.StarrySky.t().W())) {
-                    com.lzx.starrysky.StarrySky.t().v(1);
+                if (song.getSongId().equals(com.lzx.starrysky.StarrySky.with().getNowPlayingSongId())) {
+                    com.lzx.starrysky.StarrySky.with().setRepeatMode(1);
                     inPlayList = false;
                     tvList.setCompoundDrawablesRelativeWithIntrinsicBounds(null, getResources().getDrawable(R.drawable.add_to_list), null, null);
                 } else {
-                    com.lzx.starrysky.StarrySky.t().v(2);
+                    com.lzx.starrysky.StarrySky.with().setRepeatMode(2);
                 }
-                com.lzx.starrysky.StarrySky.t().T().remove(song);
+                com.lzx.starrysky.StarrySky.with().getPlayList().remove(song);
             }
 
             @Override

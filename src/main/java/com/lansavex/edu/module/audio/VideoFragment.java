@@ -105,7 +105,7 @@ public class VideoFragment extends BaseFragment {
             // entries. A null or empty string leaves the adapter's current list untouched.
             String[] split = this.bookDetail.getDetailsImgUrl().split(",");
             ArrayList<String> imgList = new ArrayList<>(Arrays.asList(split));
-            imgAdapter.h1(imgList);
+            imgAdapter.replaceData(imgList);
         }
     }
 
@@ -305,9 +305,9 @@ public class VideoFragment extends BaseFragment {
                 .create();
         // Tapping an image opens the pager over the adapter's full list, starting at the tapped
         // position.
-        imgAdapter.f(new OnItemClickListener() {
+        imgAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 List<String> data = imgAdapter.getData();
                 ImagePagerActivity.start(hostActivity, data, position);
             }

@@ -166,8 +166,8 @@ public class BuyCourseActivity extends BaseActivity {
             payDisposable = ((MethodRequest) HttpClient.request("memberUpgrade/getStudentIds").body(GsonUtils2.toJson2(param)).owner(getRequestOwner()))
                     .observeClass(StudentIdData.class)
                     .delay(2, TimeUnit.SECONDS)
-                    .subscribeOn(io.reactivex.schedulers.Schedulers.d())
-                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.c())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<StudentIdData>() {
                         @Override
                         public void accept(StudentIdData studentIdData) throws Exception {

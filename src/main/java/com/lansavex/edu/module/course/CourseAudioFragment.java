@@ -124,13 +124,13 @@ public class CourseAudioFragment extends BaseFragment implements SeekBar.OnSeekB
      */
     private void initPlayer() {
         timer = new TimerTaskManager();
-        com.lzx.starrysky.StarrySky.t().l().j(this, playerEvent -> {
+        com.lzx.starrysky.StarrySky.with().playbackState().observe(this, playerEvent -> {
             handlePlayStatus(playerEvent);
         });
 
-        // updateProgress runs on this timer; handlePlayStatus calls k() on START and l() on ERROR,
+        // updateProgress runs on this timer; handlePlayStatus calls startToUpdateProgress() on START and stopToUpdateProgress() on ERROR,
         // COMPLETION, PAUSE and STOP.
-        timer.i(() ->
+        timer.setUpdateProgressTask(() ->
                 updateProgress()
         );
 
@@ -150,12 +150,12 @@ public class CourseAudioFragment extends BaseFragment implements SeekBar.OnSeekB
     }
 
     /**
-     * Returns the first index whose L0() is 1, else 0, so an empty list or no match looks the same
+     * Returns the first index whose getIsLastPlay() is 1, else 0, so an empty list or no match looks the same
      * as a match at index 0.
      */
     private int findPlayingIndex(List<SongInfo> list) {
         for (int i = 0; i < list.size(); i++) {
-            if (list.get(i).L0() == 1) {
+            if (list.get(i).getIsLastPlay() == 1) {
                 return i;
             }
         }
@@ -167,9 +167,9 @@ public class CourseAudioFragment extends BaseFragment implements SeekBar.OnSeekB
      */
     private void applyPlayMode() {
         if (SleepTimer.playIndex == 0) {
-            com.lzx.starrysky.StarrySky.t().v(com.lzx.starrysky.control.RepeatMode.b());
+            com.lzx.starrysky.StarrySky.with().setRepeatMode(com.lzx.starrysky.control.RepeatMode.REPEAT_MODE_NONE);
         } else {
-            com.lzx.starrysky.StarrySky.t().v(2);
+            com.lzx.starrysky.StarrySky.with().setRepeatMode(2);
         }
     }
 
@@ -179,31 +179,31 @@ public class CourseAudioFragment extends BaseFragment implements SeekBar.OnSeekB
     private void handlePlayStatus(PlaybackStage playerEvent) {
         // Event names are matched as exact strings; any other name changes nothing.
         if (playerEvent == null) return;
-        switch (playerEvent.m()) {
+        switch (playerEvent.getStage()) {
             case "ERROR"://播放错误
-                timer.l();
+                timer.stopToUpdateProgress();
                 break;
             case "COMPLETION"://播放完成
-                timer.l();
+                timer.stopToUpdateProgress();
                 isPlaying = false;
                 btnBegin.setImageResource(R.drawable.audio_begin);
-                SongInfo completionInfo = com.lzx.starrysky.StarrySky.t().I();
+                SongInfo completionInfo = com.lzx.starrysky.StarrySky.with().getNowPlayingSongInfo();
                 if (ObjectUtils.isNotEmpty(completionInfo)) {
                     // On completion -1 is sent where progress ticks send elapsed seconds.
-                    BookApi.setViewRecord(completionInfo.x0(), 2, -1);
+                    BookApi.setViewRecord(completionInfo.getSongId(), 2, -1);
                     //更新进度
                 }
                 break;
             case "START"://播放开始
                 isPlaying = true;
                 btnBegin.setImageResource(R.drawable.audio_pause);
-                timer.k();
+                timer.startToUpdateProgress();
                 break;
             case "PAUSE"://播放暂停
             case "STOP"://播放停止
                 isPlaying = false;
                 btnBegin.setImageResource(R.drawable.audio_begin);
-                timer.l();
+                timer.stopToUpdateProgress();
                 break;
         }
     }
@@ -213,12 +213,12 @@ public class CourseAudioFragment extends BaseFragment implements SeekBar.OnSeekB
      */
     private void updateProgress() {
         // Called on every timer tick. Positions are in milliseconds: the seek bar max is set to
-        // the duration and its progress to the position, so every q() call elsewhere passes
+        // the duration and its progress to the position, so every seekTo() call elsewhere passes
         // milliseconds. The int casts stay exact up to Integer.MAX_VALUE ms, about 24.8 days.
         applyPlayMode();
-        long currentPosition = com.lzx.starrysky.StarrySky.t().a0();
-        long duration = com.lzx.starrysky.StarrySky.t().f();
-        long bufferedPosition = com.lzx.starrysky.StarrySky.t().i();
+        long currentPosition = com.lzx.starrysky.StarrySky.with().getPlayingPosition();
+        long duration = com.lzx.starrysky.StarrySky.with().getDuration();
+        long bufferedPosition = com.lzx.starrysky.StarrySky.with().getBufferedPosition();
         if (readSettingSbBrightness != null) {
             if (readSettingSbBrightness.getMax() != duration) {//如果没有更新过时长
                 readSettingSbBrightness.setMax((int) duration);//更新时长
@@ -229,19 +229,19 @@ public class CourseAudioFragment extends BaseFragment implements SeekBar.OnSeekB
         }
         tvTime.setText(DateUtils.formatTime(currentPosition));
         tvSumTime.setText(DateUtils.formatTime(duration));
-        SongInfo nowPlayingSongInfo = com.lzx.starrysky.StarrySky.t().I();
+        SongInfo nowPlayingSongInfo = com.lzx.starrysky.StarrySky.with().getNowPlayingSongInfo();
         if (ObjectUtils.isNotEmpty(nowPlayingSongInfo)) {
-            // An H0() of 3 calls K() at once with a purchase toast. An H0() of 1 allows 30,000 ms
+            // A getVideoSeeType() of 3 calls pauseMusic() at once with a purchase toast. A getVideoSeeType() of 1 allows 30,000 ms
             // before the same call. Returning early skips the view-record report for that tick.
-            if (nowPlayingSongInfo.H0() == 3) {
+            if (nowPlayingSongInfo.getVideoSeeType() == 3) {
                 ToastUtils.showShort("购买当前课程后可解锁");
-                com.lzx.starrysky.StarrySky.t().K();
+                com.lzx.starrysky.StarrySky.with().pauseMusic();
 
                 return;
-            } else if (nowPlayingSongInfo.H0() == 1) {
+            } else if (nowPlayingSongInfo.getVideoSeeType() == 1) {
                 if (currentPosition > 1000 * 30) {
                     ToastUtils.showShort("当前课程只可试听30秒,请购买");
-                    com.lzx.starrysky.StarrySky.t().K();
+                    com.lzx.starrysky.StarrySky.with().pauseMusic();
                     return;
                 }
             }
@@ -250,7 +250,7 @@ public class CourseAudioFragment extends BaseFragment implements SeekBar.OnSeekB
         // a multiple of 15, including 0. Every tick landing in such a second sends one.
         int i = (int) (currentPosition / 1000L);
         if (i % 15 == 0 && ObjectUtils.isNotEmpty(nowPlayingSongInfo)) {
-            BookApi.setViewRecord(nowPlayingSongInfo.x0(), 2, i);
+            BookApi.setViewRecord(nowPlayingSongInfo.getSongId(), 2, i);
             LogUtils.eTag("nowPlayingSongInfo", "课程开始上报", i);
         }
     }
@@ -270,13 +270,13 @@ public class CourseAudioFragment extends BaseFragment implements SeekBar.OnSeekB
      * 显示歌曲
      */
     public void showSongInfo(SongInfo songInfo) {
-        tvTime.setText(DateUtils.formatTime(Math.max(((songInfo.i0()) * 1000), 0)));
-        // Float division, so an n0() of 0 yields NaN or Infinity instead of throwing, and the int
-        // cast turns those into 0 or Integer.MAX_VALUE. i0() 30 and n0() 120 give 25.
-        int progress = (int) (songInfo.i0() / (songInfo.n0() * 1.0f) * 100);
+        tvTime.setText(DateUtils.formatTime(Math.max(((songInfo.getLastSeeTime()) * 1000), 0)));
+        // Float division, so a getPlayTimes() of 0 yields NaN or Infinity instead of throwing, and the int
+        // cast turns those into 0 or Integer.MAX_VALUE. getLastSeeTime() 30 and getPlayTimes() 120 give 25.
+        int progress = (int) (songInfo.getLastSeeTime() / (songInfo.getPlayTimes() * 1.0f) * 100);
         readSettingSbBrightness.setProgress((int) progress);
-        tvSumTime.setText(DateUtils.formatTime(songInfo.n0() * 1000));
-        tvTitle.setText(songInfo.y0());
+        tvSumTime.setText(DateUtils.formatTime(songInfo.getPlayTimes() * 1000));
+        tvTitle.setText(songInfo.getSongName());
     }
 
     /**
@@ -287,7 +287,7 @@ public class CourseAudioFragment extends BaseFragment implements SeekBar.OnSeekB
     public void showCourseInfo(int position) {
 
         //显示当前播放的歌曲信息
-        List<SongInfo> songInfoList = com.lzx.starrysky.StarrySky.t().T();
+        List<SongInfo> songInfoList = com.lzx.starrysky.StarrySky.with().getPlayList();
         if (ObjectUtils.isNotEmpty(songInfoList)) {
             currentSong = songInfoList.get(position);
             showSongInfo(currentSong);
@@ -322,17 +322,17 @@ public class CourseAudioFragment extends BaseFragment implements SeekBar.OnSeekB
             // Detail images come as one comma-separated string, e.g. "a,b" becomes two entries.
             String[] split = courseDetail.getDetailsImgUrl().split(",");
             ArrayList list = new ArrayList<>(Arrays.asList(split));
-            adapter.h1(list);
+            adapter.replaceData(list);
         }
 
     }
 
     /**
-     * Next follows A() and previous follows L().
+     * Next follows isSkipToNextEnabled() and previous follows isSkipToPreviousEnabled().
      */
     public void updateNextLastButtons() {
         if (nextSong != null) {
-            if (com.lzx.starrysky.StarrySky.t().A()) {
+            if (com.lzx.starrysky.StarrySky.with().isSkipToNextEnabled()) {
                 nextSong.setImageResource(R.drawable.next_normal);
                 nextSong.setEnabled(true);
             } else {
@@ -341,7 +341,7 @@ public class CourseAudioFragment extends BaseFragment implements SeekBar.OnSeekB
             }
         }
         if (lastSong != null) {
-            if (com.lzx.starrysky.StarrySky.t().L()) {
+            if (com.lzx.starrysky.StarrySky.with().isSkipToPreviousEnabled()) {
                 lastSong.setImageResource(R.drawable.last_normal);
                 lastSong.setEnabled(true);
             } else {
@@ -349,7 +349,7 @@ public class CourseAudioFragment extends BaseFragment implements SeekBar.OnSeekB
                 lastSong.setEnabled(false);
             }
         }
-        LogUtils.eTag("StarrySky", com.lzx.starrysky.StarrySky.t().L(), com.lzx.starrysky.StarrySky.t().A(), com.lzx.starrysky.StarrySky.t().T().size());
+        LogUtils.eTag("StarrySky", com.lzx.starrysky.StarrySky.with().isSkipToPreviousEnabled(), com.lzx.starrysky.StarrySky.with().isSkipToNextEnabled(), com.lzx.starrysky.StarrySky.with().getPlayList().size());
     }
 
     /**
@@ -364,7 +364,7 @@ public class CourseAudioFragment extends BaseFragment implements SeekBar.OnSeekB
         }
 
         @Override
-        public void onSuccess(LikeResultBean responseBean) {
+        public void onData(LikeResultBean responseBean) {
             tvZanCount.setText(responseBean.likesNum);
             updateZanIcon();
         }
@@ -373,7 +373,7 @@ public class CourseAudioFragment extends BaseFragment implements SeekBar.OnSeekB
     @Override
     public void onDestroy() {
         if (timer != null) {
-            timer.h();
+            timer.removeUpdateProgressTask();
             timer = null;
         }
         super.onDestroy();
@@ -382,10 +382,10 @@ public class CourseAudioFragment extends BaseFragment implements SeekBar.OnSeekB
 
     @Override
     public void onPause() {
-        if (com.lzx.starrysky.StarrySky.t().c()) {
-            com.lzx.starrysky.StarrySky.t().K();
+        if (com.lzx.starrysky.StarrySky.with().isPlaying()) {
+            com.lzx.starrysky.StarrySky.with().pauseMusic();
         }
-        LogUtils.eTag("onDestroyView", com.lzx.starrysky.StarrySky.t().M());
+        LogUtils.eTag("onDestroyView", com.lzx.starrysky.StarrySky.with().isPaused());
         super.onPause();
     }
 
@@ -401,7 +401,7 @@ public class CourseAudioFragment extends BaseFragment implements SeekBar.OnSeekB
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         // Progress is in milliseconds because updateProgress sets the max to the duration.
-        com.lzx.starrysky.StarrySky.t().q(seekBar.getProgress());
+        com.lzx.starrysky.StarrySky.with().seekTo(seekBar.getProgress());
         LogUtils.eTag("current_song_info", seekBar.getProgress());
     }
 
@@ -415,7 +415,7 @@ public class CourseAudioFragment extends BaseFragment implements SeekBar.OnSeekB
         // Without arguments, adapter and courseDetail stay null, and showCourseInfo would then
         // throw.
         if (getArguments() == null) return;
-        linZan.f(SizeUtils.dp2px(10), SizeUtils.dp2px(7), 0.6f);
+        linZan.setRadiusAndShadow(SizeUtils.dp2px(10), SizeUtils.dp2px(7), 0.6f);
         adapter = new ImageDetailAdapter();
         imgRec.setHasFixedSize(true);
         imgRec.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -424,9 +424,9 @@ public class CourseAudioFragment extends BaseFragment implements SeekBar.OnSeekB
         courseDetail = (CourseDetail) getArguments().getSerializable("enity");
         // Opens the pager at the tapped position over the full list; the outer field is named
         // explicitly because the parameter shadows it.
-        adapter.f(new OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 List<String> data = CourseAudioFragment.this.adapter.getData();
                 ImagePagerActivity.start(CourseAudioFragment.this.hostActivity, data, position);
             }
@@ -449,12 +449,12 @@ public class CourseAudioFragment extends BaseFragment implements SeekBar.OnSeekB
                 }
                 break;
             case R.id.next_song://同目录下一首
-                com.lzx.starrysky.StarrySky.t().d();
+                com.lzx.starrysky.StarrySky.with().skipToNext();
                 // 更新上一首下一首按钮
                 updateNextLastButtons();
                 break;
             case R.id.last_song://同目录上一首
-                com.lzx.starrysky.StarrySky.t().g();
+                com.lzx.starrysky.StarrySky.with().skipToPrevious();
                 // 更新上一首下一首按钮
                 updateNextLastButtons();
                 break;
@@ -465,20 +465,20 @@ public class CourseAudioFragment extends BaseFragment implements SeekBar.OnSeekB
                     return;
                 }
                 if (isPlaying) {//如果播放中则暂停
-                    com.lzx.starrysky.StarrySky.t().K();
+                    com.lzx.starrysky.StarrySky.with().pauseMusic();
                 } else {
-                    if (ObjectUtils.isNotEmpty(com.lzx.starrysky.StarrySky.t().I())) {
-                        com.lzx.starrysky.StarrySky.t().C();
-                        if (com.lzx.starrysky.StarrySky.t().a0() > 0) {
-                            com.lzx.starrysky.StarrySky.t().q(com.lzx.starrysky.StarrySky.t().a0());
+                    if (ObjectUtils.isNotEmpty(com.lzx.starrysky.StarrySky.with().getNowPlayingSongInfo())) {
+                        com.lzx.starrysky.StarrySky.with().restoreMusic();
+                        if (com.lzx.starrysky.StarrySky.with().getPlayingPosition() > 0) {
+                            com.lzx.starrysky.StarrySky.with().seekTo(com.lzx.starrysky.StarrySky.with().getPlayingPosition());
                         } else {
-                            com.lzx.starrysky.StarrySky.t().q((long) (com.lzx.starrysky.StarrySky.t().f() * (readSettingSbBrightness.getProgress() * 1.0f / 100)));
+                            com.lzx.starrysky.StarrySky.with().seekTo((long) (com.lzx.starrysky.StarrySky.with().getDuration() * (readSettingSbBrightness.getProgress() * 1.0f / 100)));
                         }
 
                     } else if (ObjectUtils.isNotEmpty(currentSong)) {
                         // With no current player item, the song shown by showCourseInfo is used.
-                        com.lzx.starrysky.StarrySky.t().G(currentSong.x0());
-                        com.lzx.starrysky.StarrySky.t().q(currentSong.i0());
+                        com.lzx.starrysky.StarrySky.with().playMusicById(currentSong.getSongId());
+                        com.lzx.starrysky.StarrySky.with().seekTo(currentSong.getLastSeeTime());
                     }
 
 
@@ -490,9 +490,9 @@ public class CourseAudioFragment extends BaseFragment implements SeekBar.OnSeekB
                 // 60,000 and progress 50,000 give 59,900.
                 progress = progress + 15 * 1000;
                 if (progress > readSettingSbBrightness.getMax()) {
-                    com.lzx.starrysky.StarrySky.t().q((long) (readSettingSbBrightness.getMax() - 100));
+                    com.lzx.starrysky.StarrySky.with().seekTo((long) (readSettingSbBrightness.getMax() - 100));
                 } else {
-                    com.lzx.starrysky.StarrySky.t().q((long) (progress));
+                    com.lzx.starrysky.StarrySky.with().seekTo((long) (progress));
                 }
                 break;
             case R.id.last15://快退15秒
@@ -502,7 +502,7 @@ public class CourseAudioFragment extends BaseFragment implements SeekBar.OnSeekB
                 if (progress < 0) {
                     progress = 0;
                 }
-                com.lzx.starrysky.StarrySky.t().q(progress);
+                com.lzx.starrysky.StarrySky.with().seekTo(progress);
                 break;
             case R.id.btn_go:
                 Bundle bundle = new Bundle();

@@ -103,7 +103,7 @@ public class CourseChildFragment extends BaseListFragment {
     @Override
     public void initAdapter() {
         // Forwards the adapter, clicked view and position to onItemChildClick.
-        adapter.q((adapter1, view, position) -> onItemChildClick(adapter1, view, position));
+        adapter.setOnItemChildClickListener((adapter1, view, position) -> onItemChildClick(adapter1, view, position));
     }
 
     @OnClick({R.id.btn_my_course, R.id.fl_my_course})
@@ -271,6 +271,6 @@ public class CourseChildFragment extends BaseListFragment {
             }
             combineData.addAll(beanBean.getCourseInfoList());
         }
-        adapter.M1(combineData);
+        adapter.setNewData(combineData);
     }
 }

@@ -41,7 +41,8 @@ import java.util.List;
  * Course tab host. It builds one page per column, with "推荐" first, and mirrors the visible page's
  * header colour.
  */
-public class CourseFragment extends BaseFragment implements ReaderContract.ReadView, IndexListener, SelectListener {
+public class CourseFragment extends BaseFragment implements ReaderContract.ReaderView, IndexListener
+, SelectListener {
 
 
     private ReadPresenter presenter;
@@ -203,13 +204,13 @@ public class CourseFragment extends BaseFragment implements ReaderContract.ReadV
     @Override
     public void onRetry() {
         // Retry repeats the first load with the same type argument.
-        presenter.loadZipData(2);
+        presenter.loadReadData(2);
     }
 
     @Override
     public void onLazyInitView(@Nullable Bundle savedInstanceState) {
         super.onLazyInitView(savedInstanceState);
-        presenter.loadZipData(2);
+        presenter.loadReadData(2);
     }
 
     @Override

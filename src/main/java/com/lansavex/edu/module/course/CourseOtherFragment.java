@@ -88,7 +88,7 @@ public class CourseOtherFragment extends BaseListFragment {
             }
             sections.addAll(course_class.getCourseInfoList());
         }
-        adapter.M1(sections);
+        adapter.setNewData(sections);
     }
 
     private void loadNotice() {
@@ -170,7 +170,7 @@ public class CourseOtherFragment extends BaseListFragment {
 
     @Override
     public void initAdapter() {
-        adapter.q((quickAdapter, view, position) -> {
+        adapter.setOnItemChildClickListener((quickAdapter, view, position) -> {
             onItemChildClick(quickAdapter, view, position);
         });
     }
@@ -190,7 +190,7 @@ public class CourseOtherFragment extends BaseListFragment {
                     needRefresh = false;
                     showEmpty();
                 } else {
-                    refreshLayout.S(true);
+                    refreshLayout.finishRefresh(true);
                 }
             }
 
@@ -255,16 +255,16 @@ public class CourseOtherFragment extends BaseListFragment {
                 } else {
                     // Type 6 home-first courses, banner, notice and title rows all span the full
                     // width.
-                    return gridLayoutManager.O();
+                    return gridLayoutManager.getSpanCount();
                 }
             }
         });
     }
 
     @Override
-    public void refreshData() {
+    public void reloadData() {
         isFirstLoad = true;
-        super.refreshData();
+        super.reloadData();
         // The notice is fetched again after the base refresh, and the courses follow it.
         loadNotice();
     }

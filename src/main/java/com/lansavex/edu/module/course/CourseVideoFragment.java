@@ -70,19 +70,19 @@ public class CourseVideoFragment extends BaseFragment {
 
 
     /**
-     * The index comes from StarrySky.t().F() unless that returns -1, in which case findPlayingIndex
+     * The index comes from StarrySky.with().getNowPlayingIndex() unless that returns -1, in which case findPlayingIndex
      * decides. The song list must be non-empty, or get throws.
      */
     private void updateVideoInfo() {
-        if (StarrySky.t().F() == -1) {
+        if (StarrySky.with().getNowPlayingIndex() == -1) {
             currentIndex = findPlayingIndex();
         } else {
-            currentIndex = StarrySky.t().F();
+            currentIndex = StarrySky.with().getNowPlayingIndex();
         }
         currentSong = getSongList().get(currentIndex);
 
-        // An empty I0() value hides the player and shows the placeholder.
-        if (TextUtils.isEmpty(currentSong.I0())) {
+        // An empty getVideoUrl() value hides the player and shows the placeholder.
+        if (TextUtils.isEmpty(currentSong.getVideoUrl())) {
             videoPlayerView.setVisibility(View.GONE);
             linNoVideo.setVisibility(View.VISIBLE);
         } else {
@@ -98,7 +98,7 @@ public class CourseVideoFragment extends BaseFragment {
             String[] arr = this.courseDetail.getDetailsImgUrl().split(",");
             List<String> ximages = new ArrayList(Arrays.asList(arr));
             if (ObjectUtils.isNotEmpty(ximages)) {
-                imageAdapter.h1(ximages);
+                imageAdapter.replaceData(ximages);
             }
         }
     }
@@ -116,14 +116,14 @@ public class CourseVideoFragment extends BaseFragment {
     }
 
     /**
-     * Returns the first entry whose L0() is 1. It returns 0 when none matches, including on an
+     * Returns the first entry whose getIsLastPlay() is 1. It returns 0 when none matches, including on an
      * empty list.
      */
     private int findPlayingIndex() {
-        List<SongInfo> songInfos = StarrySky.t().T();
+        List<SongInfo> songInfos = StarrySky.with().getPlayList();
         for (int i = 0; i < songInfos.size(); i++) {
             SongInfo songInfo = songInfos.get(i);
-            if (songInfo.L0() == 1) {
+            if (songInfo.getIsLastPlay() == 1) {
                 return i;
             }
         }
@@ -132,7 +132,7 @@ public class CourseVideoFragment extends BaseFragment {
 
 
     private List<SongInfo> getSongList() {
-        return StarrySky.t().T();
+        return StarrySky.with().getPlayList();
     }
 
     /**
@@ -140,21 +140,21 @@ public class CourseVideoFragment extends BaseFragment {
      * player.
      */
     public void onSongChanged(int index, SongInfo song) {
-        if (TextUtils.isEmpty(song.I0())) {
+        if (TextUtils.isEmpty(song.getVideoUrl())) {
             videoPlayerView.setVisibility(View.GONE);
             linNoVideo.setVisibility(View.VISIBLE);
         } else {
             videoPlayerView.setVisibility(View.VISIBLE);
             linNoVideo.setVisibility(View.GONE);
-            videoPlayerView.Q(song.I0(), "");
-            videoPlayerView.b0();
+            videoPlayerView.setUp(song.getVideoUrl(), "");
+            videoPlayerView.startVideo();
         }
     }
 
     public void updatePlayPosition() {
-        currentIndex = StarrySky.t().F();
+        currentIndex = StarrySky.with().getNowPlayingIndex();
         if (exoPlayer != null) {
-            exoPlayer.setPosition(currentIndex, StarrySky.t().a0());
+            exoPlayer.setPosition(currentIndex, StarrySky.with().getPlayingPosition());
         }
     }
 
@@ -196,9 +196,9 @@ public class CourseVideoFragment extends BaseFragment {
         imgRec.setLayoutManager(new LinearLayoutManager(getContext()));
         imgRec.setAdapter(imageAdapter);
         // Tapping an image opens the pager with every image, starting at the tapped one.
-        imageAdapter.f(new OnItemClickListener() {
+        imageAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter disBaseQuickAdapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter disBaseQuickAdapter, View view, int position) {
                 List<String> listUrl=imageAdapter.getData();
 
                 ImagePagerActivity.start(mActivity,listUrl,position);
@@ -206,9 +206,9 @@ public class CourseVideoFragment extends BaseFragment {
         });
         // The player starts on the first course node's video, and only when nodes exist.
         if (ObjectUtils.isNotEmpty(courseDetail.getCourseNodes())) {
-            videoPlayerView.Q(courseDetail.getCourseNodes().get(0).getVideoUrl(), "");
+            videoPlayerView.setUp(courseDetail.getCourseNodes().get(0).getVideoUrl(), "");
         }
-        ViewBindingKt.setImageUrl(videoPlayerView.w4, courseDetail.getMainImgUrl());
+        ViewBindingKt.setImageUrl(videoPlayerView.posterImageView, courseDetail.getMainImgUrl());
         videoPlayerView.setMediaInterface(VideoMediaInterface.class);
         // This must run last, because it needs courseDetail and imageAdapter set above.
         updateVideoInfo();
@@ -224,7 +224,7 @@ public class CourseVideoFragment extends BaseFragment {
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.I();
+        Jzvd.releaseAllVideos();
         if (exoPlayer != null) {
             exoPlayer.onPause();
         }

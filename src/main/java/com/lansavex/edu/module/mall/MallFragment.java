@@ -231,7 +231,7 @@ public class MallFragment extends BaseFragment implements ReaderContract.ReaderV
 
     @Override
     public void onRetry() {
-        presenter.loadData(3);
+        presenter.loadReadData(3);
     }
 
     @Subscribe
@@ -247,6 +247,6 @@ public class MallFragment extends BaseFragment implements ReaderContract.ReaderV
     @Override
     public void onLazyInitView(@Nullable Bundle savedInstanceState) {
         super.onLazyInitView(savedInstanceState);
-        presenter.loadData(3);
+        presenter.loadReadData(3);
     }
 }

@@ -146,7 +146,7 @@ public class AddressActivity extends BaseActivity {
         //条件选择器
         pickerView = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
 
                 province = provinces.size() > 0 ? provinces.get(options1).getPickerViewText() : "";//省份
@@ -157,12 +157,12 @@ public class AddressActivity extends BaseActivity {
                 tvAddress.setText(tx);
             }
         })
-                .n(Color.WHITE)
-                .C(Color.BLACK)
-                .k(20)
-                .r(R.layout.pickerview_custom_address, new com.bigkoo.pickerview.listener.CustomListener() {
+                .setDividerColor(Color.WHITE)
+                .setTextColorCenter(Color.BLACK)
+                .setContentTextSize(20)
+                .setLayoutRes(R.layout.pickerview_custom_address, new com.bigkoo.pickerview.listener.CustomListener() {
                     @Override
-                    public void a(View v) {
+                    public void customLayout(View v) {
                         TextView tvCancle = (TextView) v.findViewById(R.id.tv_cancel);
                         TextView tvOk = (TextView) v.findViewById(R.id.tv_complete);
                         tvCancle.setOnClickListener(view -> onCancelClicked(view));
@@ -170,19 +170,19 @@ public class AddressActivity extends BaseActivity {
                     }
 
                     private void onCancelClicked(View view) {
-                        pickerView.f();
+                        pickerView.dismiss();
                     }
 
                     private void onCompleteClicked(View view) {
-                        pickerView.E();
-                        pickerView.f();
+                        pickerView.returnData();
+                        pickerView.dismiss();
                     }
                 })
-                .b();
+                .build();
 
         // Both lists are passed in the same order, so options1 indexes each of them.
-        pickerView.H(provinces, cities);//添加数据
-        pickerView.x();
+        pickerView.setPicker(provinces, cities);//添加数据
+        pickerView.show();
     }
 
 

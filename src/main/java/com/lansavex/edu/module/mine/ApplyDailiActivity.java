@@ -198,7 +198,7 @@ public class ApplyDailiActivity extends BaseActivity {
                 emitter.onNext(b);
                 emitter.onComplete();
             }
-        }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Bundle>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Bundle>() {
             @Override
             public void accept(Bundle bundle) throws Exception {
                 int code = bundle.getInt("code");

@@ -197,7 +197,7 @@ public class BindBankCardActivity extends BaseActivity {
     final LoopView bankKindView = (LoopView) dialogView.findViewById(R.id.loop_job);
     bankKindView.setItems(bankCardList);
     bankKindView.setInitPosition(0);
-    bankKindView.h();
+    bankKindView.setNotLoop();
     bankKindView.setDividerColor(ColorUtils.getColor(R.color.transparent));
     bankKindView.setLineSpacingMultiplier(1.4f);
     bankKindView.setTextSize(16);

@@ -82,7 +82,7 @@ public class CardHaibaoShareActivity extends BaseActivity {
   @Override
   public void initView() {
     mLayoutShadow
-        .f(SizeUtils.dp2px(5f), SizeUtils.dp2px(5f), 0.5f);
+        .setRadiusAndShadow(SizeUtils.dp2px(5f), SizeUtils.dp2px(5f), 0.5f);
 
     // Without a share_info_data extra the poster stays blank and the dialog never opens.
     if (getIntent() != null) {

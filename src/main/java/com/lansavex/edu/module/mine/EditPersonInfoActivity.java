@@ -476,18 +476,18 @@ public class EditPersonInfoActivity extends BaseActivity {
         endDate.set(2019, 11, 31);
         //带有取消和确定按钮的
         pickerView = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, this::onBirthSelected)
-                .J(new boolean[]{true, true, true, false, false, false})
-                .c(true)
-                .t(2f)
-                .k(20)
-                .l(selectedDate)
-                .x(startDate, endDate)
-                .r("年", "月", "日", "时", "分", "秒")
-                .d(false)
-                .n(Color.WHITE)
-                .s(R.layout.pickerview_custom_time, this::bindPickerButtons)
-                .b();
-        pickerView.x();
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .isAlphaGradient(true)
+                .setLineSpacingMultiplier(2f)
+                .setContentTextSize(20)
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .isCenterLabel(false)
+                .setDividerColor(Color.WHITE)
+                .setLayoutRes(R.layout.pickerview_custom_time, this::bindPickerButtons)
+                .build();
+        pickerView.show();
     }
 
     private void bindPickerButtons(View v) {
@@ -496,8 +496,8 @@ public class EditPersonInfoActivity extends BaseActivity {
         tvComplete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pickerView.H();
-                pickerView.f();
+                pickerView.returnData();
+                pickerView.dismiss();
             }
         });
         tvCancel.setOnClickListener(this::dismissPicker);
@@ -594,7 +594,7 @@ public class EditPersonInfoActivity extends BaseActivity {
         loopView.setItems(items);
         // Starts at row 0, matching the reset of selectedIndex to 0 before the wheel is opened.
         loopView.setInitPosition(0);
-        loopView.h();
+        loopView.setNotLoop();
         loopView.setDividerColor(ColorUtils.getColor(R.color.transparent));
         loopView.setLineSpacingMultiplier(1.4f);
         // 设置选中监听
@@ -625,6 +625,6 @@ public class EditPersonInfoActivity extends BaseActivity {
     }
 
     private void dismissPicker(View tvCancel) {
-        pickerView.f();
+        pickerView.dismiss();
     }
 }

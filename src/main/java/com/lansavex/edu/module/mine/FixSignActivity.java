@@ -75,7 +75,7 @@ public class FixSignActivity extends BaseActivity {
       requestSignHome();
     });
     mRecyclerView.setAdapter(adapter);
-    adapter.q((adapter, view, position) -> {
+    adapter.setOnItemChildClickListener((adapter, view, position) -> {
       // Only the btn_dz_number child is handled; other child clicks in the row are ignored.
       if (view.getId() == R.id.btn_dz_number) {
         final SignData.StudentIdListBean idListBean = this.adapter.getData().get(position);
@@ -118,7 +118,7 @@ public class FixSignActivity extends BaseActivity {
     map.put("pageSize", 10);
     map.put("pageNum", currentPage);
     HttpClient.newRequest("demi/signHome")
-      .body(GsonUtils2.toJson(map))
+      .body(GsonUtils2.toJson2(map))
       .lifecycle(bindToLifecycle())
       .enqueue(new ApiCallback<SignData>() {
         @Override
@@ -165,19 +165,19 @@ public class FixSignActivity extends BaseActivity {
     // The first-load branch hands the list over even when it is empty. The load-more branch skips
     // empty pages.
     if (!refreshing) {
-      adapter.M1(signData.getStudentIdList());
+      adapter.setNewData(signData.getStudentIdList());
     } else {
       if (size > 0) {
-        adapter.L(signData.getStudentIdList());
+        adapter.addData(signData.getStudentIdList());
       }
     }
 
     // This 10 must stay equal to pageSize in requestSignHome, or a full page would be read as the
     // last one.
     if (size < 10) { // 一页数据个小于page_size 则禁止自动加载更多
-      adapter.getLoadMoreModule().B();
+      adapter.getLoadMoreModule().loadMoreEnd();
     } else {
-      adapter.getLoadMoreModule().A();
+      adapter.getLoadMoreModule().loadMoreComplete();
     }
   }
 }

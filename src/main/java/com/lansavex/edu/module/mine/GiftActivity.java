@@ -25,8 +25,8 @@ import com.lansavex.edu.widget.shadow.QMUILinearLayout;
 import com.lansavex.libbase.base.BaseActivity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import core.app.main.net.callback.ResultCallback;
-import core.app.main.api.GiftApi;
+import app.common.ui.callback.ApiCallback;
+import app.remote.api.GiftCardApi;
 import app.giftcard.adapter.GiftCardAdapter;
 import core.app.main.ui.mine.dialog.ExchangeCardDialogFragment;
 import com.lansavex.libbase.image.ImageLoader;
@@ -38,7 +38,7 @@ import java.io.Serializable;
  * exchange dialogs.
  */
 public class GiftActivity extends BaseActivity
-    implements SelectGiftCardDialogFragment.SelectListener, ExchangeCardDialogFragment.ExchangeListener {
+    implements SelectGiftCardDialogFragment.OnGiftCardSelectedListener, ExchangeCardDialogFragment.ExchangeListener {
   @BindView(R.id.recy_view)
   public RecyclerView recyView;
   @BindView(R.id.my_card)
@@ -155,12 +155,12 @@ public class GiftActivity extends BaseActivity
 
   private void loadGiftCardData() {
     showLoading();
-    GiftApi.getGiftCardList(
+    GiftCardApi.getMyGiftCardList(
         selectedGrowOrderId,
         getRequestOwner(),
-        new ResultCallback<GiftCardData>() {
+        new ApiCallback<GiftCardData>() {
           @Override
-          public void onSuccess(GiftCardData data) {
+          public void onData(GiftCardData data) {
             applyGiftCardData(data);
           }
 
@@ -187,7 +187,7 @@ public class GiftActivity extends BaseActivity
   }
 
   @Override
-  public void onExchangeSelected(ExchangeGiftCardResultBean.ExchangeGiftCardBean cardBean) {
+  public void onGiftCardSelected(ExchangeGiftCardResultBean.ExchangeGiftCardBean cardBean, int position) {
     // Picking a student replaces the "-1" sentinel and retitles the screen before the reload.
     selectedGrowOrderId = cardBean.getGrowOrderId();
     setTitleText(cardBean.getStudentIdDesc());
@@ -195,16 +195,16 @@ public class GiftActivity extends BaseActivity
   }
 
   private void loadExchangeStudents() {
-    GiftApi.getExchangeStudentList(
+    GiftCardApi.getExchangeGiftCardList(
         getRequestOwner(),
-        new ResultCallback<ExchangeGiftCardResultBean>() {
+        new ApiCallback<ExchangeGiftCardResultBean>() {
           @Override
-          public void onSuccess(ExchangeGiftCardResultBean result) {
+          public void onData(ExchangeGiftCardResultBean result) {
             // When no students come back, no dialog opens. Failures are ignored as well.
             if (!ObjectUtils.isEmpty(result.exchangeStudentIdList)) {
               SelectGiftCardDialogFragment fragment =
                   SelectGiftCardDialogFragment.newInstance(result.exchangeStudentIdList);
-              fragment.setSelectListener(GiftActivity.this);
+              fragment.setListener(GiftActivity.this);
               fragment.show(
                   getSupportFragmentManager(), SelectGiftCardDialogFragment.class.getSimpleName());
             }

@@ -24,12 +24,12 @@ import com.lansavex.libbase.base.BaseActivity;
 
 import core.app.main.event.ShareEvent;
 import core.app.main.util.ShareUtils;
-import core.app.base.config.StatusBarConfig;
-import common.module.base.http.exception.ApiException;
+import app.config.ConfigFlags;
+import app.core.base.http.exception.ExceptionHandler;
 import app.core.lib.net.HttpClient;
-import core.app.base.http.observer.ApiObserver;
-import core.app.base.http.json.JsonUtils;
-import core.app.base.http.request.PostRequest;
+import app.core.lib.net.callback.ContextCallback;
+import app.json.GsonUtils2;
+import app.http.MethodRequest;
 import com.lansavex.libbase.image.ImageLoader;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -86,12 +86,12 @@ public class GiftCardActivity extends BaseActivity {
     params.put("giftCardId", selectedCard.getGiftCardId());
     params.put("giveCardNum", giveCardNum);
     params.put("sendWord", editJiyu.getText().toString().trim());
-    ((PostRequest) HttpClient.post("giftCard/giftCardGive")
-            .upJson(JsonUtils.toJson(params)))
+    ((MethodRequest) HttpClient.post("giftCard/giftCardGive")
+            .upJson(GsonUtils2.toJson2(params)))
         .execute(
-            new ApiObserver<GiveCardData>(this) {
+            new ContextCallback<GiveCardData>(this) {
               @Override
-              public void onError(ApiException e) {
+              public void onError(ExceptionHandler e) {
                 ToastUtils.showShort(e.getMessage());
               }
 
@@ -105,9 +105,9 @@ public class GiftCardActivity extends BaseActivity {
   }
 
   @Override
-  public void configureStatusBar(StatusBarConfig config) {
-    super.configureStatusBar(config);
-    config.setDarkFont(true);
+  public void configurePage(ConfigFlags config) {
+    super.configurePage(config);
+    com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
   }
 
   private void bindCardInfo(GiftCardData.MyGiftCardListBean card) {

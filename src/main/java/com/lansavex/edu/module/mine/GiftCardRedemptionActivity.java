@@ -16,7 +16,7 @@ import app.core.main.common.CustomLoadMoreView;
 import app.common.ui.callback.ApiCallback;
 import app.profile.adapter.GiftCardExchangeAdapter;
 import app.demi.operate.DemiOperateDialog;
-import com.app.main.util.ColorDividerDecoration;
+import app.support.DividerItemDecoration;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.ObjectUtils;
@@ -75,7 +75,7 @@ public class GiftCardRedemptionActivity extends BaseActivity implements DemiOper
     }
     recyView.setHasFixedSize(true);
     recyView.setLayoutManager(new GridLayoutManager(this, 2));
-    recyView.addItemDecoration(new ColorDividerDecoration(this, 1, 20, R.color.white));
+    recyView.addItemDecoration(new DividerItemDecoration(androidx.core.content.ContextCompat.getColor(this, R.color.white), 20));
     adapter = new GiftCardExchangeAdapter();
     adapter.getLoadMoreModule().setLoadMoreView(new CustomLoadMoreView()); // 加载更多状态视图
     adapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
@@ -102,7 +102,7 @@ public class GiftCardRedemptionActivity extends BaseActivity implements DemiOper
    * 设置监听
    */
   private void setItemClickListener() {
-    adapter.f((adapter1, view, position) -> {
+    adapter.setOnItemClickListener((adapter1, view, position) -> {
       onGiftCardClick(adapter1, view, position);
 
     });
@@ -164,19 +164,19 @@ public class GiftCardRedemptionActivity extends BaseActivity implements DemiOper
     currentPage++;
     int size = exchangeDemiData.getGiftCardList().size();
     if (!refreshing) {
-      adapter.M1(exchangeDemiData.getGiftCardList());
+      adapter.setNewData(exchangeDemiData.getGiftCardList());
     } else {
       if (size > 0) {
-        adapter.L(exchangeDemiData.getGiftCardList());
+        adapter.addData(exchangeDemiData.getGiftCardList());
       }
     }
 
     if (size < 10) { // 一页数据个小于page_size 则禁止自动加载更多
       // e.g. 7 cards ends paging, while exactly 10 keeps it open, so a full last page is followed
       // by one empty request.
-      adapter.getLoadMoreModule().B();
+      adapter.getLoadMoreModule().loadMoreEnd();
     } else {
-      adapter.getLoadMoreModule().A();
+      adapter.getLoadMoreModule().loadMoreComplete();
     }
     showContentDelayed();
   }

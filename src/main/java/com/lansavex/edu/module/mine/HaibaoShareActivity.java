@@ -96,11 +96,11 @@ public class HaibaoShareActivity extends BaseActivity {
         // fromWhere 5 and 6 use the poster from getPosterUrl; every other value renders one
         // locally with ShareViewBuilder.
         if (shareInfo.getFromWhere() == 5 || shareInfo.getFromWhere() == 6) {
-            com.bumptech.glide.Glide.H(this).u().q(shareInfo.getPosterUrl()).a(new RequestOptions().h()).h1(new SimpleTarget<Bitmap>() {
+            com.bumptech.glide.Glide.with(this).asBitmap().load(shareInfo.getPosterUrl()).apply(new RequestOptions().centerCrop()).into(new SimpleTarget<Bitmap>() {
                 // The bitmap becomes both the preview and shareBitmap, which save and share read,
                 // and then the dialog opens.
                 @Override
-                public void j(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
+                public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                     hideLoading();
                     ivShare.setImageBitmap(bitmap);
                     shareBitmap = bitmap;
@@ -111,8 +111,8 @@ public class HaibaoShareActivity extends BaseActivity {
                 // Only the loading view is hidden here; no dialog opens and shareBitmap stays
                 // null.
                 @Override
-                public void m(@Nullable Drawable placeholder) {
-                    super.m(placeholder);
+                public void onLoadFailed(@Nullable Drawable placeholder) {
+                    super.onLoadFailed(placeholder);
                     hideLoading();
                 }
             });

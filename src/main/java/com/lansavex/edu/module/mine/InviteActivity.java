@@ -65,8 +65,8 @@ public class InviteActivity extends BaseActivity {
     }
 
     private void initRecyclerView() {
-        adapter.B0().L(new LoadMoreView());
-        adapter.B0().a(() -> loadData());
+        adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
+        adapter.getLoadMoreModule().setOnLoadMoreListener(() -> loadData());
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(adapter);
     }
@@ -94,13 +94,13 @@ public class InviteActivity extends BaseActivity {
         // branch.
         int size = data.getInviteList().size();
         if (size > 0) {
-            adapter.L(data.getInviteList());
+            adapter.addData(data.getInviteList());
         }
         // fewer than a full page of 10 means there is nothing more to load
         if (size < 10) {
-            adapter.B0().B();
+            adapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            adapter.B0().A();
+            adapter.getLoadMoreModule().loadMoreComplete();
         }
     }
 

@@ -21,8 +21,8 @@ import com.lansavex.libbase.base.BaseActivity;
 
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import app.shared.client.api.GiftCardApi;
-import app.shared.client.base.callback.SimpleCallback;
+import app.remote.api.GiftCardApi;
+import app.common.ui.callback.ApiCallback;
 import app.shared.client.ui.mine.GetRecordFragment;
 import app.shared.client.ui.mine.GiveRecordFragment;
 
@@ -33,7 +33,7 @@ import java.util.List;
  * Shows the give and receive record lists for one order id. It also listens to the gift card
  * picker, so choosing a card reloads both lists.
  */
-public class MyCardActivity extends BaseActivity implements SelectGiftCardDialogFragment.GiftCardSelectListener {
+public class MyCardActivity extends BaseActivity implements SelectGiftCardDialogFragment.OnGiftCardSelectedListener {
 
     //订单id
     public static final String KEY_GROW_ORDER_ID = "growOrderId";
@@ -219,13 +219,13 @@ public class MyCardActivity extends BaseActivity implements SelectGiftCardDialog
     private void showGiftCardSelector() {
         // The picker opens only when the server returns at least one entry. An empty list or an
         // error leaves the screen as it is.
-        GiftCardApi.requestExchangeGiftCards(bindToLifecycle(), new SimpleCallback<ExchangeGiftCardResultBean>() {
+        GiftCardApi.getExchangeGiftCardList(bindToLifecycle(), new ApiCallback<ExchangeGiftCardResultBean>() {
             @Override
-            public void onSuccess(ExchangeGiftCardResultBean exchangeGiftCardResultBean) {
+            public void onData(ExchangeGiftCardResultBean exchangeGiftCardResultBean) {
                 if (!ObjectUtils.isEmpty(exchangeGiftCardResultBean.exchangeStudentIdList)) {
                     SelectGiftCardDialogFragment selectGiftCardDialogFragment =
                             SelectGiftCardDialogFragment.newInstance(exchangeGiftCardResultBean.exchangeStudentIdList);
-                    selectGiftCardDialogFragment.setGiftCardSelectListener(MyCardActivity.this);
+                    selectGiftCardDialogFragment.setListener(MyCardActivity.this);
                     selectGiftCardDialogFragment.show(
                             MyCardActivity.this.getSupportFragmentManager(), SelectGiftCardDialogFragment.class.getSimpleName()
                     );
@@ -233,7 +233,7 @@ public class MyCardActivity extends BaseActivity implements SelectGiftCardDialog
             }
 
             @Override
-            public void onError(String errorCode, String error) {
+            public void onFailure(String errorCode, String error) {
                 
             }
         });

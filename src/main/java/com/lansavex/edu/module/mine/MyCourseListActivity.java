@@ -113,17 +113,17 @@ public class MyCourseListActivity extends BaseActivity {
 
     private void finishRefresh() {
         if (!ObjectUtils.isEmpty(refreshLayout)) {
-            refreshLayout.S(true);
+            refreshLayout.finishRefresh(true);
         }
     }
 
     private void initAdapter() {
         adapter = new HomeAdapter();
-        adapter.B0().L(new LoadMoreView());
-        adapter.q((adapter, view, position) -> {
+        adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
+        adapter.setOnItemChildClickListener((adapter, view, position) -> {
             onItemChildClick(adapter, view, position);
         });
-        adapter.B0().setOnLoadMoreListener(new OnLoadMoreListener() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 loadingMore = true;
@@ -180,17 +180,17 @@ public class MyCourseListActivity extends BaseActivity {
         int length = courseData.getCourseList().size();
         if (!loadingMore) {
             // The list is copied, so the adapter does not hold the response's own list.
-            adapter.M1(new ArrayList<>(courseData.getCourseList()));
+            adapter.setNewData(new ArrayList<>(courseData.getCourseList()));
         } else {
             // Always true here, because an empty list returned above.
             if (length > 0) {
-                adapter.L(courseData.getCourseList());
+                adapter.addData(courseData.getCourseList());
             }
         }
         if (length < 10) {
-            adapter.B0().B();
+            adapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            adapter.B0().A();
+            adapter.getLoadMoreModule().loadMoreComplete();
         }
         showContent();
     }

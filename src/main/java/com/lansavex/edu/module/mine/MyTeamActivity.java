@@ -87,8 +87,8 @@ public class MyTeamActivity extends BaseActivity {
 
     private void initAdapter() {
         adapter = new MyTeamAdapter();
-        adapter.B0().L(new LoadMoreView());
-        adapter.B0().setOnLoadMoreListener(new OnLoadMoreListener() {
+        adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 loadData();
@@ -181,12 +181,12 @@ public class MyTeamActivity extends BaseActivity {
             pageNum++;
             int length = data.getMyTeamUserList().size();
             if (length > 0) {
-                adapter.L(data.getMyTeamUserList());
+                adapter.addData(data.getMyTeamUserList());
             }
             if (length < 10) {
-                adapter.B0().B();
+                adapter.getLoadMoreModule().loadMoreEnd();
             } else {
-                adapter.B0().A();
+                adapter.getLoadMoreModule().loadMoreComplete();
             }
         } catch (Exception ignored) {
 

@@ -21,11 +21,11 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.core.main.common.CustomLoadMoreView;
-import app.shared.client.base.callback.SimpleCallback;
+import app.common.ui.callback.ApiCallback;
 import app.shared.client.ui.mine.practice.PracticeListAdapter;
-import app.shared.core.http.HttpRequests;
-import app.shared.core.http.params.RequestParams;
-import app.shared.core.http.request.HttpRequest;
+import app.core.lib.net.HttpClient;
+import app.json.GsonUtils2;
+import app.http.MethodRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -59,17 +59,17 @@ public class PracticeListActivity extends BaseActivity implements OnItemClickLis
         }
         PracticeListAdapter Adapter = new PracticeListAdapter();
 
-        Adapter.z0().L(new CustomLoadMoreView());
+        Adapter.getLoadMoreModule().setLoadMoreView(new CustomLoadMoreView());
         this.adapter = Adapter;
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(Adapter);
-        Adapter.z0().a(new OnLoadMoreListener() {
+        Adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void f() {
-                adapter.z0().C(false);
+            public void onLoadMore() {
+                adapter.getLoadMoreModule().loadMoreEnd(false);
             }
         });
-        Adapter.r(this);
+        Adapter.setOnItemClickListener(this);
 
     }
 
@@ -84,17 +84,17 @@ public class PracticeListActivity extends BaseActivity implements OnItemClickLis
         Map<String, Object> params = new HashMap<>();
         params.put("growOrderId", growOrderId);
 
-        HttpRequest os = HttpRequests.post("demi/practiceList")
-                .setBody(RequestParams.toBody(params))
+        MethodRequest os = HttpClient.post("demi/practiceList")
+                .setBody(GsonUtils2.toJson2(params))
                 .bindLifecycle(bindToLifecycle());
-        os.execute(new SimpleCallback<PracticeData>() {
+        os.execute(new ApiCallback<PracticeData>() {
             @Override
-            public void onSuccess(PracticeData data) {
+            public void onData(PracticeData data) {
                 populateAdapter(data);
             }
 
             @Override
-            public void onError(String code, String ex) {
+            public void onFailure(String code, String ex) {
                 // The error state and a toast with the server message are both shown.
                 PracticeListActivity.this.showError();
 
@@ -121,8 +121,8 @@ public class PracticeListActivity extends BaseActivity implements OnItemClickLis
                 break;
             }
         }
-        adapter.z0().B();
-        adapter.E1(data.getPracticeList());
+        adapter.getLoadMoreModule().loadMoreEnd();
+        adapter.setList(data.getPracticeList());
         showContent();
     }
 
@@ -132,8 +132,8 @@ public class PracticeListActivity extends BaseActivity implements OnItemClickLis
      * detail with both ids.
      */
     @Override
-    public void q(BaseQuickAdapter adapter, View view, int position) {
-        PracticeData.PracticeListBean item = (PracticeData.PracticeListBean) this.adapter.e0().get(position);
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        PracticeData.PracticeListBean item = (PracticeData.PracticeListBean) this.adapter.getData().get(position);
         if (ObjectUtils.isNotEmpty(item)) {
             Bundle bundle = new Bundle();
             if (item.getNodeId() != -1) {

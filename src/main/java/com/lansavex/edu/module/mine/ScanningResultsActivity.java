@@ -99,7 +99,7 @@ public class ScanningResultsActivity extends BaseActivity {
         );
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(mScanResultAdapter);
-        mScanResultAdapter.J1(infoListBeans);
+        mScanResultAdapter.setList(infoListBeans);
 
     }
 

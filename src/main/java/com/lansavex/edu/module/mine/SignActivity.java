@@ -20,9 +20,8 @@ import com.trello.rxlifecycle3.LifecycleTransformer;
 import app.common.LoadMoreView;
 import app.common.ui.callback.ApiCallback;
 import app.profile.adapter.SignAdapter;
-import app.helper.DividerItemDecoration;
+import app.support.DividerItemDecoration;
 import app.core.lib.net.HttpClient;
-import app.core.net.http.callback.ResultCallback;
 import app.json.GsonUtils2;
 
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
@@ -57,17 +56,17 @@ public class SignActivity extends BaseActivity {
     mRecyclerView.setHasFixedSize(true);
     mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
     mRecyclerView.addItemDecoration(
-        new DividerItemDecoration(this, LinearLayout.VERTICAL, 20, R.color.color_f7f7f7));
+        new DividerItemDecoration(androidx.core.content.ContextCompat.getColor(this, R.color.color_f7f7f7), 20));
 
     adapter = new SignAdapter();
 
-    adapter.B0().L(new LoadMoreView());
+    adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
 
     // Load-more reuses the first-page request. pageNum already points past the last page shown,
     // because showSignData increments it.
-    adapter.B0().a(new OnLoadMoreListener() {
+    adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
       @Override
-      public void e() {
+      public void onLoadMore() {
         loadMore = true;
         requestFirstPage();
       }
@@ -75,7 +74,7 @@ public class SignActivity extends BaseActivity {
 
     mRecyclerView.setAdapter(adapter);
 
-    adapter.q((BaseQuickAdapter, view, position) -> {
+    adapter.setOnItemChildClickListener((BaseQuickAdapter, view, position) -> {
       switch (view.getId()) {
         case R.id.tv_sign:
           ToastUtils.showShort("立即签到");
@@ -96,7 +95,7 @@ public class SignActivity extends BaseActivity {
   }
 
   private void requestSignPage(int pageNum, LifecycleTransformer transformer,
-                               ResultCallback<SignData> callback) {
+                               ApiCallback<SignData> callback) {
     Map<String, Object> map = new HashMap<>();
     // Page size 10 must match the short-page threshold in showSignData.
     map.put("pageSize", 10);
@@ -148,19 +147,19 @@ public class SignActivity extends BaseActivity {
     int size = signData.getStudentIdList().size();
     // The first load replaces the adapter data. Later pages are appended.
     if (!loadMore) {
-      adapter.M1(signData.getStudentIdList());
+      adapter.setNewData(signData.getStudentIdList());
     } else {
       if (size > 0) {
-        adapter.L(signData.getStudentIdList());
+        adapter.addData(signData.getStudentIdList());
       }
     }
 
     // A page shorter than 10 takes the B() branch and a full page takes A(). For example, 7
     // entries go to B() and 10 go to A().
     if (size < 10) {
-      adapter.B0().B();
+      adapter.getLoadMoreModule().loadMoreEnd();
     } else {
-      adapter.B0().A();
+      adapter.getLoadMoreModule().loadMoreComplete();
     }
   }
 }

@@ -237,14 +237,14 @@ public class SubmitApplyInfoActivity extends BaseActivity {
     mImageRecycleView.setAdapter(imageAdapter);
     mImageRecycleView.setNestedScrollingEnabled(false);
 
-    imageAdapter.f(
+    imageAdapter.setOnItemClickListener(
         (BaseQuickAdapter, view, i) -> {
           onImageItemClick(BaseQuickAdapter, view, i);
         });
 
-    imageAdapter.q(new OnItemChildClickListener() {
+    imageAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
       @Override
-      public void a(BaseQuickAdapter adapter, View view, int position) {
+      public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.iv_delete) {
           // Both lists are trimmed at the same position, so the picker's preselection stays in
           // step with the grid.
@@ -271,7 +271,7 @@ public class SubmitApplyInfoActivity extends BaseActivity {
       if (imagePaths.size() < maxImageCount) {
         imagePaths.add("add_image");
       }
-      imageAdapter.h1(imagePaths);
+      imageAdapter.replaceData(imagePaths);
     }
   }
 

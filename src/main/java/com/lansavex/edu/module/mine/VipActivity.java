@@ -26,15 +26,15 @@ import com.lansavex.edu.model.data.ThirdPayData;
 import com.lansavex.edu.model.data.VipEnity;
 import com.lansavex.libbase.base.BaseActivity;
 
-import app.shared.client.base.callback.SimpleCallback;
-import app.shared.client.util.PayUtils;
-import app.shared.client.util.PriceUtils;
-import app.shared.core.bar.StatusBarConfig;
-import app.shared.core.http.HttpRequests;
-import app.shared.core.http.callback.DialogCallback;
-import common.module.base.http.exception.ApiException;
-import app.shared.core.http.params.RequestParams;
-import app.shared.core.http.request.HttpRequest;
+import app.common.ui.callback.ApiCallback;
+import app.helper.PayHelper;
+import app.common.util.NumberFormatter;
+import app.config.ConfigFlags;
+import app.core.lib.net.HttpClient;
+import app.core.lib.net.callback.ContextCallback;
+import app.core.base.http.exception.ExceptionHandler;
+import app.json.GsonUtils2;
+import app.http.MethodRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -99,9 +99,9 @@ public class VipActivity extends BaseActivity {
     }
 
     @Override
-    public void initStatusBar(StatusBarConfig statusBar) {
-        super.initStatusBar(statusBar);
-        statusBar.setDarkFont(true);
+    public void configurePage(ConfigFlags statusBar) {
+        super.configurePage(statusBar);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
     }
 
     private void initAmountWatcher() {
@@ -111,11 +111,11 @@ public class VipActivity extends BaseActivity {
 
     private void loadVipInfo() {
         Map<String, Object> params = new HashMap<>();
-        HttpRequest os =
-                HttpRequests.post("memberUpgrade/memberUpgradeInfo")
-                        .setBody(RequestParams.toBody(params))
+        MethodRequest os =
+                HttpClient.post("memberUpgrade/memberUpgradeInfo")
+                        .setBody(GsonUtils2.toJson2(params))
                         .bindLifecycle(bindToLifecycle());
-        os.execute(new DialogCallback<VipEnity>(this) {
+        os.execute(new ContextCallback<VipEnity>(this) {
             @Override
             public void onSuccess(VipEnity response) {
                 vipInfo = response;
@@ -123,7 +123,7 @@ public class VipActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(ApiException responseThrowable) {
+            public void onError(ExceptionHandler responseThrowable) {
                 // A failed info load closes the screen, because price and benefits are needed by
                 // every other action.
                 finish();
@@ -164,11 +164,11 @@ public class VipActivity extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("studentIdNum", count);
         params.put("payType", payType);
-        HttpRequest os =
-                HttpRequests.post("memberUpgrade/createOrder")
-                        .setBody(RequestParams.toBody(params))
+        MethodRequest os =
+                HttpClient.post("memberUpgrade/createOrder")
+                        .setBody(GsonUtils2.toJson2(params))
                         .bindLifecycle(bindToLifecycle());
-        os.execute(new DialogCallback<ThirdPayData>(this) {
+        os.execute(new ContextCallback<ThirdPayData>(this) {
             @Override
             public void onSuccess(ThirdPayData response) {
                 // Saved before payment starts, so onReceivePayState can query the ids for this
@@ -182,21 +182,21 @@ public class VipActivity extends BaseActivity {
                     }
                     // WeChat receives the whole response, while Alipay receives only its parameter
                     // string.
-                    PayUtils.wechatPay(VipActivity.this,
+                    PayHelper.payByWechat(VipActivity.this,
                             response
                     );
                 } else if (payType == 2) {
                     if (ObjectUtils.isEmpty(response.getAliPayPara())) {
                         return;
                     }
-                    PayUtils.aliPay(VipActivity.this,
+                    PayHelper.payByAlipay(VipActivity.this,
                             response.getAliPayPara()
                     );
                 }
             }
 
             @Override
-            public void onError(ApiException responseThrowable) {
+            public void onError(ExceptionHandler responseThrowable) {
 
             }
         });
@@ -213,14 +213,14 @@ public class VipActivity extends BaseActivity {
                 if (count > 1) {
                     count--;
                     tvSumNo.setText(String.valueOf(count));
-                    String s = PriceUtils.format(vipInfo.getPrice() * count);
+                    String s = NumberFormatter.formatPrice(String.valueOf(vipInfo.getPrice() * count));
                     tvSumFee.setText(String.format("¥%s", s));
                 }
                 break;
             case R.id.tv_add:
                 count++;
                 tvSumNo.setText(String.valueOf(count));
-                String s1 = PriceUtils.format(count * vipInfo.getPrice());
+                String s1 = NumberFormatter.formatPrice(String.valueOf(count * vipInfo.getPrice()));
                 tvSumFee.setText(String.format("¥%s", s1));
                 break;
             case R.id.rl_pay_wechat:
@@ -270,7 +270,7 @@ public class VipActivity extends BaseActivity {
             String str = s.toString();
             if (!TextUtils.isEmpty(str)) {
                 count = Integer.parseInt(str);
-                String feeMsg = PriceUtils.format(vipInfo.getPrice() * count);
+                String feeMsg = NumberFormatter.formatPrice(String.valueOf(vipInfo.getPrice() * count));
                 tvSumFee.setText(String.format("¥%s", feeMsg));
             } else {
                 tvSumFee.setText(String.format("¥%s", "0.0"));
@@ -284,13 +284,13 @@ public class VipActivity extends BaseActivity {
         if (payState.getState() == 1) {
             Map<String, Object> params = new HashMap<>();
             params.put("orderId", orderId);
-            HttpRequest os =
-                    HttpRequests.post("memberUpgrade/getStudentIds")
-                            .setBody(RequestParams.toBody(params))
+            MethodRequest os =
+                    HttpClient.post("memberUpgrade/getStudentIds")
+                            .setBody(GsonUtils2.toJson2(params))
                             .bindLifecycle(bindToLifecycle());
-            os.execute(new SimpleCallback<StudentIdData>() {
+            os.execute(new ApiCallback<StudentIdData>() {
                 @Override
-                public void onSuccess(StudentIdData studentIdData) {
+                public void onData(StudentIdData studentIdData) {
                     if (studentIdData != null) {
                         LogUtils.eTag("onReceivePayState", "开始跳转", studentIdData.getStudentIds());
                         Bundle bundle = new Bundle();
@@ -301,7 +301,7 @@ public class VipActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(String code, String msg) {
+                public void onFailure(String code, String msg) {
 
                 }
             });

@@ -39,7 +39,7 @@ import com.lansavex.libbase.base.BaseVBActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import j.r.a.f_2;
+import com.lzx.audio.PlayerControl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -234,10 +234,10 @@ public final class ListeningDetailsActivity extends BaseVBActivity<ActivityListe
             if (currentPlayType == 3) {
                 switch (position) {
                     case 0: //audio
-                        Jzvd.n();
+                        Jzvd.goOnPlayOnPause();
                         break;
                     case 1: //视频
-                        f_2.j0().O();
+                        PlayerControl.getInstance().pauseMusic();
                         break;
                 }
             }

@@ -36,9 +36,9 @@ class CardShareDataActivity : BaseVBActivity<ActivityCardShareDataBinding>() {
 
     override fun initView() {
         BarUtils.setStatusBarColor(this, ColorUtils.getColor(R.color.color_FDCE01))
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBar.titleLayout)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBar.rootLayout)
         setTitleBarView(binding.titleBar)
-        binding.titleBar.titleLayout.setBackgroundColor(ColorUtils.getColor(R.color.color_FDCE01))
+        binding.titleBar.rootLayout.setBackgroundColor(ColorUtils.getColor(R.color.color_FDCE01))
 
         binding.recyclerView.apply {
             adapter = shareDataAdapter

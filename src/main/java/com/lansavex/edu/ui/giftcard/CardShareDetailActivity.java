@@ -106,11 +106,11 @@ public final class CardShareDetailActivity extends BaseVBActivity<ActivityCardSh
         // Uses -1 when no share data was passed. Both fragments are still created with that id.
         int shareUserId = cardShareData == null ? -1 : cardShareData.getShareUserId();
         List<Fragment> fragmentList = this.fragments;
-        ShareCardPaidFragment.Factory factory = ShareCardPaidFragment.FACTORY;
+        ShareCardPaidFragment.Companion factory = ShareCardPaidFragment.Companion;
         // Order matters: the fragment built with 1 sits at position 0 (paid tab), and the one
         // built with 0 at position 1 (unpaid tab).
-        fragmentList.add(factory.newInstance(shareUserId, 1));
-        this.fragments.add(factory.newInstance(shareUserId, 0));
+        fragmentList.add(factory.getDefault(shareUserId, 1));
+        this.fragments.add(factory.getDefault(shareUserId, 0));
         ((ActivityCardShareDetailBinding) getBinding()).shareCardPaid.setOnClickListener(this);
         ((ActivityCardShareDetailBinding) getBinding()).shareCardUnpaid.setOnClickListener(this);
         ((ActivityCardShareDetailBinding) getBinding()).detailUserCall.setOnClickListener(this);

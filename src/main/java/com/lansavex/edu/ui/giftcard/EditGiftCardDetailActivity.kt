@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.lansavex.edu.R
+import com.lansavex.edu.module.mine.GiveSuccessActivity as GiftCardSendSuccessActivity
 import app.databinding.ActivityEditGiftCardDetailBinding
 import com.lansavex.edu.event.SharedEvent
 import com.lansavex.edu.ext.formatAmount
@@ -100,7 +101,7 @@ class EditGiftCardDetailActivity : BaseVBActivity<ActivityEditGiftCardDetailBind
         intentCardListBean?.run {
             Glide.with(this@EditGiftCardDetailActivity)
                 .load(mainImgUrl)
-                .h()
+                .centerCrop()
                 .transform(RoundedCorners(SizeUtils.dp2px(12f)))
                 .into(binding.ivImage)
             // The card's own count replaces the default maximum of 10 and caps both the buttons
@@ -412,3 +413,10 @@ class EditGiftCardDetailActivity : BaseVBActivity<ActivityEditGiftCardDetailBind
     }
 
 }
+
+// 绑定类字段名与本页叫法的对应（SendCardBinding：etFirst=input_card_amount, etSecond=input_card_message, etThird=input_card_number, etRemark=tv_card_end_amount, llContainer=ll_share_reward）
+private val ActivityEditGiftCardDetailBinding.inputCardAmount get() = etFirst
+private val ActivityEditGiftCardDetailBinding.inputCardMessage get() = etSecond
+private val ActivityEditGiftCardDetailBinding.inputCardNumber get() = etThird
+private val ActivityEditGiftCardDetailBinding.tvCardEndAmount get() = etRemark
+private val ActivityEditGiftCardDetailBinding.llShareReward get() = llContainer

@@ -30,8 +30,8 @@ import com.lansavex.libbase.base.BaseActivity;
 
 import app.config.ConfigFlags;
 import app.core.lib.net.HttpClient;
-import com.app.lib.http.json.JsonUtils;
-import com.app.lib.http.request.PostRequest;
+import app.json.GsonUtils2;
+import app.http.MethodRequest;
 import app.remote.api.GiftCardApi;
 import app.common.LoadMoreView;
 import app.common.ui.callback.ApiCallback;
@@ -90,12 +90,12 @@ public class GiftActivity extends BaseActivity implements
     }
 
     @Override
-    public void e() {
+    public void onLoadMore() {
     }
 
     @Override
-    public void initConfig(ConfigFlags flags) {
-        super.initConfig(flags);
+    public void configurePage(ConfigFlags flags) {
+        super.configurePage(flags);
         flags.setCrashReporting(false);
     }
 
@@ -123,17 +123,17 @@ public class GiftActivity extends BaseActivity implements
     private void setupRecyclerView() {
         giftCardRecycleView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new GiftCardAdapter();
-        adapter.B0().L(new LoadMoreView());
-        adapter.B0().I(true);
-        adapter.B0().a(this);
+        adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(this);
         giftCardRecycleView.setAdapter(adapter);
     }
 
     private void setupAdapterListeners() {
-        adapter.f((baseQuickAdapter, view, i) -> onGiftCardItemClick(baseQuickAdapter, view, i));
-        adapter.q(new OnItemChildClickListener() {
+        adapter.setOnItemClickListener((baseQuickAdapter, view, i) -> onGiftCardItemClick(baseQuickAdapter, view, i));
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 GiftCardData.MyGiftCardListBean myGiftCardListBean =
                         adapter.getData().get(i);
 
@@ -163,8 +163,8 @@ public class GiftActivity extends BaseActivity implements
                                 params.put("growOrderId", growOrderId);
                                 params.put("exchangeNum", inputVal);
                                 params.put("giftCardId", myGiftCardListBean.getGiftCardId());
-                                ((PostRequest) HttpClient.post("giftCard/exchangeGiftCard")
-                                        .upJson(JsonUtils.toJson(params)))
+                                ((MethodRequest) HttpClient.post("giftCard/exchangeGiftCard")
+                                        .upJson(GsonUtils2.toJson2(params)))
                                         .enqueue(new LoadingApiCallback<Object>(GiftActivity.this) {
                                             @Override
                                             public void onFailure(String code, String message) {
@@ -242,8 +242,8 @@ public class GiftActivity extends BaseActivity implements
                 .transform(new RoundedCorners(SizeUtils.dp2px(5)))
                 .into(ivGiftCard);
 
-        adapter.J1(data.getMyGiftCardList());
-        adapter.B0().C(false);
+        adapter.setList(data.getMyGiftCardList());
+        adapter.getLoadMoreModule().loadMoreEnd(false);
     }
 
     @OnClick(R.id.rl_send_card_detail)

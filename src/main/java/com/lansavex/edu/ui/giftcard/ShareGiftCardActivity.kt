@@ -24,7 +24,7 @@ import com.lansavex.edu.model.data.ShareInfoData
 import com.lansavex.edu.request.setAssetFont
 import app.user.session.SessionManager
 import com.lansavex.libbase.base.BaseActivity
-import com.lansavex.libbase.config.ActivityConfig
+import app.config.ConfigFlags
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 
@@ -50,8 +50,8 @@ class ShareGiftCardActivity : BaseActivity() {
         finish()
     }
 
-    override fun updateActivityConfig(config: ActivityConfig?) {
-        super.updateActivityConfig(config)
+    override fun configurePage(config: ConfigFlags?) {
+        super.configurePage(config)
         config?.setCrashReporting(false)
     }
 
@@ -64,10 +64,10 @@ class ShareGiftCardActivity : BaseActivity() {
         shareView = ViewUtils.layoutId2View(R.layout.share_gift_card_view)
         val binding = DataBindingUtil.inflate<ShareGiftCardBinding>(LayoutInflater.from(this), R.layout.share_gift_card_view, null, false)
         shareView = binding.root
-        setAssetFont(binding.tvCardEndAmount)
+        binding.shareText.setAssetFont() // shareText = tv_card_end_amount
         LogUtils.eTag("shareInfoData", shareInfoData.toString())
         shareInfoData?.let {
-            binding.tvCardEndAmount.text = it.endAmount
+            binding.shareText.text = it.endAmount
 
             val mLogoBitmap = BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher)
             // When fromWhere is 5 the QR code holds webUrl, otherwise giveRecordId.
@@ -78,7 +78,7 @@ class ShareGiftCardActivity : BaseActivity() {
                 qrCodeStr, SizeUtils.dp2px(93f), SizeUtils.dp2px(93f), mLogoBitmap)
 
             //设置底部背景二维码
-            binding.cardBackground.setImageBitmap(qrImage)
+            binding.cardImage.setImageBitmap(qrImage) // cardImage = iv_gift_card_qr_code
 
             //View转换为Bitmap
             view2Bitmap = ImageUtils.view2Bitmap(binding.scrollView)

@@ -25,9 +25,9 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lansavex.edu.MyApplication;
 import com.lansavex.edu.R;
-import com.lansavex.edu.api.ColumnApi;
-import com.lansavex.edu.common.account.UserManager;
-import com.lansavex.edu.common.callback.SimpleCallback;
+import app.remote.api.BookApi;
+import app.user.session.SessionManager;
+import app.common.ui.callback.ApiCallback;
 import com.lansavex.edu.model.data.ColumnData;
 import com.lansavex.edu.model.data.ConfigDialogData;
 import com.lansavex.edu.module.audio.CourseDetailActivity;
@@ -47,15 +47,15 @@ import com.lansavex.edu.utils.StartupUtils;
 import com.lansavex.edu.utils.dialog.PromptDialog;
 import com.lansavex.edu.widget.AroundCircleView;
 import com.lansavex.edu.widget.LottieTabView;
-import com.lansavex.libbase.bar.BarConfig;
+import app.config.ConfigFlags;
 import com.lansavex.libbase.base.BaseActivity;
 import core.common.base.ui.BaseFragment;
 import com.lansavex.libbase.image.ImageLoader;
-import com.lansavex.libbase.manager.AppManager;
-import com.lansavex.libbase.net.HttpManager;
-import com.lansavex.libbase.net.callback.LoadingCallback;
-import com.lansavex.libbase.net.entity.ApiError;
-import com.lansavex.libbase.net.params.HttpParams;
+import app.activity.ActivityStack;
+import app.core.lib.net.HttpClient;
+import app.core.lib.net.callback.ContextCallback;
+import app.core.base.http.exception.ExceptionHandler;
+import app.json.GsonUtils2;
 import com.huawei.hms.ml.scan.HmsScan;
 import com.lzx.starrysky.provider.SongInfo;
 
@@ -95,7 +95,7 @@ public class FixMainActivity extends BaseActivity {
     private MallFragment mallFragment;
     private MineFragment mineFragment;
     private int currentTab;
-    private i.r.a.q.d_2 audioHelper;
+    private com.lzx.starrysky.utils.TimerTaskManager audioHelper;
     private ObjectAnimator rotateAnimator;
     /**
      * Starting at zero makes the first back press always count as far from the last, so it shows
@@ -118,12 +118,12 @@ public class FixMainActivity extends BaseActivity {
         }else{
             p.put("deviceToken", SPStaticUtils.getString("device_token"));
         }
-        HttpManager.request("common/promptBox")
-                .params(HttpParams.from(p))
+        HttpClient.request("common/promptBox")
+                .params(GsonUtils2.toJson2(p))
                 .lifecycle(getLifecycleProvider())
-                .execute(new SimpleCallback<ConfigDialogData>(){
+                .execute(new ApiCallback<ConfigDialogData>() {
                     @Override
-                    public void onSuccess(ConfigDialogData config) {
+                    public void onData(ConfigDialogData config) {
                         // Only upPromptBox == 1 shows the dialog. A null config or any other value
                         // shows nothing.
                         if (config != null && config.getUpPromptBox() == 1) {
@@ -131,7 +131,7 @@ public class FixMainActivity extends BaseActivity {
                                 @Override
                                 public Unit invoke() {
                                     //点击需要登录后打开的地址
-                                    if(!(UserManager.getInstance().isLogin())){
+                                    if(!(SessionManager.getInstance().isLogin())){
                                         // When not logged in, the tap only opens login and the
                                         // chosen target is not opened.
                                         ActivityUtils.startActivity(LoginActivity.class);
@@ -143,8 +143,8 @@ public class FixMainActivity extends BaseActivity {
                                     switch (config.getJumpType()){
                                         case 1:
                                             //秒杀
-                                            H5WebActivity.start(StringUtils.format("https://mall.example/shopSeckill/index.html?token=%s&appType=1&env=%s",
-                                                    UserManager.getInstance().getToken().substring(7),"0"));
+                                            H5WebActivity.startWithUrl(StringUtils.format("https://mall.example/shopSeckill/index.html?token=%s&appType=1&env=%s",
+                                                    SessionManager.getInstance().getToken().substring(7),"0"));
                                             break;
                                         case 2:
                                             //书籍
@@ -179,7 +179,7 @@ public class FixMainActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFail(String code, String error) {}
+                    public void onFailure(String code, String error) {}
                 });
 
 
@@ -190,9 +190,9 @@ public class FixMainActivity extends BaseActivity {
      */
     private void openBookList(){
         // A load error shows a toast and finishes this activity.
-        ColumnApi.getColumnData(getLifecycleProvider(),1,new LoadingCallback<ColumnData>(this){
+        BookApi.getColumnClassList(getLifecycleProvider(),1,new ContextCallback<ColumnData>(this) {
             @Override
-            public void onError(ApiError error) {
+            public void onError(ExceptionHandler error) {
                 ToastUtils.showShort("数据加载出错");
                 finish();
             }
@@ -229,7 +229,7 @@ public class FixMainActivity extends BaseActivity {
         mallFragment = MallFragment.newInstance();
         mineFragment = MineFragment.newInstance();
 
-        audioHelper = new i.r.a.q.d_2();
+        audioHelper = new com.lzx.starrysky.utils.TimerTaskManager();
 
         // TAB_MAIN as the shown index makes readFragment visible first. The fragment order must
         // match the TAB_ constants.
@@ -249,8 +249,8 @@ public class FixMainActivity extends BaseActivity {
     }
 
     @Override
-    public void configBar(BarConfig bar) {
-        bar.setEnabled(false);
+    public void configurePage(ConfigFlags bar) {
+        bar.setCrashReporting(false);
     }
 
     /**
@@ -264,7 +264,7 @@ public class FixMainActivity extends BaseActivity {
             ToastUtils.showShort("再按一次退出程序");
             lastBackPressTime = System.currentTimeMillis();
         } else {
-            AppManager.getInstance().exitApp();
+            ActivityStack.getInstance().finishAll();
         }
     }
 
@@ -373,23 +373,23 @@ public class FixMainActivity extends BaseActivity {
         rotateAnimator.setInterpolator(new LinearInterpolator());
 
         // 设置播放器状态监听器
-        i.r.a.d_2.t().I().j(this,state -> {
+        com.lzx.starrysky.StarrySky.with().playbackState().observe(this,state -> {
             onPlayStateChanged(state);
         });
 
         // 设置进度更新回调
-        audioHelper.i(() -> {
+        audioHelper.setUpdateProgressTask(() -> {
             updateAudioProgress();
         });
     }
 
-    private void onPlayStateChanged(i.r.a.h.c_2 state) {
+    private void onPlayStateChanged(com.lzx.starrysky.common.PlaybackStage state) {
         // A null state is ignored.
         if(state == null){
             return;
         }
-        SongInfo currentSong = state.l();
-        String playState = state.m();
+        SongInfo currentSong = state.getSongInfo();
+        String playState = state.getStage();
 
         // Any state string other than these leaves the control unchanged. A null string would
         // throw here.
@@ -399,7 +399,7 @@ public class FixMainActivity extends BaseActivity {
                 imgStop.setVisibility(View.VISIBLE);
                 imgStop.setImageResource(R.drawable.icon_bottom_audio_pasue);
 
-                audioHelper.l();
+                audioHelper.stopToUpdateProgress();
                 if (rotateAnimator != null) {
                     rotateAnimator.cancel();
                 }
@@ -409,9 +409,9 @@ public class FixMainActivity extends BaseActivity {
                 imgStop.setImageResource(R.drawable.icon_bottom_audio_play);
                 if(ObjectUtils.isNotEmpty(currentSong)) {
                     // The cover is reloaded only on START and only when a song is present.
-                    ImageLoader.load(this, currentSong.U(), acvIcon);
+                    ImageLoader.load(this, currentSong.getSongCover(), acvIcon);
                 }
-                audioHelper.k();
+                audioHelper.startToUpdateProgress();
                 if (rotateAnimator != null) {
                     rotateAnimator.start();
                 }
@@ -420,7 +420,7 @@ public class FixMainActivity extends BaseActivity {
             case "ERROR":
                 imgStop.setVisibility(View.VISIBLE);
                 imgStop.setImageResource(R.drawable.icon_bottom_audio_pasue);
-                audioHelper.l();
+                audioHelper.stopToUpdateProgress();
                 if (rotateAnimator != null) {
                     rotateAnimator.cancel();
                 }
@@ -435,8 +435,8 @@ public class FixMainActivity extends BaseActivity {
      */
     private void updateAudioProgress() {
         // 获取当前播放进度和总时长
-        long currentPosition = i.r.a.d_2.t().d0();
-        long duration = i.r.a.d_2.t().e();
+        long currentPosition = com.lzx.starrysky.StarrySky.with().getPlayingPosition();
+        long duration = com.lzx.starrysky.StarrySky.with().getDuration();
 
         // 计算进度
         float progress = currentPosition / (duration * 1.0f);
@@ -451,7 +451,7 @@ public class FixMainActivity extends BaseActivity {
 
         // 清理播放器监听器
         if (audioHelper != null) {
-            audioHelper.h();
+            audioHelper.removeUpdateProgressTask();
             audioHelper = null;
         }
         // The animator repeats forever, so it is cancelled here to stop it once the activity is
@@ -506,8 +506,8 @@ public class FixMainActivity extends BaseActivity {
                 SongInfo info = MyApplication.getPlayingSong();
                 if(ObjectUtils.isNotEmpty(info)){
                     Bundle bundle = new Bundle();
-                    // X() must parse as an int, or NumberFormatException is thrown.
-                    bundle.putInt("bookid", Integer.parseInt(info.X()));
+                    // getSongId() must parse as an int, or NumberFormatException is thrown.
+                    bundle.putInt("bookid", Integer.parseInt(info.getSongId()));
                     bundle.putInt("music_source",1);
                     ActivityUtils.startActivity(bundle, CurrentPlayMusicActivity.class);
                 }else {
@@ -529,8 +529,8 @@ public class FixMainActivity extends BaseActivity {
         SongInfo info = MyApplication.getPlayingSong();
         if(ObjectUtils.isNotEmpty(info)) {
             imgStop.setVisibility(View.VISIBLE);
-            ImageLoader.show(this, info.U(), acvIcon);
-            acvIcon.setProgress(info.B());
+            ImageLoader.show(this, info.getSongCover(), acvIcon);
+            acvIcon.setProgress(info.getPlayProgress());
         }else{
             imgStop.setVisibility(View.GONE);
             acvIcon.setImageResource(R.drawable.icon_bottom_audio_default_place_holder);

@@ -107,7 +107,7 @@ public class LearnGetActivity extends BaseActivity implements OnRefreshListener 
         mLearnWorldRecycle.setAdapter(worldAdapter);
         worldAdapter.getLoadMoreModule().setLoadMoreView(new CustomLoadMoreView());
         smartRefreshLayout.setOnRefreshListener(this);
-        worldAdapter.getLoadMoreModule().I(true);
+        worldAdapter.getLoadMoreModule().setEnableLoadMore(true);
         worldAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
@@ -299,8 +299,8 @@ public class LearnGetActivity extends BaseActivity implements OnRefreshListener 
         // load-more and shows the end hint. For example, 45 rows arrive as 20, 20, 5, and the
         // third page ends paging.
         if (firstPage) {
-            smartRefreshLayout.S(true);
-            worldAdapter.J1(result.getStudentIdGrowList());
+            smartRefreshLayout.finishRefresh(true);
+            worldAdapter.setList(result.getStudentIdGrowList());
             if (listLength < 20) {
                 worldAdapter.getLoadMoreModule().loadMoreEnd(true);//所有数据加载完毕
                 mTvLoadMore.setVisibility(View.VISIBLE);
@@ -348,7 +348,7 @@ public class LearnGetActivity extends BaseActivity implements OnRefreshListener 
         learnMenuBeans.add(new LearnMenuBean(statMenuNames[5], NumberFormatter.formatPrice(result.getNaturalFlow())));
         learnMenuBeans.add(new LearnMenuBean(statMenuNames[6], NumberFormatter.formatPrice(result.getHoldingShares())));
         learnMenuBeans.add(new LearnMenuBean(statMenuNames[7], NumberFormatter.formatPrice(result.getAlreadyMeritPay())));
-        menuAdapter.J1(learnMenuBeans);
+        menuAdapter.setList(learnMenuBeans);
     }
 
     @OnClick({R.id.ll_demi_recycle, R.id.ll_entrance_hall, R.id.ll_get_profit, R.id.ll_receive_click,

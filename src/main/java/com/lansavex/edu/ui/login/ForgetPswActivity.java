@@ -22,7 +22,7 @@ import app.core.lib.net.HttpClient;
 import app.core.lib.net.callback.ContextCallback;
 import app.core.base.http.exception.ExceptionHandler;
 import app.json.GsonUtils2;
-import app.modules.base.http.security.PasswordEncoder;
+import app.core.lib.http.util.PasswordUtils;
 import app.user.session.SessionManager;
 import app.helper.DateUtils;
 
@@ -59,9 +59,9 @@ public class ForgetPswActivity extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
         // Values are trimmed, matching the trimmed length checks in onClickViewed.
         params.put("phone", mEtPhone.getText().toString().trim());
-        // The password goes through PasswordEncoder before it is put in the body, so the raw text
+        // The password goes through PasswordUtils before it is put in the body, so the raw text
         // is not sent.
-        params.put("password", PasswordEncoder.encode(mEtPwd.getText().toString().trim()));
+        params.put("password", PasswordUtils.encode(mEtPwd.getText().toString().trim()));
         params.put("verifyCode", mEtCode.getText().toString().trim());
         HttpClient.request("user/forgetPW").body(GsonUtils2.toJson2(params)).execute(new ContextCallback<Object>(this) {
             @Override

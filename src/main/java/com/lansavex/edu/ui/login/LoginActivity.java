@@ -26,7 +26,7 @@ import app.config.ConfigFlags;
 import app.core.base.http.ApiClient;
 import app.core.lib.net.callback.ContextCallback;
 import app.core.base.http.exception.ExceptionHandler;
-import app.core.base.http.json.JsonHelper;
+import app.json.GsonUtils2;
 import app.http.MethodRequest;
 import app.core.main.event.LoginEvent;
 import app.common.ui.callback.ApiCallback;
@@ -82,13 +82,13 @@ public class LoginActivity extends BaseActivity {
     private void loadBaseInfo() {
         Map param=new HashMap();
         MethodRequest request= ApiClient.request("user/getBaseInfo");
-        request.setBody(JsonHelper.toJson(param));
+        request.setBody(GsonUtils2.toJson2(param));
         request.execute(new ApiCallback<UserData>() {
             @Override
             public void onData(UserData o) {
                 ToastUtils.showShort("登录成功");
                 SessionManager.getInstance().setUserData(o);
-                org.greenrobot.eventbus.EventBus.f().q(new LoginEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new LoginEvent());
                 ActivityUtils.startActivity(DsHomeActivity.class);
                 finish();
             }
@@ -102,7 +102,7 @@ public class LoginActivity extends BaseActivity {
 
     private void loginByThirdParty(ThirdPartyData d) {
         MethodRequest request=ApiClient.request("user/thirdpartyLogin");
-        request.setBody(JsonHelper.toJson(d));
+        request.setBody(GsonUtils2.toJson2(d));
         request.bindLifecycle(getLifecycleProvider());
         request.execute(new ContextCallback<TokenData>(this) {
             @Override

@@ -33,7 +33,7 @@ import app.config.ConfigFlags;
 import app.core.base.http.ApiClient;
 import app.core.lib.net.callback.ContextCallback;
 import app.core.base.http.exception.ExceptionHandler;
-import app.core.base.http.json.JsonHelper;
+import app.json.GsonUtils2;
 import app.http.MethodRequest;
 import app.core.main.event.LoginEvent;
 import app.common.ui.callback.ApiCallback;
@@ -78,13 +78,13 @@ public class LoginByPhoneActivity extends BaseActivity {
     private void loadBaseInfo() {
         Map param=new HashMap();
         MethodRequest request= ApiClient.request("user/getBaseInfo");
-        request.setBody(JsonHelper.toJson(param));
+        request.setBody(GsonUtils2.toJson2(param));
         request.execute(new ApiCallback<UserData>() {
             @Override
             public void onData(UserData o) {
                 ToastUtils.showShort("登录成功");
                 SessionManager.getInstance().setUserData(o);
-                org.greenrobot.eventbus.EventBus.f().q(new LoginEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new LoginEvent());
                 // Also closes any LoginActivity still open, so going back from home does not land
                 // on the login entry.
                 ActivityUtils.finishActivity(LoginActivity.class);
@@ -108,7 +108,7 @@ public class LoginByPhoneActivity extends BaseActivity {
         param.put("phone",phone);
         param.put("verifyType",2);
         MethodRequest request= ApiClient.request("common/getVerifyCode");
-        request.setBody(JsonHelper.toJson(param));
+        request.setBody(GsonUtils2.toJson2(param));
         request.bindLifecycle(getLifecycleProvider());
         request.execute(new ContextCallback<Object>(this) {
             @Override
@@ -147,7 +147,7 @@ public class LoginByPhoneActivity extends BaseActivity {
                 // An empty string is sent when no device token has been saved.
                 param.put("deviceToken", SPStaticUtils.getString("device_token"));
                 MethodRequest request= ApiClient.request("user/noPasswordLogin");
-                request.setBody(JsonHelper.toJson(param));
+                request.setBody(GsonUtils2.toJson2(param));
                 request.execute(new ContextCallback<TokenData>(this) {
                     @Override
                     public void onSuccess(TokenData result) {
@@ -171,7 +171,7 @@ public class LoginByPhoneActivity extends BaseActivity {
 
     private void loginByThirdParty(ThirdPartyData d) {
         MethodRequest request=ApiClient.request("user/thirdpartyLogin");
-        request.setBody(JsonHelper.toJson(d));
+        request.setBody(GsonUtils2.toJson2(d));
         request.bindLifecycle(getLifecycleProvider());
         request.execute(new ContextCallback<TokenData>(this) {
             @Override

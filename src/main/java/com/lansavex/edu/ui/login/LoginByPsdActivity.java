@@ -35,7 +35,7 @@ import app.support.ShareHelper;
 import app.core.main.event.LoginEvent;
 import app.core.main.util.ShareResultHelper;
 import app.config.ConfigFlags;
-import app.core.lib.http.json.JsonUtils;
+import app.json.GsonUtils2;
 import app.http.MethodRequest;
 import app.common.ui.callback.ApiCallback;
 import app.user.session.SessionManager;
@@ -77,7 +77,7 @@ public class LoginByPsdActivity extends BaseActivity {
     public void configurePage(ConfigFlags flags) {
         super.configurePage(flags);
         // This screen draws its own back bar (rl_back) instead of the shared title bar.
-        flags.setShowTitleBar(false);
+        flags.setCrashReporting(false);
     }
 
     @Override
@@ -150,7 +150,7 @@ public class LoginByPsdActivity extends BaseActivity {
     private void fetchBaseInfo() {
         Map<String, Object> body = new HashMap<>();
         MethodRequest request = HttpClient.request("user/getBaseInfo")
-                .body(JsonUtils.toJson(body));
+                .body(GsonUtils2.toJson2(body));
         request.execute(new ApiCallback<UserData>() {
 
             @Override
@@ -254,7 +254,7 @@ public class LoginByPsdActivity extends BaseActivity {
             body.put("deviceToken", SPStaticUtils.getString("device_token"));
         }
         HttpClient.request("user/login")
-                .body(JsonUtils.toJson(body))
+                .body(GsonUtils2.toJson2(body))
                 .execute(new ContextCallback<TokenData>(this) {
                     @Override
                     public void onError(ExceptionHandler e) {
@@ -272,7 +272,7 @@ public class LoginByPsdActivity extends BaseActivity {
     private void thirdPartyLogin(ThirdPartyData thirdPartyData) {
         // This request is tied to the activity lifecycle, unlike the password login request.
         HttpClient.request("user/thirdpartyLogin")
-                .body(JsonUtils.toJson(thirdPartyData))
+                .body(GsonUtils2.toJson2(thirdPartyData))
                 .bindLifecycle(bindToLifecycle())
                 .execute(new ContextCallback<TokenData>(this) {
                     @Override

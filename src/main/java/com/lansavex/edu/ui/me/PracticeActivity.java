@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.lansavex.edu.R;
 import app.databinding.ActivityPracticeBinding;
 import com.lansavex.edu.model.data.PracticeResult;
-import com.lansavex.edu.state.ResultState;
+import com.lansavex.edu.api.DsResult;
 import app.practice.adapter.PracticeAdapter;
 import app.practice.viewmodel.PracticeViewModel;
 import app.support.DividerItemDecoration;
@@ -54,10 +54,10 @@ import kotlin.collections.CollectionsKt;
 }, k = 1, mv = {1, 5, 1}, xi = 48)
 public final class PracticeActivity extends BaseVBActivity<ActivityPracticeBinding> {
     @org.jetbrains.annotations.NotNull
-    private final Lazy adapter$delegate = LazyKt.c(AdapterFactory.INSTANCE);
+    private final Lazy adapter$delegate = LazyKt.lazy(AdapterFactory.INSTANCE);
     @org.jetbrains.annotations.NotNull
     private final Lazy viewModel$delegate =
-            new ViewModelLazy<>(Reflection.d(PracticeViewModel.class), new ViewModelStoreProvider(this),
+            new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PracticeViewModel.class), new ViewModelStoreProvider(this),
                     new ViewModelFactoryProvider(this));
     @org.jetbrains.annotations.NotNull
     private String growOrderId = "-1";
@@ -78,18 +78,18 @@ public final class PracticeActivity extends BaseVBActivity<ActivityPracticeBindi
         ((ActivityPracticeBinding) (this.getBinding())).recyclerView.addItemDecoration(decor);
     }
 
-    private void onPracticeResult(ResultState result) {
-        if (result instanceof ResultState.Success) {
+    private void onPracticeResult(DsResult result) {
+        if (result instanceof DsResult.Success) {
             this.hideLoading();
-            List list = CollectionsKt.L5(((PracticeResult) ((ResultState.Success) result).getData()).getPracticeList());
+            List list = CollectionsKt.toMutableList(((PracticeResult) ((DsResult.Success) result).getData()).getPracticeList());
             if (list == null || list.isEmpty()) {
                 // No practice entries: clear the list and show the empty placeholder
-                this.getAdapter().J1(null);
+                this.getAdapter().setList(null);
                 this.getAdapter().u1(R.layout.empty_practice_view);
             } else {
-                this.getAdapter().N1(list);
+                this.getAdapter().setNewInstance(list);
             }
-        } else if (result instanceof ResultState.Error) {
+        } else if (result instanceof DsResult.Error) {
             this.hideLoading();
         }
     }
@@ -120,7 +120,7 @@ public final class PracticeActivity extends BaseVBActivity<ActivityPracticeBindi
     public void loadData() {
         this.showLoading();
         this.getViewModel().getPracticeList(this.growOrderId);
-        this.getViewModel().getPracticeListLive().j(this, result -> this.onPracticeResult(result));
+        this.getViewModel().getPracticeListLive().observe(this, result -> this.onPracticeResult(result));
     }
 
     public PracticeActivity() {

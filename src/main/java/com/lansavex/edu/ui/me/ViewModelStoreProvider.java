@@ -17,7 +17,7 @@ public final class ViewModelStoreProvider extends Lambda<androidx.lifecycle.View
     @NotNull
     public final androidx.lifecycle.ViewModelStore invoke() {
         androidx.lifecycle.ViewModelStore viewModelStore = this.activity.getViewModelStore();
-        Intrinsics.o(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 

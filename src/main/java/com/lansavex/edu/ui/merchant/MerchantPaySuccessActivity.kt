@@ -15,7 +15,7 @@ import app.common.ui.callback.LoadingApiCallback
 import com.lansavex.edu.R
 import com.lansavex.edu.model.data.ScanPayResultBean
 import com.lansavex.libbase.base.BaseActivity
-import com.lansavex.libbase.config.ActivityConfig
+import app.config.ConfigFlags
 import app.core.lib.net.HttpClient
 import app.json.GsonUtils2
 import core.helper.ImageLoadUtils
@@ -43,8 +43,8 @@ class MerchantPaySuccessActivity : BaseActivity() { //扫码支付成功
 
     override fun getLayout(): Int = R.layout.activity_merchant_pay_success
 
-    override fun updateActivityConfig(config: ActivityConfig?) {
-        super.updateActivityConfig(config)
+    override fun configurePage(config: ConfigFlags?) {
+        super.configurePage(config)
         config?.crashReporting = false
     }
 
@@ -146,7 +146,7 @@ class MerchantPaySuccessActivity : BaseActivity() { //扫码支付成功
             )
             val methodRequest = HttpClient.request("payReceive/comment")
                 .jsonBody(GsonUtils2.toJson2(param))
-                .bindLifecycle(this.bindToLifecycle())
+                .bindLifecycle(this.bindToLifecycle<Any>())
             methodRequest.enqueue(object : LoadingApiCallback<String>(this) {
                 // On failure the screen stays open with the current rating, so the user can
                 // resubmit.

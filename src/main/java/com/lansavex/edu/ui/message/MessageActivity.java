@@ -96,9 +96,9 @@ public final class MessageActivity extends BaseVBActivity<ActivityMessageBinding
             if (state != ViewRefreshState.DEFAULT && state != ViewRefreshState.REFRESH) {
                 DsResult.Success success = (DsResult.Success) dsResult;
                 if (((MessageResult) success.getData()).getNoticeList().size() < 20) {
-                    activity.getBinding().refreshLayout.Y();
+                    activity.getBinding().refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    activity.getBinding().refreshLayout.o(true);
+                    activity.getBinding().refreshLayout.finishLoadMore(true);
                 }
                 list.addAll(activity.getMessageAdapter().getData());
                 list.addAll(((MessageResult) success.getData()).getNoticeList());
@@ -106,22 +106,22 @@ public final class MessageActivity extends BaseVBActivity<ActivityMessageBinding
                 DsResult.Success success = (DsResult.Success) dsResult;
                 list.addAll(((MessageResult) success.getData()).getNoticeList());
                 if (((MessageResult) success.getData()).getNoticeList().size() < 20) {
-                    activity.getBinding().refreshLayout.i0();
+                    activity.getBinding().refreshLayout.finishRefreshWithNoMoreData();
                 } else {
-                    activity.getBinding().refreshLayout.S(true);
+                    activity.getBinding().refreshLayout.finishRefresh(true);
                 }
                 activity.getBinding().emptyText.setText(((MessageResult) success.getData()).getTims());
                 activity.getBinding().blessWordsText.setText(((MessageResult) success.getData()).getBlessWords());
             }
-            BaseQuickAdapter.t1(activity.getMessageAdapter(), list, null, 2, null);
+            activity.getMessageAdapter().setDiffNewData(list);
             if (ObjectUtils.isEmpty(list)) {
                 activity.getMessageAdapter().setEmptyView(R.layout.empty_layout);
             }
         } else if (dsResult instanceof DsResult.Error) {
-            RefreshStateExt.handleError$default(activity.viewRefreshState, null, () -> {
+            RefreshStateExt.handleError(activity.viewRefreshState, null, () -> {
                 activity.showContentDelayed();
                 return Unit.INSTANCE;
-            }, 2, null);
+            });
         }
     }
 
@@ -155,7 +155,7 @@ public final class MessageActivity extends BaseVBActivity<ActivityMessageBinding
         activity.getBinding().readAllText.setSelect(false);
         activity.viewRefreshState = ViewRefreshState.REFRESH;
         activity.pageNumber = 1;
-        activity.getBinding().refreshLayout.a(false);
+        activity.getBinding().refreshLayout.setNoMoreData(false);
         MessageViewModel.getMessageList$default(activity.getViewModel(), activity.pageNumber, activity.noticeType, 0, 4, null);
     }
 
@@ -165,7 +165,7 @@ public final class MessageActivity extends BaseVBActivity<ActivityMessageBinding
         activity.getBinding().readAllText.setSelect(true);
         activity.viewRefreshState = ViewRefreshState.REFRESH;
         activity.pageNumber = 1;
-        activity.getBinding().refreshLayout.a(false);
+        activity.getBinding().refreshLayout.setNoMoreData(false);
         MessageViewModel.getMessageList$default(activity.getViewModel(), activity.pageNumber, activity.noticeType, 0, 4, null);
     }
 
@@ -234,7 +234,7 @@ public final class MessageActivity extends BaseVBActivity<ActivityMessageBinding
         getBinding().readAllText.setSelect(false);
         MessageActivity activity = this;
         getBinding().scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (view, scrollX, scrollY, oldScrollX, oldScrollY) -> onScrollChange(activity, view, scrollX, scrollY, oldScrollX, oldScrollY));
-        getBinding().refreshLayout.g0(this);
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
         getBinding().backImage.setOnClickListener(view -> onBackClick(activity, view));
         getBinding().titleText.setOnClickListener(view -> onNoticeTypeOneClick(activity, view));
         getBinding().readAllText.setOnClickListener(view -> onNoticeTypeTwoClick(activity, view));
@@ -266,7 +266,7 @@ public final class MessageActivity extends BaseVBActivity<ActivityMessageBinding
     public void onRefresh(@NotNull RefreshLayout refreshLayout) {
         this.viewRefreshState = ViewRefreshState.REFRESH;
         this.pageNumber = 1;
-        getBinding().refreshLayout.a(false);
+        getBinding().refreshLayout.setNoMoreData(false);
         MessageViewModel.getMessageList$default(getViewModel(), this.pageNumber, this.noticeType, 0, 4, null);
     }
 }

@@ -139,7 +139,7 @@ public class DemiSwapActivity extends BaseActivity {
     }
 
     private void setupListeners() {
-        withdrawalAdapter.f(this::onWithdrawalItemClick);
+        withdrawalAdapter.setOnItemClickListener(this::onWithdrawalItemClick);
         mEtInputDemiNumber.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -398,7 +398,7 @@ public class DemiSwapActivity extends BaseActivity {
         bankItem.setType(0);
         withdrawals.add(bankItem);
 
-        withdrawalAdapter.M1(withdrawals);
+        withdrawalAdapter.setNewData(withdrawals);
         //默认选中第一个已绑定的选项
         List<WithdrawalToBean> data = withdrawalAdapter.getData();
         // Selects the first option whose bindState is 1 and stops there.

@@ -122,9 +122,9 @@ public class LearningRewardDetailActivity extends BaseActivity {
                 .enqueue(new ApiCallback<DemiRecordData>() {
                     @Override
                     public void onFailure(String errCode, String errMsg) {
-                        if (refreshing) smartRefreshLayout.S(false);
+                        if (refreshing) smartRefreshLayout.finishRefresh(false);
                         else {
-                            rewardAdapter.getLoadMoreModule().E();
+                            rewardAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
 
@@ -138,19 +138,19 @@ public class LearningRewardDetailActivity extends BaseActivity {
     private void handleDemiRecords(DemiRecordData data) {
         int size = data.getDemiRecords().size();
         if (refreshing) {
-            smartRefreshLayout.S(true);
-            rewardAdapter.J1(data.getDemiRecords());
+            smartRefreshLayout.finishRefresh(true);
+            rewardAdapter.setList(data.getDemiRecords());
             // Fewer than 20 means the last page. With 45 records, the pages hold 20, 20 and 5, and
             // the third one ends loading.
             if (size < 20) {
-                rewardAdapter.getLoadMoreModule().C(false);
+                rewardAdapter.getLoadMoreModule().loadMoreEnd(false);
             }
         } else {
-            rewardAdapter.L(data.getDemiRecords());
+            rewardAdapter.addData(data.getDemiRecords());
             if (size < 20) {
-                rewardAdapter.getLoadMoreModule().C(false);
+                rewardAdapter.getLoadMoreModule().loadMoreEnd(false);
             } else {
-                rewardAdapter.getLoadMoreModule().A();
+                rewardAdapter.getLoadMoreModule().loadMoreComplete();
             }
         }
     }

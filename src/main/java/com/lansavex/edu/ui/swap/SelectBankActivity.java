@@ -54,7 +54,7 @@ public class SelectBankActivity extends BaseActivity {
 
                     @Override
                     public void onData(ConstantListResultBean bean) {
-                        bankAdapter.J1(bean.getConstantList());
+                        bankAdapter.setList(bean.getConstantList());
                         // Marks the row whose constantValue equals the name passed in. The loop
                         // stops at the first match. If nothing matches, no row is marked here.
                         if (ObjectUtils.isNotEmpty(selectedBankName)) {

@@ -50,9 +50,9 @@ public class WithdrawalToListActivity extends BaseActivity {
     adapter = new WithdrawalListAdapter();
     mWithdrawalToRecycle.setLayoutManager(new LinearLayoutManager(this));
     mWithdrawalToRecycle.setAdapter(adapter);
-    adapter.f(new OnItemClickListener() {
+    adapter.setOnItemClickListener(new OnItemClickListener() {
       @Override
-      public void a(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+      public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         WithdrawalToBean item =
             (WithdrawalToBean) WithdrawalToListActivity.this.adapter.getData().get(position);
         Bundle bundle = new Bundle();
@@ -155,6 +155,6 @@ public class WithdrawalToListActivity extends BaseActivity {
     wechat.setType(2);
     data.add(wechat);
 
-    adapter.M1(data);
+    adapter.setNewData(data);
   }
 }

@@ -13,7 +13,8 @@ import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.lansavex.edu.R
-import com.lansavex.edu.databinding.ActivityBookVideoDetailBinding
+import app.databinding.BookVideoDetailBinding as ActivityBookVideoDetailBinding
+import app.ui.videodetail.CommentDialogFragment as CommentInputDialogFragment
 import com.lansavex.edu.model.data.CommentStyle
 import com.lansavex.edu.player.VideoMediaPlayer
 import com.lansavex.edu.request.setImageUrl
@@ -150,11 +151,11 @@ class VideoDetailActivity : BaseVBActivity<ActivityBookVideoDetailBinding>(),Vie
                 if (SessionManager.getInstance().isLogin()){
                     // With no reply target there is nothing to publish, so the click is ignored.
                     val commentStyle = viewModel.replyNameLive.value?:return
-                    CommentInputDialogFragment.FACTORY.create(commentStyle.oprType,commentStyle.replayName)
+                    (CommentInputDialogFragment.Companion as CommentInputDialogFragment.Companion).getInstance(commentStyle.oprType,commentStyle.replayName)
                         .apply {
                             setPublishCommentContentListener {content->
                                 if (commentStyle.oprType==1){
-                                    viewModel.publishVideoComment(id=commentStyle.contentId,oprType = commentStyle.oprType,content = content)
+                                    viewModel.publishVideoComment(contentId=commentStyle.contentId,oprType = commentStyle.oprType,content = content)
                                 }else{
                                     viewModel.publishVideoComment(oprType = commentStyle.oprType,content = content, commentId = commentStyle.commentId)
                                 }
@@ -198,9 +199,9 @@ class VideoDetailActivity : BaseVBActivity<ActivityBookVideoDetailBinding>(),Vie
         // These instances are kept in a list and returned as they are by createFragment, so the
         // lateinit fields point at the pages shown.
         val m: MutableList<Fragment> = ArrayList()
-        videoDescFragment = VideoDescFragment.newInstance(videoId)
+        videoDescFragment = (VideoDescFragment.Companion as VideoDescFragment.Companion).getInstance(videoId)
         m.add(videoDescFragment)
-        videoCommentActionFragment = VideoCommentActionFragment.FACTORY.create(videoId)
+        videoCommentActionFragment = (VideoCommentActionFragment.Companion as VideoCommentActionFragment.Companion).getInstance(videoId)
         m.add(videoCommentActionFragment)
         tabList.forEachIndexed { index, title ->
             binding.homeTab.newTab().apply {
@@ -307,3 +308,10 @@ class VideoDetailActivity : BaseVBActivity<ActivityBookVideoDetailBinding>(),Vie
     }
 
 }
+
+// 绑定类字段名与本页叫法的对应（实现类 VideoDetailBinding2：appBarLayout=appbar, bannerLayout=comment_reply_layout, tabLayout=home_tab, videoPlayer=video_play_view, avatarImage=video_user_avatar）
+private val ActivityBookVideoDetailBinding.appbar get() = appBarLayout
+private val ActivityBookVideoDetailBinding.commentReplyLayout get() = bannerLayout
+private val ActivityBookVideoDetailBinding.homeTab get() = tabLayout
+private val ActivityBookVideoDetailBinding.videoPlayView get() = videoPlayer
+private val ActivityBookVideoDetailBinding.videoUserAvatar get() = avatarImage

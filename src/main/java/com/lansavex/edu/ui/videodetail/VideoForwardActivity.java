@@ -33,16 +33,10 @@ import com.umeng.socialize.media.UMImage;
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
-import kotlin.Metadata;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@Metadata(
-    d1 = "\0*\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0003\u0018\0 \r2\b\u0012\u0004\u0012\u00020\u00020\u0001:\u0001\rB\u0005\u00a2\u0006\u0002\u0010\u0003J\b\u0010\b\u001a\u00020\tH\u0014J\b\u0010\n\u001a\u00020\u000bH\u0014J\b\u0010\f\u001a\u00020\tH\u0014R\u0010\u0010\u0004\u001a\u0004\u0018\u00010\u0005X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0010\u0010\u0006\u001a\u0004\u0018\u00010\u0007X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006\u000e",
-    d2 = {"Lcom/lansavex/edu/ui/videodetail/VideoForwardActivity;", "Lcom/lansavex/libbase/base/BaseVBActivity;", "Lcom/lansavex/edu/databinding/ActivityVideoForwardBinding;", "()V", "resultBitmap", "Landroid/graphics/Bitmap;", "videoShareInfo", "Lcom/lansavex/edu/model/data/VideoShareInfo;", "initView", "", "layoutResId", "", "loadData", "Companion", "app_release"},
-    k = 1, mv = {1, 5, 1}, xi = 48
-)
 public final class VideoForwardActivity extends BaseVBActivity<ActivityVideoForwardBinding> {
    @NotNull
    public static final String SHARE_PARAM_INFO = "arg_share_param_info";
@@ -68,7 +62,7 @@ public final class VideoForwardActivity extends BaseVBActivity<ActivityVideoForw
       this.videoShareInfo = parcelable;
       LogUtils.eTag("videoShareInfo", parcelable);
       View view = LayoutInflater.from(this).inflate(R.layout.video_forward_view, null);
-      VideoForwardBinding forwardBinding = DataBindingUtil.a(view);
+      VideoForwardBinding forwardBinding = DataBindingUtil.bind(view);
       View reportLayout = this.getBinding().reportLayout;
       VideoShareInfo reportInfo = this.videoShareInfo;
       reportLayout.setVisibility((reportInfo == null ? false : reportInfo.getEnableReport()) ? 0 : 8);
@@ -114,11 +108,11 @@ public final class VideoForwardActivity extends BaseVBActivity<ActivityVideoForw
             subtitleText.setText("我是" + (shareParamInfo == null ? null : shareParamInfo.getShareName()));
          }
 
-         RequestBuilder<Bitmap> requestBuilder = Glide.H(this).u();
+         RequestBuilder<Bitmap> requestBuilder = Glide.with(this).asBitmap();
          ShareParamInfo shareParamInfo = info.getShareParamInfo();
          requestBuilder.load(shareParamInfo != null ? shareParamInfo.getShareImgUrl() : null)
-               .s()
-               .O0(new CenterCrop(), new RoundedCorners(SizeUtils.dp2px(8.0F)))
+               .dontAnimate()
+               .transforms(new CenterCrop(), new RoundedCorners(SizeUtils.dp2px(8.0F)))
                .into(new ShareImageTarget(forwardBinding, view, this));
       }
 
@@ -178,11 +172,6 @@ public final class VideoForwardActivity extends BaseVBActivity<ActivityVideoForw
       $this.resultBitmap = bitmap;
    }
 
-   @Metadata(
-      d1 = "\0\u001e\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002J\u000e\u0010\u0005\u001a\u00020\u00062\u0006\u0010\u0007\u001a\u00020\bR\u000e\u0010\u0003\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0\u00a8\u0006\t",
-      d2 = {"Lcom/lansavex/edu/ui/videodetail/VideoForwardActivity$Companion;", "", "()V", "SHARE_PARAM_INFO", "", "startForward", "", "videoShareInfo", "Lcom/lansavex/edu/model/data/VideoShareInfo;", "app_release"},
-      k = 1, mv = {1, 5, 1}, xi = 48
-   )
    public static final class Companion {
       private Companion() {
       }

@@ -87,10 +87,10 @@ public final class VideoPublishUserActivity extends BaseVBActivity<VideoPublishU
         // Inflated without a parent; the adapter takes it as its header.
         headerBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.header_video_up_number_title, null, false, null);
         getVideoPublishUserAdapter().addHeaderView(headerBinding.getRoot());
-        getVideoPublishUserAdapter().o1(ShortVideoInfo.Companion.getWEEK_CONTENT_DIFF());
+        getVideoPublishUserAdapter().setDiffCallback(ShortVideoInfo.Companion.getWEEK_CONTENT_DIFF());
 
-        getVideoPublishUserAdapter().B0().L(new LoadMoreView());
-        getVideoPublishUserAdapter().B0().a(() -> loadNextPage(VideoPublishUserActivity.this));
+        getVideoPublishUserAdapter().getLoadMoreModule().setLoadMoreView(new LoadMoreView());
+        getVideoPublishUserAdapter().getLoadMoreModule().setOnLoadMoreListener(() -> loadNextPage(VideoPublishUserActivity.this));
         getBinding().imageView.setOnClickListener(this);
         getBinding().tipText.setOnClickListener(this);
         getBinding().refreshLayout.setOnRefreshListener(this);
@@ -123,17 +123,17 @@ public final class VideoPublishUserActivity extends BaseVBActivity<VideoPublishU
                 // 20 is the page length this check assumes; a page with fewer records takes the
                 // C(false) path.
                 if (videoInfoList.size() < 20) {
-                    _this.getVideoPublishUserAdapter().B0().C(false);
+                    _this.getVideoPublishUserAdapter().getLoadMoreModule().loadMoreEnd(false);
                 }
-                _this.getBinding().refreshLayout.S(true);
-                _this.getVideoPublishUserAdapter().N1(CollectionsKt.toMutableList(videoInfoList));
+                _this.getBinding().refreshLayout.finishRefresh(true);
+                _this.getVideoPublishUserAdapter().setNewInstance(CollectionsKt.toMutableList(videoInfoList));
             } else if (_this.viewRefreshState == ViewRefreshState.LOAD_MORE) {
                 if (videoInfoList.size() < 20) {
-                    _this.getVideoPublishUserAdapter().B0().C(false);
+                    _this.getVideoPublishUserAdapter().getLoadMoreModule().loadMoreEnd(false);
                 } else {
-                    _this.getVideoPublishUserAdapter().B0().A();
+                    _this.getVideoPublishUserAdapter().getLoadMoreModule().loadMoreComplete();
                 }
-                _this.getVideoPublishUserAdapter().L(videoInfoList);
+                _this.getVideoPublishUserAdapter().addData(videoInfoList);
             }
         }
         // Runs for every result, including errors, so an empty list is always reset and given
@@ -259,7 +259,7 @@ public final class VideoPublishUserActivity extends BaseVBActivity<VideoPublishU
                     // index used elsewhere in this method.
                     _this.getViewModel().backVideoOpr(shortVideoInfo.getVideoOprType(), shortVideoInfo.getShortContentId(), position + 1);
                 } else {
-                    RouteHelper.Companion.startVideoDetail(shortVideoInfo.getShortContentId());
+                    RouteHelper.INSTANCE.startVideoDetail(shortVideoInfo.getShortContentId());
                 }
                 break;
             case R.id.up_video_comment:
@@ -292,7 +292,7 @@ public final class VideoPublishUserActivity extends BaseVBActivity<VideoPublishU
 
     private static void onItemClick(VideoPublishUserActivity _this, BaseQuickAdapter<?, ?> adapter, View view, int position) {
         ShortVideoInfo shortVideoInfo = _this.getVideoPublishUserAdapter().getData().get(position);
-        RouteHelper.Companion.startVideoDetail(shortVideoInfo.getShortContentId());
+        RouteHelper.INSTANCE.startVideoDetail(shortVideoInfo.getShortContentId());
     }
 
     @Override

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.lansavex.edu.R
-import com.lansavex.edu.databinding.ActivityTaskRecordBinding
-import com.lansavex.edu.ext.setAssetFont
+import app.databinding.TaskRecordBinding as ActivityTaskRecordBinding
+import com.lansavex.edu.request.setAssetFont
 import com.lansavex.edu.ui.welfare.adapter.TaskRecordAdapter
 import app.welfare.taskrecord.TaskRecordViewModel
 import app.common.util.NumberFormatter
@@ -48,29 +48,29 @@ class TaskRecordActivity : BaseVBActivity<ActivityTaskRecordBinding>() {
     override fun layoutResId(): Int = R.layout.activity_task_record
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.taskHeader.titleBar)
-        binding.taskRecordGetNumber.setAssetFont()
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.taskHeader.rootLayout)
+        binding.tipText.setAssetFont()
         //返回
-        binding.taskHeader.ivBack.setOnClickListener { onBackClick(it) }
-        binding.taskHeader.tvTitle.text = "任务记录"
+        binding.taskHeader.titleBarBack.setOnClickListener { onBackClick(it) }
+        binding.taskHeader.titleBarTitle.text = "任务记录"
         binding.recordList.apply {
             adapter = taskRecordAdapter
             layoutManager = LinearLayoutManager(this@TaskRecordActivity)
         }
-        taskRecordAdapter.B0().L(CustomLoadMoreView())
+        taskRecordAdapter.loadMoreModule.loadMoreView = CustomLoadMoreView()
 
-        taskRecordAdapter.B0().a {
+        taskRecordAdapter.loadMoreModule.setOnLoadMoreListener {
             onLoadMore()
         }
 
-        binding.refreshLayout.o0 {
+        binding.refreshLayout.setOnRefreshListener {
             onRefresh(it)
         }
 
         binding.emptyText.setOnClickListener { onEmptyTextClick(it) }
         binding.titleText.setOnClickListener { onTitleTextClick(it) }
 
-        taskRecordAdapter.q { adapter, view, position ->
+        taskRecordAdapter.setOnItemChildClickListener { adapter, view, position ->
             onItemChildClick(adapter, view, position)
 
         }
@@ -136,7 +136,7 @@ class TaskRecordActivity : BaseVBActivity<ActivityTaskRecordBinding>() {
         // Paging stops once pageNumber reaches totalPage, with no request; e.g. totalPage 3 and
         // pageNumber 3 ends here.
         if (pageNumber >= totalPage) {
-            taskRecordAdapter.B0().C(false)
+            taskRecordAdapter.loadMoreModule.loadMoreEnd(false)
         } else {
             isLoadMore = true
             pageNumber++
@@ -159,31 +159,31 @@ class TaskRecordActivity : BaseVBActivity<ActivityTaskRecordBinding>() {
                     data?.apply {
                         totalPage = this.pages
                         // The earned total is taken from every response, later pages included.
-                        binding.taskRecordGetNumber.text = NumberFormatter.formatPrice(earnDemi)
+                        binding.tipText.text = NumberFormatter.formatPrice(earnDemi)
                         // isLoadMore is true only after onLoadMore advanced pageNumber; refresh
                         // and filter changes reset it to false.
                         if (isLoadMore) {
-                            taskRecordAdapter.L(records)
+                            taskRecordAdapter.addData(records)
                             // Fewer than 20 records in a response also ends paging, even while
                             // pageNumber is still below totalPage.
                             if (records.size < 20) {
-                                taskRecordAdapter.B0().C(false)
+                                taskRecordAdapter.loadMoreModule.loadMoreEnd(false)
                             } else {
-                                taskRecordAdapter.B0().A()
+                                taskRecordAdapter.loadMoreModule.loadMoreComplete()
                             }
                         } else {
                             if (records.size < 20) {
-                                taskRecordAdapter.B0().C(false)
+                                taskRecordAdapter.loadMoreModule.loadMoreEnd(false)
                             }
-                            binding.refreshLayout.S(true)
-                            taskRecordAdapter.N1(records)
+                            binding.refreshLayout.finishRefresh(true)
+                            taskRecordAdapter.setNewInstance(records)
                         }
 
                         // Checked after the records reach the adapter, so it covers the whole list
                         // including this response.
                         if (taskRecordAdapter.data.isNullOrEmpty()) {
-                            taskRecordAdapter.J1(null)
-                            taskRecordAdapter.u1(R.layout.empty_layout)
+                            taskRecordAdapter.setList(null)
+                            taskRecordAdapter.setEmptyView(R.layout.empty_layout)
                         }
                     }
                 }
@@ -191,10 +191,10 @@ class TaskRecordActivity : BaseVBActivity<ActivityTaskRecordBinding>() {
                 // started the request.
                 it.onFailure { failure ->
                     if (isLoadMore) {
-                        taskRecordAdapter.B0().E()
+                        taskRecordAdapter.loadMoreModule.loadMoreFail()
                     }
                     else {
-                        binding.refreshLayout.S(false)
+                        binding.refreshLayout.finishRefresh(false)
                     }
                 }
 

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.lansavex.edu.R
 import app.common.LoadMoreView
-import com.lansavex.edu.databinding.ActivityWelfareCenterBinding
+import app.databinding.WelfareCenterBinding as ActivityWelfareCenterBinding
 import com.lansavex.edu.model.data.TaskData
 import com.lansavex.edu.request.setAssetFont
 import com.lansavex.edu.ui.giftcard.GiftActivity
@@ -57,13 +57,13 @@ class WelfareCenterActivity : BaseVBActivity<ActivityWelfareCenterBinding>() {
         // replaces the list.
         viewModel.getGiftCardList(1)
 
-        binding.gridRecyclerView.apply {
+        binding.recyclerView.apply { // worker_recycle_view
             adapter = welfareWorkerAdapter
             layoutManager = LinearLayoutManager(this@WelfareCenterActivity)
             setNestedScrollingEnabled(false)
         }
 
-        binding.recyclerView.apply {
+        binding.gridRecyclerView.apply { // gift_card_recycle_view
             adapter = giftCardListAdapter
 
             layoutManager = LinearLayoutManager(this@WelfareCenterActivity)
@@ -121,7 +121,7 @@ class WelfareCenterActivity : BaseVBActivity<ActivityWelfareCenterBinding>() {
             ActivityUtils.startActivity(GiftActivity::class.java)
         }
 
-        binding.subtitleText.setOnClickListener {
+        binding.footerText.setOnClickListener { // jump_to_swap_demi
             ActivityUtils.startActivity(DemiSwapActivity::class.java)
         }
 
@@ -201,7 +201,7 @@ class WelfareCenterActivity : BaseVBActivity<ActivityWelfareCenterBinding>() {
                             }
                         } else {
                             binding.refreshLayout.finishRefresh(true)
-                            giftCardListAdapter.N1(data.records)
+                            giftCardListAdapter.setNewInstance(data.records)
                             // On a refresh, a short first page also ends paging; a full page
                             // leaves load-more active.
                             if (data.records.size < 20) {
@@ -230,3 +230,10 @@ class WelfareCenterActivity : BaseVBActivity<ActivityWelfareCenterBinding>() {
     }
 
 }
+
+// 绑定类字段名与本页叫法的对应（实现类 app.databinding.ActivityWelfareCenterBinding：actionText=get_demi_number, subtitleText=task_title, shadowLayout=task_content, multilineText=tv_view_more, divider=worker_line）
+private val ActivityWelfareCenterBinding.getDemiNumber get() = actionText
+private val ActivityWelfareCenterBinding.taskTitle get() = subtitleText
+private val ActivityWelfareCenterBinding.taskContent get() = shadowLayout
+private val ActivityWelfareCenterBinding.tvViewMore get() = multilineText
+private val ActivityWelfareCenterBinding.workerLine get() = divider

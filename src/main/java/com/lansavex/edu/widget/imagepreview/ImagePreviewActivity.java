@@ -46,9 +46,9 @@ public class ImagePreviewActivity extends BaseActivity {
     }
 
     @Override
-    public void X(BaseViewHolder helper, String item) {
+    public void convert(BaseViewHolder helper, String item) {
       PhotoView photoView = helper.getView(R.id.preview_photo_view);
-      com.bumptech.glide.Glide.E(g0()).u().q(item).k1(photoView);
+      com.bumptech.glide.Glide.with(getContext()).asBitmap().load(item).into(photoView);
     }
 
 
@@ -67,11 +67,11 @@ public class ImagePreviewActivity extends BaseActivity {
     LinearSmoothScroller linearSmoothScroller =
         new LinearSmoothScroller(this) {
           @Override
-          public int A() {
+          public int getHorizontalSnapPreference() {
             return -1;
           }
         };
-    linearSmoothScroller.q(startPosition);
+    linearSmoothScroller.setTargetPosition(startPosition);
     layoutManager.startSmoothScroll(linearSmoothScroller);
   }
 

@@ -46,8 +46,8 @@ public class CustomClassicsHeader extends LinearLayout implements RefreshHeader 
         // visibility afterwards.
         lottieView.setVisibility(GONE);
         lottieView.setMaxProgress(100f);
-        addView(lottieView, SmartUtil.d(40f), SmartUtil.d(40f));
-        setMinimumHeight(SmartUtil.d(40f));
+        addView(lottieView, SmartUtil.dp2px(40f), SmartUtil.dp2px(40f));
+        setMinimumHeight(SmartUtil.dp2px(40f));
 
     }
 
@@ -65,41 +65,41 @@ public class CustomClassicsHeader extends LinearLayout implements RefreshHeader 
     @Override
     @NonNull
     public SpinnerStyle getSpinnerStyle() {
-        return c.d;
+        return SpinnerStyle.Translate;
     }
 
     @Override
-    public void j(float percent, int offset, int height) {
+    public void onHorizontalDrag(float percent, int offset, int height) {
     }
 
     @Override
-    public void l(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
     }
 
     @Override
-    public void b(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
-        lottieView.f0();
+    public void onStartAnimator(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
+        lottieView.playAnimation();
     }
 
 
     @Override
-    public void n(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
     }
 
     @Override
-    public void f(@NonNull RefreshKernel layout, int height, int extendHeight) {
+    public void onInitialized(@NonNull RefreshKernel layout, int height, int extendHeight) {
 
     }
 
     @Override
-    public int e(@NonNull RefreshLayout layout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout layout, boolean success) {
         // The animation length in milliseconds, cut to an int, so it follows whichever animation
         // was set last.
         return (int) lottieView.getDuration();
     }
 
     @Override
-    public boolean k() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
@@ -108,12 +108,12 @@ public class CustomClassicsHeader extends LinearLayout implements RefreshHeader 
      * Only three states are handled. Any other state leaves the view as it is but is still logged.
      */
     @Override
-    public void i(@NonNull RefreshLayout refreshLayout, @NonNull com.scwang.smartrefresh.layout.constant.RefreshState oldState, @NonNull com.scwang.smartrefresh.layout.constant.RefreshState newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull com.scwang.smartrefresh.layout.constant.RefreshState oldState, @NonNull com.scwang.smartrefresh.layout.constant.RefreshState newState) {
         //状态改变的时候
         switch (newState) {
             case None: {
                 lottieView.setVisibility(GONE);
-                lottieView.Q();
+                lottieView.cancelAnimation();
                 lottieView.clearAnimation();
                 lottieView.setProgress(100f);
                 break;
@@ -131,7 +131,7 @@ public class CustomClassicsHeader extends LinearLayout implements RefreshHeader 
                 lottieView.setAnimation("refresh/data.json");
                 // A repeat count of 1 means the animation plays twice in total.
                 lottieView.setRepeatCount(1);
-                lottieView.f0();
+                lottieView.playAnimation();
                 break;
             }
         }

@@ -60,13 +60,13 @@ public class CustomFooter extends InternalClassics<CustomFooter> implements Refr
         this.mArrowView = arrowView;
         this.mProgressView = progressView;
 
-        TypedArray ta = context.obtainStyledAttributes(attrs, com.scwang.smartrefresh.layout.R.styleable.ClassicsFooter);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.ClassicsFooter);
 
         RelativeLayout.LayoutParams lpArrow = (RelativeLayout.LayoutParams) arrowView.getLayoutParams();
         RelativeLayout.LayoutParams lpProgress = (RelativeLayout.LayoutParams) progressView.getLayoutParams();
         // One chained assignment gives both icons the same right margin. If the attribute is
-        // absent, com.scwang.smartrefresh.layout.util.SmartUtil.d(20.0F) is used.
-        lpArrow.rightMargin = lpProgress.rightMargin = ta.getDimensionPixelSize(R.styleable.ClassicsFooter_srlDrawableMarginRight, com.scwang.smartrefresh.layout.util.SmartUtil.d(20.0F));
+        // absent, com.scwang.smartrefresh.layout.util.SmartUtil.dp2px(20.0F) is used.
+        lpArrow.rightMargin = lpProgress.rightMargin = ta.getDimensionPixelSize(R.styleable.ClassicsFooter_srlDrawableMarginRight, com.scwang.smartrefresh.layout.util.SmartUtil.dp2px(20.0F));
 
         lpArrow.width = ta.getLayoutDimension(R.styleable.ClassicsFooter_srlDrawableArrowSize, lpArrow.width);
         lpArrow.height = ta.getLayoutDimension(R.styleable.ClassicsFooter_srlDrawableArrowSize, lpArrow.height);
@@ -81,9 +81,9 @@ public class CustomFooter extends InternalClassics<CustomFooter> implements Refr
         lpProgress.height = ta.getLayoutDimension(R.styleable.ClassicsFooter_srlDrawableSize, lpProgress.height);
 
         mFinishDuration = ta.getInt(R.styleable.ClassicsFooter_srlFinishDuration, mFinishDuration);
-        // The attribute value is used as an index into c.i. A value outside that array's range
+        // The attribute value is used as an index into SpinnerStyle.values. A value outside that array's range
         // throws ArrayIndexOutOfBoundsException.
-        mSpinnerStyle = c.i[ta.getInt(R.styleable.ClassicsFooter_srlClassicsSpinnerStyle, mSpinnerStyle.a)];
+        mSpinnerStyle = SpinnerStyle.values[ta.getInt(R.styleable.ClassicsFooter_srlClassicsSpinnerStyle, mSpinnerStyle.ordinal)];
 
         // An attribute drawable wins, and one already set by the layout is kept. Only when neither
         // exists is a built-in drawable tinted 0xFF666666.
@@ -91,7 +91,7 @@ public class CustomFooter extends InternalClassics<CustomFooter> implements Refr
             mArrowView.setImageDrawable(ta.getDrawable(R.styleable.ClassicsFooter_srlDrawableArrow));
         } else if (mArrowView.getDrawable() == null) {
             mArrowDrawable = new ArrowDrawable();
-            mArrowDrawable.a(0xFF666666);
+            mArrowDrawable.setColor(0xFF666666);
             mArrowView.setImageDrawable(mArrowDrawable);
         }
 
@@ -99,21 +99,21 @@ public class CustomFooter extends InternalClassics<CustomFooter> implements Refr
             mProgressView.setImageDrawable(ta.getDrawable(R.styleable.ClassicsFooter_srlDrawableProgress));
         } else if (mProgressView.getDrawable() == null) {
             mProgressDrawable = new com.scwang.smartrefresh.layout.internal.ProgressDrawable();
-            mProgressDrawable.a(0xFF666666);
+            mProgressDrawable.setColor(0xFF666666);
             mProgressView.setImageDrawable(mProgressDrawable);
         }
 
         if (ta.hasValue(R.styleable.ClassicsFooter_srlTextSizeTitle)) {
             // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the pixel size from the attribute is
             // applied as it is.
-            mTitleText.setTextSize(0, ta.getDimensionPixelSize(R.styleable.ClassicsFooter_srlTextSizeTitle, com.scwang.smartrefresh.layout.util.SmartUtil.d(16.0F)));
+            mTitleText.setTextSize(0, ta.getDimensionPixelSize(R.styleable.ClassicsFooter_srlTextSizeTitle, com.scwang.smartrefresh.layout.util.SmartUtil.dp2px(16.0F)));
         }
 
         if (ta.hasValue(R.styleable.ClassicsFooter_srlPrimaryColor)) {
-            super.B(ta.getColor(R.styleable.ClassicsFooter_srlPrimaryColor, 0));
+            super.setPrimaryColor(ta.getColor(R.styleable.ClassicsFooter_srlPrimaryColor, 0));
         }
         if (ta.hasValue(R.styleable.ClassicsFooter_srlAccentColor)) {
-            super.r(ta.getColor(R.styleable.ClassicsFooter_srlAccentColor, 0));
+            super.setAccentColor(ta.getColor(R.styleable.ClassicsFooter_srlAccentColor, 0));
         }
 
         if (ta.hasValue(R.styleable.ClassicsFooter_srlTextPulling)) {
@@ -189,7 +189,7 @@ public class CustomFooter extends InternalClassics<CustomFooter> implements Refr
     }
 
     @Override
-    public boolean a(boolean noMoreData) {
+    public boolean setNoMoreData(boolean noMoreData) {
         if (mNoMoreData != noMoreData) {
             mNoMoreData = noMoreData;
             final View arrowView = this.mArrowView;
@@ -205,8 +205,8 @@ public class CustomFooter extends InternalClassics<CustomFooter> implements Refr
     }
 
     @Override
-    public int e(@NonNull RefreshLayout layout, boolean success) {
-        super.e(layout, success);
+    public int onFinish(@NonNull RefreshLayout layout, boolean success) {
+        super.onFinish(layout, success);
 
         if (!mNoMoreData) {
             mTitleText.setText(success ? mFinishText : mFailedText);
@@ -216,9 +216,9 @@ public class CustomFooter extends InternalClassics<CustomFooter> implements Refr
     }
 
     @Override
-    public void i(@NonNull RefreshLayout refreshLayout, @NonNull b oldState, @NonNull b newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         final View arrowView = this.mArrowView;
-        // No-more-data freezes the label and arrow until a(false) clears it.
+        // No-more-data freezes the label and arrow until setNoMoreData(false) clears it.
         if (mNoMoreData) return;
         switch (newState) {
             // After a reset the arrow is shown again, then the pulling label and rotation below
@@ -250,8 +250,8 @@ public class CustomFooter extends InternalClassics<CustomFooter> implements Refr
     @Override
     @Deprecated
     public void setPrimaryColors(@ColorInt int... colors) {
-        // Colors are forwarded only for spinner style c.f. Every other style ignores them.
-        if (mSpinnerStyle == c.f) {
+        // Colors are forwarded only for spinner style SpinnerStyle.FixedBehind. Every other style ignores them.
+        if (mSpinnerStyle == SpinnerStyle.FixedBehind) {
             super.setPrimaryColors(colors);
         }
     }

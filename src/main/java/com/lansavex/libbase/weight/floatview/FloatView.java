@@ -16,7 +16,7 @@ import com.lzx.audio.SongInfo;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import j.r.a.f_2;
+import com.lzx.audio.PlayerControl;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -43,10 +43,10 @@ public class FloatView extends FloatRootView {
         closeView.setOnClickListener(this::onCloseClicked);
         // toggles between pause and resume
         playStateView.setOnClickListener(v -> {
-            if (f_2.j0().J()) {
-                f_2.j0().O();
+            if (PlayerControl.getInstance().isPlaying()) {
+                PlayerControl.getInstance().pauseMusic();
             } else {
-                f_2.j0().g0();
+                PlayerControl.getInstance().restoreMusic();
             }
         });
         coverView.setOnClickListener(this::onCoverClicked);
@@ -99,8 +99,8 @@ public class FloatView extends FloatRootView {
 
     public void setSongInfo(@NotNull SongInfo songInfo) {
         Glide.with(coverView)
-                .u()
-                .q(songInfo.getSongCover())
+                .asBitmap()
+                .load(songInfo.getSongCover())
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource,

@@ -35,21 +35,21 @@ public class HistoryRecordAdapter extends com.chad.library.adapter.base.BaseDele
         super(null);
         // The view type is each item's getItemType, so every value returned must be one registered
         // below.
-        X1(new com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate<com.chad.library.adapter.base.entity.MultiItemEntity>() {
+        setMultiTypeDelegate(new com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate<com.chad.library.adapter.base.entity.MultiItemEntity>() {
             @Override
-            public int d(@NotNull List<? extends com.chad.library.adapter.base.entity.MultiItemEntity> list, int i) {
+            public int getItemType(@NotNull List<? extends com.chad.library.adapter.base.entity.MultiItemEntity> list, int i) {
                 return list.get(i).getItemType();
             }
         });
         // Title rows use type 3, which has no named constant.
-        W1().a(3, R.layout.item_read_child_common_title);
-        W1().a(ITEM_TYPE_READ, R.layout.item_history_record_read_book);
-        W1().a(ITEM_TYPE_COURSE, R.layout.item_history_record_course_view);
-        W1().a(ITEM_TYPE_MALL, R.layout.item_history_record_mall_view);
+        getMultiTypeDelegate().a(3, R.layout.item_read_child_common_title);
+        getMultiTypeDelegate().a(ITEM_TYPE_READ, R.layout.item_history_record_read_book);
+        getMultiTypeDelegate().a(ITEM_TYPE_COURSE, R.layout.item_history_record_course_view);
+        getMultiTypeDelegate().a(ITEM_TYPE_MALL, R.layout.item_history_record_mall_view);
     }
 
     @Override
-    public void X(BaseViewHolder holder, com.chad.library.adapter.base.entity.MultiItemEntity item) {
+    public void convert(BaseViewHolder holder, com.chad.library.adapter.base.entity.MultiItemEntity item) {
 
         // Both the type and the class must match. An item whose class differs from the bean for
         // its type is left unbound, and the recycled row keeps its old content.
@@ -85,7 +85,7 @@ public class HistoryRecordAdapter extends com.chad.library.adapter.base.BaseDele
         }
 
         // 音频封面
-        ImageLoadUtils.loadRoundImage(g0(),
+        ImageLoadUtils.loadRoundImage(getContext(),
                 data.getMainImgUrl(), holder.getView(R.id.iv_read), SizeUtils.dp2px(5));
 
         // 标题
@@ -101,7 +101,7 @@ public class HistoryRecordAdapter extends com.chad.library.adapter.base.BaseDele
             return;
         }
 
-        ImageLoadUtils.loadRoundImage(g0(),
+        ImageLoadUtils.loadRoundImage(getContext(),
                 data.getMainImgUrl(), holder.getView(R.id.iv_course), SizeUtils.dp2px(5));
         //课程名字
         holder.setText(R.id.tv_course_name, data.getCourseName());
@@ -126,7 +126,7 @@ public class HistoryRecordAdapter extends com.chad.library.adapter.base.BaseDele
         // Always five stars, with the first starClass ones checked. For example, starClass 3 gives
         // 3 checked and 2 normal; 5 or more checks all five, and 0 or less checks none.
         for (int i = 0; i < 5; i++) {
-            ImageView imageView = new ImageView(g0());
+            ImageView imageView = new ImageView(getContext());
             if (i < data.getStarClass()) {
                 imageView.setImageResource(R.drawable.ic_rating_checked);
             } else {

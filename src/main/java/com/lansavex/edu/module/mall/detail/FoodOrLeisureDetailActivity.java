@@ -168,10 +168,10 @@ public class FoodOrLeisureDetailActivity extends BaseActivity implements MallCon
                 // position the view ends up in.
                 iv.setTag(i);
                 iv.setScaleType(ImageView.ScaleType.FIT_XY);
-                // The view is added to llIntroduce only inside callback j, not in this loop.
-                Glide.H(this).u().q(split[i]).h().h1(new SimpleTarget<Bitmap>() {
+                // The view is added to llIntroduce only inside callback onResourceReady, not in this loop.
+                Glide.with(this).asBitmap().load(split[i]).centerCrop().into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void j(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // scale the image to the screen width minus margins, keeping its aspect ratio
                         int width = resource.getWidth();
                         int height = resource.getHeight();

@@ -100,8 +100,8 @@ public class HotelDetailActivity extends BaseActivity implements MallContract.Ma
     public void initView() {
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.d0(false);
-            supportActionBar.Y(true);
+            supportActionBar.setDisplayShowTitleEnabled(false);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         mDetailToolBar.setNavigationOnClickListener(this::onBackClick);
         // Must run before afterInitView(), which loads the detail with storeId.
@@ -111,7 +111,7 @@ public class HotelDetailActivity extends BaseActivity implements MallContract.Ma
 
     private void initRecyclerView() {
         roomAdapter = new HotelRoomAdapter();
-        roomAdapter.q((adapter, view, position) -> onRoomChildClick(adapter, view, position));
+        roomAdapter.setOnItemChildClickListener((adapter, view, position) -> onRoomChildClick(adapter, view, position));
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setNestedScrollingEnabled(false);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -128,7 +128,7 @@ public class HotelDetailActivity extends BaseActivity implements MallContract.Ma
     private void onRoomChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
             case R.id.rl_goods_item:
-                HotelDetailDialogFragment.newInstance(roomAdapter.y0(position))
+                HotelDetailDialogFragment.newInstance(roomAdapter.getItem(position))
                         .show(getSupportFragmentManager(), getClass().getSimpleName());
                 break;
             case R.id.btn_make_order:
@@ -203,10 +203,10 @@ public class HotelDetailActivity extends BaseActivity implements MallContract.Ma
         // presenter's list, not a copy.
         if (data.getHotelRoom().getHotelRooms().size() > 3) {
             tvGoodsSeeMore.setVisibility(View.VISIBLE);
-            roomAdapter.M1(data.getHotelRoom().getHotelRooms().subList(0, 3));
+            roomAdapter.setNewData(data.getHotelRoom().getHotelRooms().subList(0, 3));
         } else {
             tvGoodsSeeMore.setVisibility(View.GONE);
-            roomAdapter.M1(data.getHotelRoom().getHotelRooms());
+            roomAdapter.setNewData(data.getHotelRoom().getHotelRooms());
         }
         tvGoodsSeeMore.setVisibility(View.VISIBLE);
 

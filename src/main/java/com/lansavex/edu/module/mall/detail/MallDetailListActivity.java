@@ -72,7 +72,7 @@ public class MallDetailListActivity extends BaseActivity {
 
     private void finishRefreshing() {
         if (!ObjectUtils.isEmpty(refreshLayout)) {
-            refreshLayout.S(true);
+            refreshLayout.finishRefresh(true);
         }
     }
 
@@ -86,10 +86,10 @@ public class MallDetailListActivity extends BaseActivity {
             setCenterTitle("商品列表");
             foodAdapter = new MallGoodsAdapter();
             foodAdapter.setSpacing(16);
-            foodAdapter.B0().L(new LoadMoreView());
-            foodAdapter.B0().a(new OnLoadMoreListener() {
+            foodAdapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
+            foodAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
-                public void e() {
+                public void onLoadMore() {
                     loadingMore = true;
                     loadData();
                 }
@@ -98,9 +98,9 @@ public class MallDetailListActivity extends BaseActivity {
         } else {
             setCenterTitle("酒店列表");
             hotelAdapter = new HotelRoomAdapter();
-            hotelAdapter.q(new OnItemChildClickListener() {
+            hotelAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
                 @Override
-                public void a(BaseQuickAdapter adapter, View view, int position) {
+                public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     switch (view.getId()) {
                         case R.id.rl_goods_item:
                             // The room is read from the adapter's data at the moment of the click.
@@ -127,10 +127,10 @@ public class MallDetailListActivity extends BaseActivity {
                 }
             });
             hotelAdapter.setSpacing(16);
-            hotelAdapter.B0().L(new LoadMoreView());
-            hotelAdapter.B0().a(new OnLoadMoreListener() {
+            hotelAdapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
+            hotelAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
-                public void e() {
+                public void onLoadMore() {
                     loadingMore = true;
                     loadData();
                 }
@@ -175,17 +175,17 @@ public class MallDetailListActivity extends BaseActivity {
                 // In replace mode the whole accumulated list goes to the adapter. In load-more
                 // mode only this page is added, and an empty page adds nothing.
                 foods.addAll(foodsOrLeisureListData.getFoodAndArderList());
-                foodAdapter.M1(foods);
+                foodAdapter.setNewData(foods);
             } else {
                 if (count > 0) {
-                    foodAdapter.L(foodsOrLeisureListData.getFoodAndArderList());
+                    foodAdapter.addData(foodsOrLeisureListData.getFoodAndArderList());
                 }
             }
             // 不足一页时没有更多数据
             if (count < 10) {
-                foodAdapter.B0().B();
+                foodAdapter.getLoadMoreModule().loadMoreEnd();
             } else {
-                foodAdapter.B0().A();
+                foodAdapter.getLoadMoreModule().loadMoreComplete();
             }
             unregisterLifecycle();
             return;
@@ -212,17 +212,17 @@ public class MallDetailListActivity extends BaseActivity {
             int count = hotelRoomData.getHotelRooms().size();
             if (!loadingMore) {
                 hotels.addAll(hotelRoomData.getHotelRooms());
-                hotelAdapter.M1(hotels);
+                hotelAdapter.setNewData(hotels);
             } else {
                 if (count > 0) {
-                    hotelAdapter.L(hotelRoomData.getHotelRooms());
+                    hotelAdapter.addData(hotelRoomData.getHotelRooms());
                 }
             }
             // 不足一页时没有更多数据
             if (count < 10) {
-                hotelAdapter.B0().B();
+                hotelAdapter.getLoadMoreModule().loadMoreEnd();
             } else {
-                hotelAdapter.B0().A();
+                hotelAdapter.getLoadMoreModule().loadMoreComplete();
             }
             unregisterLifecycle();
             return;
@@ -273,9 +273,9 @@ public class MallDetailListActivity extends BaseActivity {
     @Override
     public void initView() {
         readIntentExtras();
-        refreshLayout.o0(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void x(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 resetAndLoad();
             }
         });

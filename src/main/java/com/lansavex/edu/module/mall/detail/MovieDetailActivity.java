@@ -32,7 +32,7 @@ import com.lansavex.edu.widget.OpenThirdMapDialog;
 import com.lansavex.libbase.base.BaseActivity;
 
 import core.helper.ImageLoadUtils;
-import app.contract.MallView;
+import app.contract.MallContract.MallView;
 import app.support.PermissionHelper;
 import app.user.session.SessionManager;
 import app.helper.DateUtils;

@@ -46,12 +46,12 @@ public class AdmissionHallActivity extends BaseActivity {
     public void initView() {
         setCenterTitle("入学大厅");
         adapter = new AdmissionHallAdapter();
-        adapter.B0().L(new LoadMoreView());
+        adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
         // The listener set on B0() sets refreshing before each request, so every page after the
         // first goes through the L branch in showData.
-        adapter.B0().a(new OnLoadMoreListener() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void e() {
+            public void onLoadMore() {
                 refreshing = true;
                 requestData();
             }
@@ -111,17 +111,17 @@ public class AdmissionHallActivity extends BaseActivity {
         page++;
         int size = data.getStudentIdSignDatas().size();
         if (!refreshing) {
-            adapter.M1(data.getStudentIdSignDatas());
+            adapter.setNewData(data.getStudentIdSignDatas());
         } else {
             if (size > 0) {
-                adapter.L(data.getStudentIdSignDatas());
+                adapter.addData(data.getStudentIdSignDatas());
             }
         }
         // A short page, e.g. 7 entries, calls B(). A full page of 10 calls A().
         if (size < 10) {
-            adapter.B0().B();
+            adapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            adapter.B0().A();
+            adapter.getLoadMoreModule().loadMoreComplete();
         }
     }
 }

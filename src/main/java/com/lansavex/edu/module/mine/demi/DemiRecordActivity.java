@@ -43,10 +43,10 @@ public class DemiRecordActivity extends BaseActivity {
     public void initView() {
         setCenterTitle("德米明细");
         adapter = new DemiRecordAdapter();
-        adapter.B0().L(new LoadMoreView());
-        adapter.B0().a(new OnLoadMoreListener() {
+        adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void e() {
+            public void onLoadMore() {
                 refreshing = true;
                 requestData();
             }
@@ -102,17 +102,17 @@ public class DemiRecordActivity extends BaseActivity {
         if (!refreshing) {
             // The first load, before the listener has set refreshing, goes to M1. Later pages go
             // to L, and only when they are not empty.
-            adapter.M1(data.getDemiRecords());
+            adapter.setNewData(data.getDemiRecords());
         } else {
             if (size > 0) {
-                adapter.L(data.getDemiRecords());
+                adapter.addData(data.getDemiRecords());
             }
         }
         // A short page, e.g. 4 records, calls B(). A full page of 10 calls A().
         if (size < 10) {
-            adapter.B0().B();
+            adapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            adapter.B0().A();
+            adapter.getLoadMoreModule().loadMoreComplete();
         }
     }
 

@@ -99,7 +99,7 @@ public class DemiRecycleActivity extends BaseActivity {
             public void onData(PromptInfoResultBean data) {
                 String promptInfoImgUrl = data.getPromptInfoImgUrl();
                 loadTipsImage(promptInfoImgUrl);
-                adapter.h1(data.getPromptInfoList());
+                adapter.replaceData(data.getPromptInfoList());
             }
 
             @Override
@@ -110,11 +110,11 @@ public class DemiRecycleActivity extends BaseActivity {
     }
 
     private void loadTipsImage(String promptInfoImgUrl) {
-        Glide.H(this)
-                .u().q(promptInfoImgUrl)
-                .h1(new SimpleTarget<Bitmap>() {
+        Glide.with(this)
+                .asBitmap().load(promptInfoImgUrl)
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void j(@NonNull Bitmap bitmap,
+                    public void onResourceReady(@NonNull Bitmap bitmap,
                                   @Nullable Transition<? super Bitmap> transition) {
                         // ratio holds the bitmap width. The image is scaled so its width is the
                         // screen width minus 40dp, keeping its aspect. E.g. a 500x250 bitmap with
@@ -158,7 +158,7 @@ public class DemiRecycleActivity extends BaseActivity {
         // The amount is sent as the trimmed text from the field, not as a parsed number.
         map.put("withdrawAmount", mEtDemi.getText().toString().trim());
         map.put("accountType", 3);
-        MethodRequest<String> call = HttpClient.post("demi/withdrawApply")
+        MethodRequest call = HttpClient.post("demi/withdrawApply")
                 .setBody(GsonUtils2.toJson2(map))
                 .bindToLifecycle(bindToLifecycle());
         call.enqueue(new ApiCallback<String>() {

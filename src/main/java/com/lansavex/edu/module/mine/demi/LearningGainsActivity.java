@@ -23,8 +23,8 @@ import com.lansavex.edu.ui.login.LoginActivity;
 import com.lansavex.libbase.base.BaseActivity;
 
 import androidx.appcompat.app.AlertDialog;
-import j.client.base.http.HttpManager;
-import j.client.base.http.params.ParamsConverter;
+import app.core.lib.net.HttpClient;
+import app.json.GsonUtils2;
 import app.remote.api.DemiApi;
 import app.common.LoadMoreView;
 import app.common.ui.callback.ApiCallback;
@@ -72,15 +72,15 @@ public class LearningGainsActivity extends BaseActivity {
         setTitleText("学有所获");
         setRightText("德米明细");
         adapter = new StudyGrowingAdapter();
-        adapter.q((adapter, view, position) -> {
+        adapter.setOnItemChildClickListener((adapter, view, position) -> {
             onItemChildClick(adapter, view, position);
         });
-        adapter.B0().L(new LoadMoreView());
+        adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
         // This callback marks the next request as a follow-up page, so renderGrowingData takes its
         // second branch.
-        adapter.B0().a(new OnLoadMoreListener() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void e() {
+            public void onLoadMore() {
                 isRefresh = true;
                 loadGrowingList();
             }
@@ -123,8 +123,8 @@ public class LearningGainsActivity extends BaseActivity {
 
     private void loadUserInfo() {
         HashMap params = new HashMap<>();
-        HttpManager.post("user/getBaseInfo")
-                .upJson(ParamsConverter.toJson(params))
+        HttpClient.post("user/getBaseInfo")
+                .upJson(GsonUtils2.toJson2(params))
                 .execute(new ApiCallback<UserData>() {
 
                     @Override
@@ -174,14 +174,14 @@ public class LearningGainsActivity extends BaseActivity {
                         ActivityUtils.startActivity(DemiRecycleActivity.class);
                     } else {
                         new AlertDialog.Builder(this, R.style.AutoSizeAlertDialog)
-                                .K("提示")
-                                .n(studyGrowingData.getWithdrawalTips())
-                                .C("立即行动", (di, i1) -> {
+                                .setTitle("提示")
+                                .setMessage(studyGrowingData.getWithdrawalTips())
+                                .setPositiveButton("立即行动", (di, i1) -> {
                                     di.dismiss();
                                     ToastUtils.showShort("立即行动");
                                 })
-                                .s("取消", (di, i1) -> di.dismiss())
-                                .O();
+                                .setNegativeButton("取消", (di, i1) -> di.dismiss())
+                                .show();
                     }
                 }
                 break;
@@ -262,19 +262,19 @@ public class LearningGainsActivity extends BaseActivity {
             int size = data.getStudentIdGrowList().size();
             //数据
             if (!isRefresh) {
-                adapter.M1(data.getStudentIdGrowList());
+                adapter.setNewData(data.getStudentIdGrowList());
             } else {
                 if (size > 0) {
-                    adapter.L(data.getStudentIdGrowList());
+                    adapter.addData(data.getStudentIdGrowList());
                 }
             }
 
             // 10 is the page size asked for in loadGrowingList. A shorter page takes the first
             // branch and a full page takes the second, so both numbers must change together.
             if (size < 10) {
-                adapter.B0().B();
+                adapter.getLoadMoreModule().loadMoreEnd();
             } else {
-                adapter.B0().A();
+                adapter.getLoadMoreModule().loadMoreComplete();
             }
         }
     }

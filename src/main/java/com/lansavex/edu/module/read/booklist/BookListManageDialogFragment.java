@@ -114,13 +114,13 @@ public class BookListManageDialogFragment extends DialogFragment {
     private void initAdapter() {
         bookList = new ArrayList<>();
         adapter = new BookListAdapter();
-        adapter.B0().L(new LoadMoreView());
-        adapter.f(((adapter1, view, position) -> onItemCheckChanged(adapter1, view, position)));
+        adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
+        adapter.setOnItemClickListener(((adapter1, view, position) -> onItemCheckChanged(adapter1, view, position)));
         // When this callback fires, isLoadMore is set so handleBookData takes its load-more branch
         // instead of replacing the list.
-        adapter.B0().a(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
             @Override
-            public void e() {
+            public void onLoadMore() {
                 isLoadMore = true;
                 loadBooks();
             }
@@ -223,16 +223,16 @@ public class BookListManageDialogFragment extends DialogFragment {
         int loadCount = bookData.getBookInfoList().size();
         if (!this.isLoadMore) {
             bookList.addAll(bookData.getBookInfoList());
-            adapter.M1(bookList);
+            adapter.setNewData(bookList);
         } else if (loadCount > 0) {
-            adapter.L(bookData.getBookInfoList());
+            adapter.addData(bookData.getBookInfoList());
         }
         // 10 is the page size requested in loadBooks. A page shorter than that is treated as the
         // last one.
         if (loadCount < 10) {
-            adapter.B0().B();
+            adapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            adapter.B0().A();
+            adapter.getLoadMoreModule().loadMoreComplete();
         }
     }
 

@@ -37,7 +37,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import app.remote.api.HomeApi;
 import app.core.main.common.CustomLoadMoreView;
 import app.common.ui.callback.ApiCallback;
-import app.core.main.common.widget.ColorDividerDecoration;
+import app.support.DividerItemDecoration;
 import app.helper.LocationHelper;
 import app.core.main.module.book.history.HistoryRecordAdapter;
 
@@ -166,7 +166,8 @@ public class HistoryRecordActivity extends BaseActivity {
                 loadData();
             }
         });
-        ColorDividerDecoration divider = new ColorDividerDecoration(ContextCompat.getColor(this, R.color.white), SizeUtils.dp2px(18));
+        DividerItemDecoration divider = new DividerItemDecoration(
+ContextCompat.getColor(this, R.color.white), SizeUtils.dp2px(18));
         mRecyclerView.addItemDecoration(divider);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override

@@ -63,7 +63,7 @@ public class ReadChildFragment extends BaseListFragment {
     }
 
     @Override
-    public CustomLoadMoreView createLoadMoreView() {
+    public CustomLoadMoreView createHeaderAdapter() {
         // No custom load-more view is supplied.
         return null;
     }
@@ -246,7 +246,7 @@ public class ReadChildFragment extends BaseListFragment {
                 break;
             case R.id.card_vip:
             case R.id.tv_study:
-                if (LoginActivity.checkLogin()) {
+                if (LoginActivity.ensureLoggedIn()) {
                     ActivityUtils.startActivity(NewVipActivity.class);
                 }
                 break;

@@ -118,26 +118,26 @@ public class MsgListActivity extends BaseActivity {
     private void finishRefreshing() {
         if (null != refreshLayout) {
             isRefreshing = false;
-            refreshLayout.S(true);
+            refreshLayout.finishRefresh(true);
         }
     }
 
     private void initRecyclerView() {
         noticeList = new ArrayList<>();
-        refreshLayout.o0(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void x(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 resetAndReload();
             }
         });
         adapter = new MsgNoticeAdapter();
-        adapter.f((baseQuickAdapter, view, position) -> {
+        adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
             onNoticeClick(baseQuickAdapter, view, position);
         });
-        adapter.B0().L(new LoadMoreView(2));
-        adapter.B0().a(new OnLoadMoreListener() {
+        adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView(2));
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void e() {
+            public void onLoadMore() {
                 isLoadingMore = true;
                 loadData();
             }
@@ -204,17 +204,17 @@ public class MsgListActivity extends BaseActivity {
         int appendDataSize = data.getNoticeList().size();
         if (!isLoadingMore) {
             noticeList.addAll(data.getNoticeList());
-            adapter.J1(noticeList);
+            adapter.setList(noticeList);
         } else {
             if (appendDataSize > 0) {
-                adapter.L(data.getNoticeList());
+                adapter.addData(data.getNoticeList());
             }
         }
         //加载更多完成，加到不能再加才算完成没有数据了
         if (appendDataSize < 10) {
-            adapter.B0().B();
+            adapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            adapter.B0().A();
+            adapter.getLoadMoreModule().loadMoreComplete();
         }
         showContent();
     }

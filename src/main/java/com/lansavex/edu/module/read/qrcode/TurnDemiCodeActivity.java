@@ -277,7 +277,7 @@ public class TurnDemiCodeActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void loadData() {
-        MethodRequest<MyPayCodeData> request = HttpClient.newRequest("payReceive/getMyPayCode").bindLifecycle(bindToLifecycle());
+        MethodRequest request = HttpClient.newRequest("payReceive/getMyPayCode").bindLifecycle(bindToLifecycle());
 
         request.enqueue(new ContextCallback<MyPayCodeData>(this) {
             @Override
@@ -289,7 +289,7 @@ public class TurnDemiCodeActivity extends BaseActivity implements View.OnClickLi
                 Glide.with(TurnDemiCodeActivity.this)
                         .asBitmap()
                         .load(userData.getUserInfo().getProfilePicture())
-                        .h()
+                        .centerCrop()
                         .into(new SimpleTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -331,7 +331,7 @@ public class TurnDemiCodeActivity extends BaseActivity implements View.OnClickLi
         Map<String, Object> params = new HashMap<>();
         params.put("payCode", payCode);
 
-        MethodRequest<MyPayResultData> methodRequest = HttpClient.newRequest("payReceive/payCodeResult")
+        MethodRequest methodRequest = HttpClient.newRequest("payReceive/payCodeResult")
                 .setBody(GsonUtils2.toJson2(params))
                 .bindLifecycle(bindToLifecycle());
 

@@ -12,7 +12,7 @@ import com.lansavex.edu.api.VideoApiService
 import com.lansavex.edu.model.data.ConfigDialogData
 import com.lansavex.edu.model.data.HomeRecommendTabResult
 import com.lansavex.edu.model.data.PayInfoData
-import com.lansavex.edu.request.startRequest
+import app.request.startRequest
 import app.message.viewmodel.BaseViewModel
 
 class HomeMainViewModel : BaseViewModel() {
@@ -50,13 +50,13 @@ class HomeMainViewModel : BaseViewModel() {
 
         // The LiveData moves to Loading before the call, then to Error or Success. A repeated call
         // overwrites it, so observers only see the latest outcome.
-        startRequest(this, onStart = {
+        startRequest(this, onPreExecute = {
             payCodeInfoLive.value = DsResult.Loading
-        }, request = {
+        }, executeApi = {
             useCaseApiService.getPayCodeInfo(params)
-        }, onError = {
+        }, onErrorExecute = {
             payCodeInfoLive.value = DsResult.Error(it)
-        }, onSuccess = {
+        }, onNextExecute = {
             payCodeInfoLive.value = DsResult.Success(it)
         })
     }
@@ -75,13 +75,13 @@ class HomeMainViewModel : BaseViewModel() {
             params["deviceToken"] = SPStaticUtils.getString("device_token")
         }
 
-        startRequest(this, onStart = {
+        startRequest(this, onPreExecute = {
             tabDialogConfigLive.value = DsResult.Loading
-        }, request = {
+        }, executeApi = {
             useCaseApiService.getConfigDialog(params)
-        }, onError = {
+        }, onErrorExecute = {
             tabDialogConfigLive.value = DsResult.Error(it)
-        }, onSuccess = {
+        }, onNextExecute = {
             tabDialogConfigLive.value = DsResult.Success(it)
         })
     }
@@ -93,13 +93,13 @@ class HomeMainViewModel : BaseViewModel() {
         val params = ArrayMap<String, Any>()
         params["columnType"] = 4
 
-        startRequest(this, onStart = {
+        startRequest(this, onPreExecute = {
             tabLive.value = DsResult.Loading
-        }, request = {
+        }, executeApi = {
             recommendApiService.getTabList(params)
-        }, onError = {
+        }, onErrorExecute = {
             tabLive.value = DsResult.Error(it)
-        }, onSuccess = {
+        }, onNextExecute = {
             tabLive.value = DsResult.Success(it)
         })
     }

@@ -75,7 +75,7 @@ public class LearnGetDialogFragment extends DialogFragment {
             @Override
             public void onData(PromptInfoResultBean model) {
                 LearnGetDialogFragment.this.mTvTips.setText(model.getPromptInfoTtile());
-                adapter.setData(model.getPromptInfoList());
+                adapter.setList(model.getPromptInfoList());
             }
         });
     }

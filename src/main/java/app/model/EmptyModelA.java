@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * EventBus 事件，无数据
+ */
+public class EmptyModelA {
+}

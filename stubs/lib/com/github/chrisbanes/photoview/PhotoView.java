@@ -1,0 +1,66 @@
+// Stand-in for PhotoView 2.x (not served): an ImageView fitted to its bounds that reports single taps on the drawn image; no pinch zoom.
+package com.github.chrisbanes.photoview;
+
+import android.content.Context;
+import android.graphics.Matrix;
+import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+public class PhotoView extends AppCompatImageView {
+    private OnPhotoTapListener mPhotoTapListener;
+    private final GestureDetector mGestureDetector;
+
+    public PhotoView(Context context) {
+        this(context, null);
+    }
+
+    public PhotoView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public PhotoView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        setScaleType(ScaleType.FIT_CENTER);
+        mGestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onDown(MotionEvent e) {
+                return true;
+            }
+
+            @Override
+            public boolean onSingleTapConfirmed(MotionEvent e) {
+                return onTap(e.getX(), e.getY());
+            }
+        });
+    }
+
+    public void setOnPhotoTapListener(OnPhotoTapListener listener) {
+        mPhotoTapListener = listener;
+    }
+
+    private boolean onTap(float x, float y) {
+        Drawable drawable = getDrawable();
+        if (mPhotoTapListener == null || drawable == null) {
+            return false;
+        }
+        RectF rect = new RectF(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        Matrix matrix = getImageMatrix();
+        matrix.mapRect(rect);
+        rect.offset(getPaddingLeft(), getPaddingTop());
+        if (!rect.contains(x, y) || rect.width() <= 0 || rect.height() <= 0) {
+            return false;
+        }
+        mPhotoTapListener.onPhotoTap(this, (x - rect.left) / rect.width(), (y - rect.top) / rect.height());
+        return true;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return mGestureDetector.onTouchEvent(event) || super.onTouchEvent(event);
+    }
+}
