@@ -1,6 +1,9 @@
 package stubserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.List;
 
@@ -12,6 +15,108 @@ class BookApi {
     static void register(Router r, Store s) {
         r.add("book/bookHome", req -> Lists.home(CommonApi.columns(s, 1), Lists.copies(s.array("books")), "bookInfoList", HOME_MAX));
         r.add("book/bookQuery", req -> query(s, req));
+        r.add("book/getBookDetails", req -> details(s, req.userId, book(s, req.integer("bookId", -1))));
+        r.add("book/playlist", req -> playlist(s, req));
+        r.add("book/addPlayList", req -> addPlayList(s, req));
+        r.add("book/deletePlayRecord", req -> deletePlayRecord(s, req));
+    }
+
+    /** The stored book record (its likesNum is changed by user/giveLike); unknown id: not found. */
+    static JsonObject book(Store s, int bookId) {
+        for (JsonElement e : s.array("books")) {
+            if (Lists.num(e.getAsJsonObject(), "bookId") == bookId) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw ApiError.notFound();
+    }
+
+    /**
+     * PlayListData.PlayList.BookDetailsBean: the book plus the caller's isLike (user/giveLike) and
+     * isAddPlayList (book/addPlayList); both 0 when anonymous.
+     */
+    static JsonObject details(Store s, Integer userId, JsonObject book) {
+        JsonObject d = book.deepCopy();
+        d.remove("screenTypes");
+        int bookId = Lists.num(book, "bookId");
+        d.addProperty("isLike", userId != null && RecordApi.likes(s, userId, 1).contains(new JsonPrimitive(bookId)) ? 1 : 0);
+        d.addProperty("isAddPlayList", userId != null && playRecord(s, userId, bookId) != null ? 1 : 0);
+        return d;
+    }
+
+    /** The caller's play list, created empty on first use: [{playRecordId, bookId, addTime}]. */
+    private static JsonArray userPlaylist(Store s, int userId) {
+        JsonObject user = s.user(userId);
+        if (!user.has("playlist")) {
+            user.add("playlist", new JsonArray());
+        }
+        return user.getAsJsonArray("playlist");
+    }
+
+    private static JsonObject playRecord(Store s, int userId, int bookId) {
+        for (JsonElement e : userPlaylist(s, userId)) {
+            if (Lists.num(e.getAsJsonObject(), "bookId") == bookId) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * PlayListData{playlist[playRecordId, bookId, bookName, addTime, playTimesDesc,
+     * completeContentTimes, bookDetails]}, in the order added. Guess: an anonymous caller gets an
+     * empty list (not 501), because the book detail screens ask for it on every video tab show.
+     */
+    private static Object playlist(Store s, Req req) {
+        JsonArray list = new JsonArray();
+        if (req.userId != null) {
+            for (JsonElement e : userPlaylist(s, req.userId)) {
+                JsonObject record = e.getAsJsonObject();
+                JsonObject book = book(s, Lists.num(record, "bookId"));
+                JsonObject item = record.deepCopy();
+                item.addProperty("bookName", Lists.text(book, "bookName"));
+                item.addProperty("playTimesDesc", Lists.text(book, "playTimesDesc"));
+                item.addProperty("completeContentTimes", Lists.num(book, "completeContentTimes"));
+                item.add("bookDetails", details(s, req.userId, book));
+                list.add(item);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("playlist", list);
+        return out;
+    }
+
+    /** bookIds: comma-joined ids; books already in the list are skipped. */
+    private static Object addPlayList(Store s, Req req) {
+        int userId = req.user();
+        JsonArray playlist = userPlaylist(s, userId);
+        for (String id : req.need("bookIds").split(",")) {
+            if (id.trim().isEmpty()) {
+                continue;
+            }
+            int bookId = Integer.parseInt(id.trim());
+            book(s, bookId);
+            if (playRecord(s, userId, bookId) == null) {
+                JsonObject record = new JsonObject();
+                record.addProperty("playRecordId", String.valueOf(s.nextId("playRecord")));
+                record.addProperty("bookId", bookId);
+                record.addProperty("addTime", RecordApi.now());
+                playlist.add(record);
+            }
+        }
+        return new JsonObject();
+    }
+
+    private static Object deletePlayRecord(Store s, Req req) {
+        JsonArray playlist = userPlaylist(s, req.user());
+        String id = req.need("playRecordId");
+        for (int i = 0; i < playlist.size(); i++) {
+            if (Lists.text(playlist.get(i).getAsJsonObject(), "playRecordId").equals(id)) {
+                playlist.remove(i);
+                return new JsonObject();
+            }
+        }
+        throw ApiError.notFound();
     }
 
     /** BookData: filtered by classId, searchKeyword, screenType; sorted by pushTimeSort; paged. */

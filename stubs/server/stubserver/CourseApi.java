@@ -1,7 +1,9 @@
 package stubserver;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.Comparator;
 import java.util.List;
@@ -24,6 +26,54 @@ class CourseApi {
         });
         r.add("course/courseClassHome", req -> classHome(s, req));
         r.add("course/courseQuery", req -> query(s, req));
+        r.add("course/getCourseDetails", req -> details(s, req));
+    }
+
+    /** The stored course record (likesNum changes with user/giveLike); unknown id: not found. */
+    static JsonObject course(Store s, int courseId) {
+        for (JsonElement e : s.object("courses").getAsJsonArray("courses")) {
+            if (Lists.num(e.getAsJsonObject(), "courseId") == courseId) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw ApiError.notFound();
+    }
+
+    /** The course that holds this course node, or null. */
+    static JsonObject courseOfNode(Store s, int courseNodeId) {
+        for (JsonElement e : s.object("courses").getAsJsonArray("courses")) {
+            for (JsonElement n : e.getAsJsonObject().getAsJsonArray("courseNodes")) {
+                if (Lists.num(n.getAsJsonObject(), "courseNodeId") == courseNodeId) {
+                    return e.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * CourseDetail: the course with the caller's isLike, isBuy (free courses count as bought;
+     * guess) and per node lastSeeTime / isLastPlay from user/setViewRecord.
+     */
+    private static Object details(Store s, Req req) {
+        JsonObject course = course(s, req.integer("courseId", -1));
+        JsonObject d = course.deepCopy();
+        d.remove("screenTypes");
+        int courseId = Lists.num(course, "courseId");
+        Integer userId = req.userId;
+        d.addProperty("isLike", userId != null && RecordApi.likes(s, userId, 2).contains(new JsonPrimitive(courseId)) ? 1 : 0);
+        boolean bought = Lists.num(course, "isFree") == 1
+                || userId != null && s.user(userId).has("boughtCourses")
+                && s.user(userId).getAsJsonArray("boughtCourses").contains(new JsonPrimitive(courseId));
+        d.addProperty("isBuy", bought ? 1 : 0);
+        int lastNode = userId == null ? -1 : RecordApi.lastNode(s, userId, courseId);
+        for (JsonElement e : d.getAsJsonArray("courseNodes")) {
+            JsonObject node = e.getAsJsonObject();
+            int nodeId = Lists.num(node, "courseNodeId");
+            node.addProperty("lastSeeTime", userId == null ? 0 : RecordApi.nodeTime(s, userId, nodeId));
+            node.addProperty("isLastPlay", nodeId == lastNode ? 1 : 0);
+        }
+        return d;
     }
 
     private static List<JsonObject> courses(Store s) {

@@ -29,6 +29,8 @@ class Store {
     private final Map<String, Integer> tokens = new HashMap<>();
     /** phone#verifyType -> {code, expiry millis}. */
     private final Map<String, String[]> codes = new HashMap<>();
+    /** Id counters per kind (play records, pay codes, ...). */
+    private final Map<String, Integer> ids = new HashMap<>();
 
     Store(File dataDir, String baseUrl) {
         this.dataDir = dataDir;
@@ -40,6 +42,7 @@ class Store {
         seeds.clear();
         tokens.clear();
         codes.clear();
+        ids.clear();
         File[] files = dataDir.listFiles((dir, name) -> name.endsWith(".json"));
         if (files == null) {
             throw new IllegalStateException("no seed folder " + dataDir.getAbsolutePath() + " (set -Dstub.data)");
@@ -62,6 +65,13 @@ class Store {
     JsonObject object(String name) {
         JsonElement e = seeds.get(name);
         return e == null ? new JsonObject() : e.getAsJsonObject();
+    }
+
+    /** The next id of this kind: 1, 2, ... (restarts on reset()). */
+    int nextId(String kind) {
+        int id = ids.getOrDefault(kind, 0) + 1;
+        ids.put(kind, id);
+        return id;
     }
 
     // ---- users and tokens

@@ -18,6 +18,7 @@ class UserApi {
         r.add("user/login", req -> login(s, req));
         r.add("user/noPasswordLogin", req -> noPasswordLogin(s, req));
         r.add("user/updateBaseInfo", req -> updateBaseInfo(s, req));
+        r.add("user/forgetPW", req -> forgetPassword(s, req));
     }
 
     /**
@@ -61,6 +62,23 @@ class UserApi {
         }
         JsonObject user = s.userByPhone(phone);
         return loggedIn(s, user != null ? user : s.addUser(phone), req);
+    }
+
+    /**
+     * Password reset (ForgetPswActivity) with the code from common/getVerifyCode (verifyType 1);
+     * the new password is stored as sent, the way user/login compares it.
+     */
+    private static Object forgetPassword(Store s, Req req) {
+        String phone = req.need("phone");
+        if (!s.checkVerifyCode(phone, 1, req.need("verifyCode"))) {
+            throw ApiError.tip("验证码错误");
+        }
+        JsonObject user = s.userByPhone(phone);
+        if (user == null) {
+            throw ApiError.tip("账号不存在");
+        }
+        user.addProperty("passwordSent", req.need("password"));
+        return new JsonObject();
     }
 
     /** TokenData{token, isBindPhone 1}; remembers the device the app reports. */

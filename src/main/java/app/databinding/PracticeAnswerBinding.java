@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.request.ViewBindingKt;
 import com.lansavex.edu.R;
-import com.lansavex.edu.model.data.PracticeInfo;
+import com.lansavex.edu.model.data.PracticeData.PracticeListBean;
 import com.lihang.ShadowLayout;
 
 /**
@@ -88,7 +88,7 @@ public class PracticeAnswerBinding extends PracticeCourseViewBinding {
         // Variable id 1 is the only one accepted. Any other id returns false, and a value of the
         // wrong type throws ClassCastException.
         if (1 == variableId) {
-            setPracticeInfo((PracticeInfo) variable);
+            setPracticeInfo((PracticeListBean) variable);
         } else {
             variableSet = false;
         }
@@ -96,8 +96,8 @@ public class PracticeAnswerBinding extends PracticeCourseViewBinding {
     }
 
     @Override
-    public void setPracticeInfo(@Nullable PracticeInfo PracticeInfo) {
-        this.practiceInfo = PracticeInfo;
+    public void setPracticeInfo(@Nullable PracticeListBean PracticeInfo) {
+        this.mPracticeInfo = PracticeInfo;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class PracticeAnswerBinding extends PracticeCourseViewBinding {
             mDirtyFlags = 0;
         }
         java.lang.String name = null;
-        PracticeInfo PracticeInfo = practiceInfo;
+        PracticeListBean PracticeInfo = mPracticeInfo;
         java.lang.String imgurl = null;
         // 0x3 covers both bits, so both a new PracticeInfo and invalidateAll rebind. When
         // PracticeInfo is null, both views are still set, with null.

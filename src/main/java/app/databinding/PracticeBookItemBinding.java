@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lansavex.edu.R;
-import com.lansavex.edu.model.data.PracticeInfo;
+import com.lansavex.edu.model.data.PracticeData.PracticeListBean;
 import com.lihang.ShadowLayout;
 
 /**
@@ -31,7 +31,7 @@ public abstract class PracticeBookItemBinding extends ViewDataBinding {
    * Holds the last value passed to setPracticeInfo. It is null until one is set, and
    * getPracticeInfo returns it as is.
    */
-  @Bindable public PracticeInfo mPracticeInfo;
+  @Bindable public PracticeListBean mPracticeInfo;
 
   public PracticeBookItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShadowLayout shadowLayout, ImageView image, TextView text) {
@@ -41,10 +41,10 @@ public abstract class PracticeBookItemBinding extends ViewDataBinding {
     this.text = text;
   }
 
-  public abstract void setPracticeInfo(@Nullable PracticeInfo PracticeInfo);
+  public abstract void setPracticeInfo(@Nullable PracticeListBean PracticeInfo);
 
   @Nullable
-  public PracticeInfo getPracticeInfo() {
+  public PracticeListBean getPracticeInfo() {
     return mPracticeInfo;
   }
 

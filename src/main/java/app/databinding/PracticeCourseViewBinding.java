@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lansavex.edu.R;
-import com.lansavex.edu.model.data.PracticeInfo;
+import com.lansavex.edu.model.data.PracticeData.PracticeListBean;
 import com.lihang.ShadowLayout;
 
 /**
@@ -34,7 +34,7 @@ public abstract class PracticeCourseViewBinding extends ViewDataBinding {
    * Starts null and is returned as-is by getPracticeInfo, so callers must handle null.
    */
   @Bindable
-  public PracticeInfo mPracticeInfo;
+  public PracticeListBean mPracticeInfo;
 
   public PracticeCourseViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShadowLayout shadowLayout, ImageView iconImage, TextView titleText) {
@@ -44,10 +44,10 @@ public abstract class PracticeCourseViewBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
-  public abstract void setPracticeInfo(@Nullable PracticeInfo practiceInfo);
+  public abstract void setPracticeInfo(@Nullable PracticeListBean practiceInfo);
 
   @Nullable
-  public PracticeInfo getPracticeInfo() {
+  public PracticeListBean getPracticeInfo() {
     return mPracticeInfo;
   }
 

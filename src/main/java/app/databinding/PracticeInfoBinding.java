@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.request.ViewBindingKt;
 
 import com.lansavex.edu.R;
-import com.lansavex.edu.model.data.PracticeInfo;
+import com.lansavex.edu.model.data.PracticeData.PracticeListBean;
 
 /**
  * Binds a PracticeInfo to the purport text, image and name views. All view updates happen in
@@ -95,7 +95,7 @@ public class PracticeInfoBinding extends PracticeBookItemBinding {
         boolean variableSet = true;
         // variable id 1 is the practice info
         if (1 == variableId) {
-            setPracticeInfo((PracticeInfo) variable);
+            setPracticeInfo((PracticeListBean) variable);
         }
         else {
             // Returning false tells the caller this id is not a variable of this layout.
@@ -106,8 +106,8 @@ public class PracticeInfoBinding extends PracticeBookItemBinding {
 
     // practiceInfo
     @Override
-    public void setPracticeInfo(@Nullable PracticeInfo practiceInfo) {
-        this.practiceInfo = practiceInfo;
+    public void setPracticeInfo(@Nullable PracticeListBean practiceInfo) {
+        this.mPracticeInfo = practiceInfo;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public class PracticeInfoBinding extends PracticeBookItemBinding {
             mDirtyFlags = 0;
         }
         // field practiceInfo
-        PracticeInfo practiceInfo = this.practiceInfo;
+        PracticeListBean practiceInfo = this.mPracticeInfo;
 
         String objectName = null;
         String objectMainImgUrl = null;

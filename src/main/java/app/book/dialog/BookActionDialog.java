@@ -99,7 +99,7 @@ public final class BookActionDialog {
             @org.jetbrains.annotations.Nullable Function2<? super Integer, ? super BookSpeedData, Unit> selectAction) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(speedList, "speedList");
-        final com.afollestad.materialdialogs.MaterialDialog dialog = new com.afollestad.materialdialogs.MaterialDialog(activity, new BottomSheet(c.WRAP_CONTENT));
+        final com.afollestad.materialdialogs.MaterialDialog dialog = new com.afollestad.materialdialogs.MaterialDialog(activity, new BottomSheet(LayoutMode.WRAP_CONTENT));
         DialogBookSpeedBinding binding = (DialogBookSpeedBinding) DataBindingUtil.inflate(LayoutInflater.from(
                 activity), R.layout.dialog_book_speed_view, null, false);
         com.afollestad.materialdialogs.bottomsheets.BottomSheetsKt.setPeekHeight(dialog, ScreenUtils.getScreenHeight() / 3 * 2, null);
@@ -121,7 +121,7 @@ public final class BookActionDialog {
             @org.jetbrains.annotations.Nullable Function2<? super Integer, ? super BookTimeLineData, Unit> selectAction) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(speedList, "speedList");
-        final com.afollestad.materialdialogs.MaterialDialog dialog = new com.afollestad.materialdialogs.MaterialDialog(activity, new BottomSheet(c.WRAP_CONTENT));
+        final com.afollestad.materialdialogs.MaterialDialog dialog = new com.afollestad.materialdialogs.MaterialDialog(activity, new BottomSheet(LayoutMode.WRAP_CONTENT));
         DialogBookTimelineViewBinding binding = (DialogBookTimelineViewBinding) DataBindingUtil.inflate(LayoutInflater.from(
                 activity), R.layout.dialog_book_timeline_view, null, false);
         com.afollestad.materialdialogs.bottomsheets.BottomSheetsKt.setPeekHeight(dialog, ScreenUtils.getScreenHeight() / 3 * 2, null);

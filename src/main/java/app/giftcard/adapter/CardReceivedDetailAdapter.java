@@ -27,7 +27,7 @@ public final class CardReceivedDetailAdapter extends BaseQuickAdapter <ReceiveCa
         implements LoadMoreModule {
 
     public CardReceivedDetailAdapter() {
-        super(R.layout.item_card_received_detail_view, null, 2, null);
+        super(R.layout.item_card_received_detail_view);
     }
 
     @Override

@@ -106,7 +106,7 @@ public final class ReceivedRecordDetailFragment extends Fragment {
         });
         this.getCardReceivedDetailAdapter().getLoadMoreModule().setEnableLoadMore(true);
         this.getCardReceivedDetailAdapter().getLoadMoreModule().setLoadMoreView(new LoadMoreView());
-        this.getCardReceivedDetailAdapter().u1(R.layout.empty_layout);
+        this.getCardReceivedDetailAdapter().setEmptyView(R.layout.empty_layout);
         // Load more requests the next page
         this.getCardReceivedDetailAdapter().getLoadMoreModule().setOnLoadMoreListener(() -> {
             // Clearing the flag sends this request's failure and success through the append path.

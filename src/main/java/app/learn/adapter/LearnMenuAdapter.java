@@ -19,8 +19,8 @@ public class LearnMenuAdapter extends com.chad.library.adapter.base.BaseMultiIte
     public LearnMenuAdapter(List<LearnMenuBean> data) {
         super(data);
         // The type keys registered here must match the cases in X, or rows bind nothing.
-        W1(0, R.layout.item_learn_get_info_view);
-        W1(1, R.layout.item_learn_get_receive_view);
+        addItemType(0, R.layout.item_learn_get_info_view);
+        addItemType(1, R.layout.item_learn_get_receive_view);
     }
 
     @Override

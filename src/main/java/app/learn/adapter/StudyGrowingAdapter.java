@@ -15,7 +15,7 @@ public class StudyGrowingAdapter extends BaseQuickAdapter<StudyGrowingData.Stude
 
     public StudyGrowingAdapter() {
         super(R.layout.item_learn_world_view);
-        G(R.id.ll_dao_zhong, R.id.ll_dao_gu, R.id.ll_demi, R.id.ll_view_task);
+        addChildClickViewIds(R.id.ll_dao_zhong, R.id.ll_dao_gu, R.id.ll_demi, R.id.ll_view_task);
     }
 
     @Override

@@ -21,7 +21,7 @@ public class HotelRoomAdapter extends BaseQuickAdapter<HotelRoomData.HotelRoomsB
 
     public HotelRoomAdapter() {
         super(R.layout.item_hotel_room_view, null);
-        G(R.id.btn_make_order,R.id.rl_goods_item);
+        addChildClickViewIds(R.id.btn_make_order,R.id.rl_goods_item);
     }
 
 

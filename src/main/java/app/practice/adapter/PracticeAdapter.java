@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lansavex.edu.R;
-import com.lansavex.edu.model.data.PracticeInfo;
+import com.lansavex.edu.model.data.PracticeData.PracticeListBean;
 
 import app.databinding.PracticeBookItemBinding;
 import app.databinding.PracticeCourseViewBinding;
@@ -18,7 +18,7 @@ import app.request.RouteHelper;
 import org.jetbrains.annotations.NotNull;
 
 // View type 1 shows a book item, view type 2 a course item.
-public final class PracticeAdapter extends BaseMultiItemQuickAdapter<PracticeInfo, BaseViewHolder> {
+public final class PracticeAdapter extends BaseMultiItemQuickAdapter<PracticeListBean, BaseViewHolder> {
 
     /**
      * View type 1 uses the book layout and type 2 the course layout. The type comes from each
@@ -59,7 +59,7 @@ public final class PracticeAdapter extends BaseMultiItemQuickAdapter<PracticeInf
     }
 
     @Override
-    public void convert(@NotNull BaseViewHolder holder, @NotNull PracticeInfo item) {
+    public void convert(@NotNull BaseViewHolder holder, @NotNull PracticeListBean item) {
         if (holder.getItemViewType() == 1) {
             // getBinding gives null for a view not inflated through data binding. In that case the
             // row is left unbound.

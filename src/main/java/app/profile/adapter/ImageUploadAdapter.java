@@ -25,7 +25,7 @@ public class ImageUploadAdapter extends BaseQuickAdapter<String, BaseViewHolder>
 
     public ImageUploadAdapter(List<String> data) {
         super(R.layout.item_image_view, data);
-        G(R.id.iv_delete);
+        addChildClickViewIds(R.id.iv_delete);
     }
 
     /**

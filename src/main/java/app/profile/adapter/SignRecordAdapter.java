@@ -14,7 +14,7 @@ public class SignRecordAdapter extends BaseQuickAdapter<SignData.StudentIdListBe
 
     public SignRecordAdapter() {
         super(R.layout.item_fix_sign_view);
-        G(R.id.btn_dz_number);
+        addChildClickViewIds(R.id.btn_dz_number);
     }
 
 

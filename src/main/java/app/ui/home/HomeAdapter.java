@@ -131,16 +131,16 @@ public class HomeAdapter extends BaseDelegateMultiAdapter<MultiItemEntity, BaseV
         getMultiTypeDelegate().addItemType(COURSE_LIST_TITLE_TYPE, R.layout.item_read_child_common_title);
         getMultiTypeDelegate().addItemType(MALL_SORT_TITLE_VIEW_TYPE, R.layout.item_mall_sort_title_view);
         getMultiTypeDelegate().addItemType(AD_VIP_ACTIVITY_TYPE, R.layout.item_ad_activity_vip_1);
-        G(R.id.tv_distance_sort, R.id.tv_sales_volume_sort);
-        G(R.id.ll_title);
-        G(R.id.tv_location);
-        G(R.id.tv_share);
-        G(R.id.tv_mall, R.id.tv_market, R.id.tv_in_town,
+        addChildClickViewIds(R.id.tv_distance_sort, R.id.tv_sales_volume_sort);
+        addChildClickViewIds(R.id.ll_title);
+        addChildClickViewIds(R.id.tv_location);
+        addChildClickViewIds(R.id.tv_share);
+        addChildClickViewIds(R.id.tv_mall, R.id.tv_market, R.id.tv_in_town,
                 R.id.tv_get, R.id.tv_sign, R.id.card_vip, R.id.tv_study);
-        G(R.id.rl_read_item);
-        G(R.id.ll_course_view);
-        G(R.id.ll_mall_view);
-        G(R.id.iv_vip_place,R.id.iv_vip_activity_1,R.id.iv_vip_activity_2);
+        addChildClickViewIds(R.id.rl_read_item);
+        addChildClickViewIds(R.id.ll_course_view);
+        addChildClickViewIds(R.id.ll_mall_view);
+        addChildClickViewIds(R.id.iv_vip_place,R.id.iv_vip_activity_1,R.id.iv_vip_activity_2);
 
     }
 

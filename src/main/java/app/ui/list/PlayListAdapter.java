@@ -15,7 +15,7 @@ import java.util.List;
 public class PlayListAdapter extends BaseQuickAdapter<SongInfo, BaseViewHolder> {
     public PlayListAdapter(List<SongInfo> SongInfos) {
         super(R.layout.item_paly_list, SongInfos);
-        G(R.id.img_delete);
+        addChildClickViewIds(R.id.img_delete);
     }
 
     @Override

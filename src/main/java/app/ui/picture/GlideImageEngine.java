@@ -149,7 +149,6 @@ public class GlideImageEngine implements ImageEngine {
     /**
      * Same as the callback variant, but with no loading notifications.
      */
-    @Override
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView) {
         if (!isContextValid(context)) return;
         Glide.with(context)
@@ -209,7 +208,6 @@ public class GlideImageEngine implements ImageEngine {
     /**
      * 加载动态图
      */
-    @Override
     public void loadAsGifImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         // Requests the URL as an animated image rather than a still bitmap.
         if (!isContextValid(context)) return;

@@ -221,7 +221,7 @@ public class DemiAllFragment extends Fragment implements OnRefreshListener {
     recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
     recyclerView.setAdapter(adapter);
     // 默认空的布局
-    adapter.u1(R.layout.empty_layout);
+    adapter.setEmptyView(R.layout.empty_layout);
     // 打开加载更多
     adapter.getLoadMoreModule().setEnableLoadMore(true);
     adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());

@@ -248,7 +248,7 @@ public class DemiOtherFragment extends Fragment implements OnRefreshListener {
     recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
     recyclerView.setAdapter(adapter);
     // 默认空的布局
-    adapter.u1(R.layout.empty_layout);
+    adapter.setEmptyView(R.layout.empty_layout);
 
     adapter.getLoadMoreModule().setEnableLoadMore(true);
     adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());

@@ -60,7 +60,7 @@ public class LearningRewardFragment extends Fragment implements OnRefreshListene
 
     recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
     recyclerView.setAdapter(adapter);
-    adapter.u1(R.layout.empty_layout); // 默认空的布局
+    adapter.setEmptyView(R.layout.empty_layout); // 默认空的布局
 
     // 加载数据
     loadData();

@@ -192,7 +192,7 @@ public class MeritPayFragment extends Fragment implements OnRefreshListener {
         recyclerView = rootView.findViewById(R.id.merit_pay_recycle_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
-        adapter.u1(R.layout.empty_layout);
+        adapter.setEmptyView(R.layout.empty_layout);
         // This is the first request. refreshing starts true, so its result takes the replace
         // branch.
         loadData();

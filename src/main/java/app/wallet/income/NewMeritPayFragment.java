@@ -154,7 +154,7 @@ public class NewMeritPayFragment extends Fragment implements OnRefreshListener {
         recyclerView = rootView.findViewById(R.id.demi_all_recycle_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
-        adapter.u1(R.layout.empty_layout);
+        adapter.setEmptyView(R.layout.empty_layout);
         adapter.getLoadMoreModule().setEnableLoadMore(true);
         adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
         //加载更多：翻到下一页

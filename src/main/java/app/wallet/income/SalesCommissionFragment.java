@@ -161,7 +161,7 @@ public class SalesCommissionFragment extends Fragment implements OnRefreshListen
         recyclerView = rootView.findViewById(R.id.demi_all_recycle_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
-        adapter.u1(R.layout.empty_layout);
+        adapter.setEmptyView(R.layout.empty_layout);
         adapter.getLoadMoreModule().setEnableLoadMore(true);
         adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
         //加载更多：翻到下一页

@@ -1,7 +1,10 @@
 package com.lansavex.edu;
 
 import android.app.Application;
+import android.text.TextUtils;
 
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 import com.lansavex.libbase.http.apiservice.ApiService;
 import com.lzx.starrysky.StarrySky;
@@ -36,7 +39,25 @@ public class MyApplication extends Application {
      * 播放器当前的歌曲（书籍音频），没有时为 null；getCurrentSongInfo / getPlayingSong 同义
      */
     public static SongInfo getCurrentSong() {
-        return StarrySky.with().getNowPlayingSongInfo();
+        SongInfo song = StarrySky.with().getNowPlayingSongInfo();
+        long position;
+        long duration;
+        if (song != null) {
+            position = StarrySky.with().getPlayingPosition();
+            duration = StarrySky.with().getDuration();
+        } else {
+            // 播放器里没有歌曲时，用播放页保存的上一首歌曲和进度
+            String json = SPUtils.getInstance().getString("current_song_info");
+            if (TextUtils.isEmpty(json)) {
+                return null;
+            }
+            song = GsonUtils.fromJson(json, SongInfo.class);
+            position = SPUtils.getInstance().getLong("current_song_play_position");
+            duration = SPUtils.getInstance().getLong("current_song_play_duration");
+        }
+        song.setPlayPosition(position);
+        song.setPlayProgress(duration > 0 ? (int) (position * 100 / duration) : 0);
+        return song;
     }
 
     public static SongInfo getCurrentSongInfo() {

@@ -15,6 +15,7 @@ import com.lansavex.edu.model.data.BookData;
 import com.lansavex.edu.model.data.BookInfoListData;
 import com.lansavex.edu.module.BaseListFragment;
 import com.lansavex.edu.module.audio.ReadBookDetailActivity;
+import com.lansavex.edu.module.read.home.ReadFragment;
 
 import app.common.LoadMoreView;
 import app.common.ui.callback.ApiCallback;
@@ -73,26 +74,26 @@ public class ReadBookListFragment extends BaseListFragment {
                     public void onFailure(String code, String msg) {
                         // A failure during a pending refresh clears the flag without a toast;
                         // otherwise the message is shown.
-                        if (pendingRefresh) {
+                        if (needRefresh) {
                             registerLifecycle();
-                            pendingRefresh = false;
+                            needRefresh = false;
                         } else {
                             ToastUtils.showShort(msg);
                             unregisterLifecycle();
                         }
-                        finishRequest();
+                        setRefreshing();
                     }
 
                     @Override
                     public void onData(BookData data) {
                         // An empty list during a pending refresh is not shown; any other data is
                         // appended and the request finishes.
-                        if (pendingRefresh && ObjectUtils.isEmpty(data.getBookInfoList())) {
-                            pendingRefresh = false;
+                        if (needRefresh && ObjectUtils.isEmpty(data.getBookInfoList())) {
+                            needRefresh = false;
                             initLifecycleObserver();
                         } else {
                             addBookListData(data);
-                            finishRequest();
+                            setRefreshing();
                             unregisterLifecycle();
                         }
                     }
@@ -101,10 +102,10 @@ public class ReadBookListFragment extends BaseListFragment {
                     public void onEmpty() {
                         // An empty response on a first load is handled differently from one on a
                         // later page.
-                        if (!isLoadMore) {
+                        if (!loadMore) {
                             initLifecycleObserver();
                         }
-                        finishRequest();
+                        setRefreshing();
                     }
                 });
     }
@@ -117,7 +118,7 @@ public class ReadBookListFragment extends BaseListFragment {
         currentPage++;
         int length = bookData.getBookInfoList().size();
         // On a first load the banner goes in before the books, so it occupies position 0.
-        if (!isLoadMore) {
+        if (!loadMore) {
             if (!ObjectUtils.isEmpty(bannerData)) {
                 dataList.add(bannerData);
             }

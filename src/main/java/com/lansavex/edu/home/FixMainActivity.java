@@ -323,11 +323,11 @@ public class FixMainActivity extends BaseActivity {
      */
     public void refreshCommonHeads() {
         if (ObjectUtils.isNotEmpty(readFragment) && ObjectUtils.isNotEmpty(readFragment.commonHeadView))
-            readFragment.commonHeadView.refresh();
+            readFragment.commonHeadView.updateUnreadMessage();
         if (ObjectUtils.isNotEmpty(courseFragment) && ObjectUtils.isNotEmpty(courseFragment.commonHeadView))
-            courseFragment.commonHeadView.refresh();
+            courseFragment.commonHeadView.updateUnreadMessage();
         if (ObjectUtils.isNotEmpty(mallFragment) && ObjectUtils.isNotEmpty(mallFragment.commonHeadView))
-            mallFragment.commonHeadView.refresh();
+            mallFragment.commonHeadView.updateUnreadMessage();
     }
 
     public void updateTabs() {

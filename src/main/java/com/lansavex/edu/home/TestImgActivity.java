@@ -46,7 +46,7 @@ public class TestImgActivity extends BaseActivity {
 
         commonIndicator.setData(columnDataList);
         // Both indicators start with the first entry selected.
-        commonIndicator.selectTab(0);
+        commonIndicator.setCurrentItem(0);
         commonIndicator.setListener(new CommonIndicator.OnTabSelectListener() {
             @Override
             public void onTabSelected(int clickPosition) {
@@ -54,7 +54,7 @@ public class TestImgActivity extends BaseActivity {
             }
         });
         commonIndicatorBlack.setData(columnDataList);
-        commonIndicatorBlack.selectTab(0);
+        commonIndicatorBlack.setCurrentItem(0);
     }
 
     @Override

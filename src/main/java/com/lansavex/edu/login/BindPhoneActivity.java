@@ -26,8 +26,8 @@ import com.lansavex.libbase.base.BaseActivity;
 
 import app.common.ui.callback.ApiCallback;
 import app.user.session.SessionManager;
-import lib.core.app.event.LoginSuccessEvent;
-import lib.core.app.util.CountDownHelper;
+import app.core.main.event.LoginEvent;
+import app.helper.DateUtils;
 import app.config.ConfigFlags;
 import app.core.lib.net.HttpClient;
 import app.json.GsonUtils2;
@@ -149,7 +149,7 @@ public class BindPhoneActivity extends BaseActivity {
                 ToastUtils.showShort("发送成功");
                 // The send button is passed as a WeakReference, so the countdown holds no strong
                 // reference to the view.
-                CountDownHelper.startCountDown(BindPhoneActivity.this, new WeakReference<TextView>(tvSendCode),
+                DateUtils.startCountDown(BindPhoneActivity.this, new WeakReference<TextView>(tvSendCode),
                         "发送验证码",
                         60, 1);
             }
@@ -218,7 +218,7 @@ public class BindPhoneActivity extends BaseActivity {
                 // The user data is saved before the event is posted. After that the login screens
                 // are closed, and FixMainActivity is started only if it is not already in the
                 // stack, so no second copy is created.
-                EventBus.getDefault().post(new LoginSuccessEvent());
+                EventBus.getDefault().post(new LoginEvent());
                 ActivityUtils.finishActivity(LoginActivity.class);
                 ActivityUtils.finishActivity(LoginByPhoneActivity.class);
                 ActivityUtils.finishActivity(LoginByPsdActivity.class);

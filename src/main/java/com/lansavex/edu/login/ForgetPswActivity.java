@@ -19,7 +19,7 @@ import com.lansavex.edu.model.data.UserData;
 import com.lansavex.libbase.base.BaseActivity;
 
 import app.user.session.SessionManager;
-import lib.core.app.util.CountDownHelper;
+import app.helper.DateUtils;
 import app.core.lib.net.HttpClient;
 import app.json.GsonUtils2;
 import app.core.base.http.exception.ExceptionHandler;
@@ -126,7 +126,7 @@ public class ForgetPswActivity extends BaseActivity {
             @Override
             public void onSuccess(Object data) {
                 ToastUtils.showShort("发送成功");
-                CountDownHelper.startCountDown(ForgetPswActivity.this, new WeakReference<TextView>(tvSendCode),
+                DateUtils.startCountDown(ForgetPswActivity.this, new WeakReference<TextView>(tvSendCode),
                         "发送验证码",
                         60, 1);
             }

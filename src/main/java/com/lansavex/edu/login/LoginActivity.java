@@ -24,10 +24,10 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import app.core.main.event.LoginEvent;
 import app.common.ui.callback.ApiCallback;
-import common.module.app.support.social.SocialLoginHelper;
+import app.support.ShareHelper;
 import app.user.session.SessionManager;
-import common.module.app.util.QuickLoginHelper;
-import common.module.app.util.ShareUtils;
+import app.helper.QuickLoginUtil;
+import app.helper.ShareHelper2;
 import app.config.ConfigFlags;
 import app.core.lib.net.HttpClient;
 import app.json.GsonUtils2;
@@ -79,7 +79,7 @@ public class LoginActivity extends BaseActivity {
             // finish() only schedules the close, so startLogin below still runs; the quick-login
             // flow replaces this screen rather than stacking on it.
             finish();
-            QuickLoginHelper.getInstance().startLogin();
+            QuickLoginUtil.getShared().startLogin();
         }
     }
 
@@ -92,7 +92,7 @@ public class LoginActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Forwards activity results to ShareUtils for the social login started from this screen.
-        ShareUtils.onActivityResult(this, requestCode, resultCode, data);
+        ShareHelper2.onActivityResult2(this, requestCode, resultCode, data);
     }
 
     @Override
@@ -162,7 +162,7 @@ public class LoginActivity extends BaseActivity {
      * 微信登录
      */
     private void loginWithWeChat() {
-        SocialLoginHelper.login(this, SHARE_MEDIA.WEIXIN, data -> loginWithThirdParty(data));
+        ShareHelper.loginThirdParty(this, SHARE_MEDIA.WEIXIN, data -> loginWithThirdParty(data));
     }
 
     /**

@@ -31,10 +31,10 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import app.core.main.event.LoginEvent;
 import app.common.ui.callback.ApiCallback;
-import common.module.app.support.social.SocialLoginHelper;
+import app.support.ShareHelper;
 import app.user.session.SessionManager;
-import common.module.app.util.CountDownUtils;
-import common.module.app.util.ShareUtils;
+import app.helper.DateUtils;
+import app.helper.ShareHelper2;
 import app.config.ConfigFlags;
 import app.core.lib.net.HttpClient;
 import app.json.GsonUtils2;
@@ -106,7 +106,7 @@ public class LoginByPhoneActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        ShareUtils.onActivityResult(this, requestCode, resultCode, data);
+        ShareHelper2.onActivityResult2(this, requestCode, resultCode, data);
     }
 
     @Override
@@ -181,7 +181,7 @@ public class LoginByPhoneActivity extends BaseActivity {
                 ToastUtils.showShort("发送成功");
                 // The countdown starts only after the server accepts the request. The text view is
                 // held weakly so a pending countdown does not keep it reachable.
-                CountDownUtils.start(LoginByPhoneActivity.this, new WeakReference<>(tvSendCode), "发送验证码", 60, 1);
+                DateUtils.startCountdown(LoginByPhoneActivity.this, new WeakReference<>(tvSendCode), "发送验证码", 60, 1);
             }
         });
     }
@@ -262,7 +262,7 @@ public class LoginByPhoneActivity extends BaseActivity {
      */
     private void loginWithShareMedia(SHARE_MEDIA mediaType) {
         // mediaType is WEIXIN, QQ or SINA, as chosen in onClickViewed.
-        SocialLoginHelper.login(this, mediaType, data -> loginWithThirdParty(data));
+        ShareHelper.loginThirdParty(this, mediaType, data -> loginWithThirdParty(data));
     }
 
     /**

@@ -32,10 +32,10 @@ import com.lansavex.libbase.base.BaseActivity;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import app.common.ui.callback.ApiCallback;
-import core.module.app.common.share.ThirdPartyLogin;
+import app.support.ShareHelper;
 import app.user.session.SessionManager;
 import app.core.main.event.LoginEvent;
-import core.module.app.util.AuthResultHandler;
+import app.helper.ShareHelper2;
 import app.config.ConfigFlags;
 import app.core.lib.net.HttpClient;
 import app.core.lib.net.callback.ContextCallback;
@@ -151,7 +151,7 @@ public class LoginByPsdActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Every activity result goes to AuthResultHandler after the base class has handled it.
-        AuthResultHandler.handleActivityResult(this, requestCode, resultCode, data);
+        ShareHelper2.onActivityResult2(this, requestCode, resultCode, data);
     }
 
     @Override
@@ -212,7 +212,7 @@ public class LoginByPsdActivity extends BaseActivity {
      * exchanged for a token.
      */
     private void shareLogin(SHARE_MEDIA shareMedia) {
-        ThirdPartyLogin.authorize(LoginByPsdActivity.this, shareMedia, data -> thirdPartyLogin(data));
+        ShareHelper.loginThirdParty(LoginByPsdActivity.this, shareMedia, data -> thirdPartyLogin(data));
     }
 
     /**

@@ -65,7 +65,7 @@ public class PrivateRuleActivity extends BaseActivity {
             }
         });
 
-        mViewPager.addOnPageChangeListener(new ViewPager.j_2() {
+        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 

@@ -256,7 +256,7 @@ public abstract class BaseListFragment extends BaseFragment {
         // callbacks.
         super.onDestroyView();
         if (adapter != null) {
-            adapter.release();
+            adapter.releaseViews();
         }
     }
 
@@ -274,7 +274,7 @@ public abstract class BaseListFragment extends BaseFragment {
             refreshLayout.finishRefresh();
         }
         if (adapter != null) {
-            adapter.pause();
+            adapter.stopBannerAutoPlay();
         }
     }
 
@@ -282,7 +282,7 @@ public abstract class BaseListFragment extends BaseFragment {
     public void onSupportVisible() {
         super.onSupportVisible();
         if (adapter != null) {
-            adapter.resume();
+            adapter.startBannerAutoPlay();
         }
     }
 

@@ -247,7 +247,7 @@ public class CommonHeadView extends LinearLayout {
         // pick does nothing.
         ClassifyPopupWindow popupWindow = new ClassifyPopupWindow(ActivityUtils.getTopActivity() ,
                 columnList , getCurrentFragmentType());
-        popupWindow.setOnItemSelectListener(new ClassifyPopupWindow.OnItemSelectListener() {
+        popupWindow.setListener(new ClassifyPopupWindow.OnItemSelectListener() {
             @Override
             public void onSelect(int position) {
                 if (viewPager != null) {

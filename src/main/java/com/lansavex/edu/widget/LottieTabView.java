@@ -91,7 +91,7 @@ public class LottieTabView extends FrameLayout {
         if (selected)
             select();
         else
-            deselect();
+            unselect();
     }
 
     /**
@@ -111,7 +111,7 @@ public class LottieTabView extends FrameLayout {
     /**
      * 取消选择
      */
-    public void deselect() {
+    public void unselect() {
         tabNameView.setTextColor(normalColor);
         animationView.clearAnimation();
         animationView.setImageDrawable(defaultIcon);

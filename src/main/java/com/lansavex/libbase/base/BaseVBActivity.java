@@ -116,7 +116,7 @@ public abstract class BaseVBActivity<T extends ViewDataBinding> extends CustomSu
         initView();
         loadData();
         if (titleBarBinding != null) {
-            ImageView backView = titleBarBinding.ivBack;
+            ImageView backView = titleBarBinding.titleBarBack;
             if (backView != null) {
                 backView.setOnClickListener(view -> finish());
             }
@@ -313,7 +313,7 @@ public abstract class BaseVBActivity<T extends ViewDataBinding> extends CustomSu
      * @describe 设置title右侧文字
      */
     public void setRightText(@NotNull String rightText, int textColor, @NotNull Function0<Unit> clickAction) {
-        TextView rightView = titleBarBinding == null ? null : titleBarBinding.tvRight;
+        TextView rightView = titleBarBinding == null ? null : titleBarBinding.titleBarRightText;
         if (rightView != null) {
             rightView.setVisibility(View.VISIBLE);
             // textColor is a color resource id, resolved through ColorUtils.getColor.
@@ -328,7 +328,7 @@ public abstract class BaseVBActivity<T extends ViewDataBinding> extends CustomSu
      * @describe 设置title右侧图片
      */
     public void setRightImg(int resourceId) {
-        ImageView rightView = titleBarBinding == null ? null : titleBarBinding.ivRight;
+        ImageView rightView = titleBarBinding == null ? null : titleBarBinding.titleBarRightImg;
         if (rightView != null) {
             rightView.setVisibility(View.VISIBLE);
             rightView.setImageResource(resourceId);
@@ -341,7 +341,7 @@ public abstract class BaseVBActivity<T extends ViewDataBinding> extends CustomSu
      * @param title 标题
      */
     public void setTitle(@NotNull String title) {
-        TextView titleView = titleBarBinding == null ? null : titleBarBinding.tvTitle;
+        TextView titleView = titleBarBinding == null ? null : titleBarBinding.titleBarTitle;
         if (titleView != null) {
             titleView.setText(title);
         }

@@ -9,7 +9,7 @@ import java.util.List;
  * Paged banner list. It is Serializable, so BannerListBean also implements Serializable; a
  * non-serializable element in the list would make Java serialization of the whole object fail.
  */
-public class BannerData implements Serializable, b {
+public class BannerData implements Serializable, MultiItemEntity {
     private List<BannerListBean> bannerList;
     private int totalNum;
     private int totalPage;

@@ -7,7 +7,7 @@ import java.io.Serializable;
 /**
  * Serializable, and reports item type 4 from getItemType.
  */
-public class BookInfoListData implements Serializable, b {
+public class BookInfoListData implements Serializable, MultiItemEntity {
     private int answerStuIdNum;
     private String audioAudition;
     private String audioComplete;

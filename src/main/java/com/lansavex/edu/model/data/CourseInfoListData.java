@@ -7,7 +7,7 @@ import java.io.Serializable;
 /**
  * 二级页面课程item
  */
-public class CourseInfoListData implements Serializable, b {
+public class CourseInfoListData implements Serializable, MultiItemEntity {
 
     private int courseId;   //课程id
     private String courseName;   //课程名称

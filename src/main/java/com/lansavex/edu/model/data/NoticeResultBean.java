@@ -9,7 +9,7 @@ import java.util.List;
  * broadcastInfoList has no setter, so in plain Java code it stays null. Serializing this needs
  * each FixNoticeData to be serializable.
  */
-public class NoticeResultBean implements Serializable, b {
+public class NoticeResultBean implements Serializable, MultiItemEntity {
     private List<FixNoticeData> broadcastInfoList;
 
     public List<FixNoticeData> getBroadcastInfoList() {

@@ -8,7 +8,7 @@ import java.io.Serializable;
  * Store entry for a list. getItemType is fixed, so every instance reports the same type whatever
  * its fields hold.
  */
-public class StoreInfoListData implements Serializable, b
+public class StoreInfoListData implements Serializable, MultiItemEntity
     {
 
     /**

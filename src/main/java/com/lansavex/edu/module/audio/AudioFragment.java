@@ -20,7 +20,7 @@ import core.helper.ImageLoadUtils;
 import app.remote.api.BookApi;
 import app.user.session.SessionManager;
 import app.common.ui.callback.ApiCallback;
-import app.core.main.ui.audio.DetailImageAdapter;
+import app.ui.list.ImageDetailAdapter;
 import app.core.main.ui.audio.LikeHelper;
 import app.helper.SleepTimer;
 import app.core.main.util.TimeUtils;
@@ -104,7 +104,7 @@ public class AudioFragment extends BaseFragment implements SeekBar.OnSeekBarChan
      * Starts from the server's isLike (1 means liked) and is flipped locally on each like tap.
      */
     private boolean liked;
-    public DetailImageAdapter recAdapter;
+    public ImageDetailAdapter recAdapter;
     private boolean playing;
     private TimerTaskManager player;
     private PlayListData.PlayList.BookDetailsBean bookDetails;
@@ -469,7 +469,7 @@ public class AudioFragment extends BaseFragment implements SeekBar.OnSeekBarChan
         // Without arguments, bookDetails and recAdapter stay null.
         if (getArguments() == null) return;
         linZan.setRadiusAndShadow(SizeUtils.dp2px(10f), SizeUtils.dp2px(7f), 0.6f);
-        recAdapter = new DetailImageAdapter();
+        recAdapter = new ImageDetailAdapter();
         imgRec.setHasFixedSize(true);
         imgRec.setLayoutManager(new LinearLayoutManager(getContext()));
         imgRec.setAdapter(recAdapter);

@@ -180,7 +180,7 @@ public class CourseDetailActivity extends BaseActivity implements ViewPager.OnPa
         switch (event.getStage()) {
             case "START":
                 if (videoFragment != null) {
-                    videoFragment.onAudioStart();
+                    videoFragment.updatePlayPosition();
                 }
                 break;
             case "SWITCH":
@@ -188,7 +188,7 @@ public class CourseDetailActivity extends BaseActivity implements ViewPager.OnPa
                 // player's current index. Nothing happens until audioFragment exists.
                 if (ObjectUtils.isNotEmpty(songInfo)) {
                     if (audioFragment != null ) {
-                            audioFragment.updateSongInfo(songInfo);
+                            audioFragment.showSongInfo(songInfo);
                             updateSongSelection(StarrySky.with().getNowPlayingIndex());
                         }
                 }
@@ -789,7 +789,7 @@ public class CourseDetailActivity extends BaseActivity implements ViewPager.OnPa
      videoFragment.setPlaySpeed(SleepTimer.playSpeed);
         }
        if (audioFragment != null) {
-            audioFragment.setPlayingIndex(playingIndex);
+            audioFragment.showCourseInfo(playingIndex);
         }
 
     }
@@ -916,7 +916,7 @@ public class CourseDetailActivity extends BaseActivity implements ViewPager.OnPa
             // started.
             CourseAudioFragment audioFragment = this.audioFragment;
             if (audioFragment != null) {
-                audioFragment.updateSongInfo(songInfo);
+                audioFragment.showSongInfo(songInfo);
             }
         }
     }

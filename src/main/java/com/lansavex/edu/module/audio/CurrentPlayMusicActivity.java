@@ -286,7 +286,7 @@ public class CurrentPlayMusicActivity extends BaseActivity
                 // both return early or yield 0 while it is null.
                 songListAdapter = new PlayListAdapter(songList);
                 if (musicFragment != null) {
-                    musicFragment.refresh();
+                    musicFragment.updateControlButtons();
                 }
                 String songId = currentSong != null ? currentSong.getSongId() : null;
                 // findSongIndex falls back to 0, so when the current song is missing or null the
@@ -294,7 +294,7 @@ public class CurrentPlayMusicActivity extends BaseActivity
                 currentPosition = findSongIndex(songId);
                 onIndexChanged(currentPosition);
                 if (ObjectUtils.isNotEmpty(bookDetails) && ObjectUtils.isNotEmpty(songList)) {
-                    if (SongListUtils.containsBook(bookDetails.getBookId(), songList)) {
+                    if (SongListUtils.containsSongId(bookDetails.getBookId(), songList)) {
                         inPlayList = true;
                         tvList.setCompoundDrawablesRelativeWithIntrinsicBounds(null,
                                 getResources().getDrawable(R.drawable.list), null, null);
@@ -344,7 +344,7 @@ public class CurrentPlayMusicActivity extends BaseActivity
         videoFragment = CurrentPlayVideoFragment.newInstance(bookDetails);
 
         // The video fragment reports its current index back through onIndexChanged.
-        videoFragment.setCurrentIndexListener(this);
+        videoFragment.setIndexListener(this);
 
         // Pager position 0 is the music fragment and 1 is the video fragment; currentTab and the
         // lin_audio and lin_video clicks rely on this order. This method appends to fragments, so
@@ -645,7 +645,7 @@ public class CurrentPlayMusicActivity extends BaseActivity
                         break;
                 }
                 // 视频页使用同样的倍速
-                videoFragment.setSpeed(playSpeed);
+                videoFragment.setPlaybackSpeed(playSpeed);
                 dialog.dismiss();
             }
         });
@@ -750,7 +750,7 @@ public class CurrentPlayMusicActivity extends BaseActivity
                         com.lzx.starrysky.StarrySky.with().playMusicByIndex(position);
                     }
                 } else if (videoFragment != null) {
-                    videoFragment.playIndex(position);
+                    videoFragment.seekTo(position);
                 }
                 info.setPlaying(true);
                 songListAdapter.notifyDataSetChanged();
@@ -766,7 +766,7 @@ public class CurrentPlayMusicActivity extends BaseActivity
                 }
             }
         });
-        songListAdapter.v1(LayoutInflater.from(this).inflate(R.layout.view_empty, null));
+        songListAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.view_empty, null));
         // setRepeatMode(2) is applied every time the dialog opens, before getRepeatMode() is read for the mode label.
         com.lzx.starrysky.StarrySky.with().setRepeatMode(2);
         // The count comes from songList, not from the adapter data.

@@ -238,13 +238,13 @@ public class CurrentPlayVideoFragment extends BaseFragment {
     public void onSupportVisible() {
         super.onSupportVisible();
         if (this.getActivity() instanceof CurrentPlayMusicActivity) {
-            songInfo = ((CurrentPlayMusicActivity) getActivity()).getPlayingSong();
+            songInfo = ((CurrentPlayMusicActivity) getActivity()).getNowPlayingSong();
             if (ObjectUtils.isNotEmpty(songInfo)) {
                 LogUtils.eTag("onLazyInitView", songInfo.toString());
             }
-            audioId = ((CurrentPlayMusicActivity) getActivity()).getPlayPosition();
+            audioId = ((CurrentPlayMusicActivity) getActivity()).getPlayingPosition();
             long current_audio_video_play_position = SPUtils.getInstance().getLong("current_audio_video_play_position");
-            playPosition = ((CurrentPlayMusicActivity) getActivity()).getPlayIndex();
+            playPosition = ((CurrentPlayMusicActivity) getActivity()).getCurrentPosition();
             LogUtils.eTag("onLazyInitView", audioId, current_audio_video_play_position, playPosition);
             if (player != null)
             player.setPosition(playPosition, current_audio_video_play_position);

@@ -140,7 +140,7 @@ public class VideoFragment extends BaseFragment {
         // The URI played is the bound bean's own video URL, not an entry of the fetched playlist.
         String analysisVideoUrl = this.bookDetail.getVideoUrl();
         player.setPlayUri(analysisVideoUrl);
-        refreshView();
+        showContent();
 
     }
 
@@ -190,7 +190,7 @@ public class VideoFragment extends BaseFragment {
         super.onLazyInitView(savedInstanceState);
         // Views and the adapter must be ready before binding. Passing null keeps the bean read
         // from the arguments.
-        prepareView();
+        showLoading();
         bindBookDetail(null);
     }
 

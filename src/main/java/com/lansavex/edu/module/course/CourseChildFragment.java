@@ -80,12 +80,12 @@ public class CourseChildFragment extends BaseListFragment {
     }
 
     @Override
-    public void setupViews() {
+    public void initView() {
         mRecyclerView.addItemDecoration(new GridOffsetDecoration());
-        // This must exist before super.setupViews(), because createLayoutManager returns this
+        // This must exist before super.initView(), because createLayoutManager returns this
         // field and would otherwise return null.
         gridLayoutManager = new GridLayoutManager(context, 2);
-        super.setupViews();
+        super.initView();
         // The grid has two columns. A type 5 item takes 1 span, so two sit in a row; type 6 and
         // every other row take the full 2.
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
@@ -171,19 +171,19 @@ public class CourseChildFragment extends BaseListFragment {
         CourseApi.getCourseHome(bindToLifecycle(), new ApiCallback<CourseHomeData>() {
             @Override
             public void onFailure(String code, String msg) {
-                finishLoading();
-                CourseChildFragment.this.onLoadFailed();
+                setRefreshing();
+                CourseChildFragment.this.showError();
             }
 
             // During a refresh only the flag is cleared and load-more is finished; otherwise the
             // normal loading state ends.
             @Override
             public void onEmpty() {
-                if (isRefreshing) {
-                    isRefreshing = false;
-                    CourseChildFragment.this.finishLoadMore();
+                if (needRefresh) {
+                    needRefresh = false;
+                    CourseChildFragment.this.showEmpty();
                 } else {
-                    finishLoading();
+                    setRefreshing();
                 }
             }
 
@@ -191,9 +191,9 @@ public class CourseChildFragment extends BaseListFragment {
             public void onData(CourseHomeData data) {
                 // The loading state ends before the list is rebuilt, and success is reported
                 // after.
-                finishLoading();
+                setRefreshing();
                 buildHomeList(data);
-                CourseChildFragment.this.onLoadSucceeded();
+                CourseChildFragment.this.showContentDelayed();
             }
         });
     }
@@ -222,8 +222,8 @@ public class CourseChildFragment extends BaseListFragment {
 
     @Override
     public void onLazyInitView(@Nullable Bundle savedInstanceState) {
-        initView();
-        // On first show the views are set up, then the notice-then-home chain starts.
+        // initView 已在 onViewCreated 中调用；首次显示时先显示加载中，再走 notice -> home 链
+        showLoading();
         loadNotice();
     }
 

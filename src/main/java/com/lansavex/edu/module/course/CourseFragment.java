@@ -233,7 +233,7 @@ public class CourseFragment extends BaseFragment implements ReaderContract.Reade
 
             // The filter popup may not exist yet; its count is synced only when it does.
             if (commonHeadView.getFilterPopupWindow() != null) {
-                commonHeadView.getFilterPopupWindow().setTotalCount(((CourseOtherFragment)currentFragment).getTotalCount());
+                commonHeadView.getFilterPopupWindow().setCheckItem(((CourseOtherFragment)currentFragment).getTotalCount());
             }
         }
         // A colour of 0 means the page has none yet, so the first banner's hex background is used.

@@ -180,7 +180,7 @@ public class CourseOtherFragment extends BaseListFragment {
         CourseApi.getCourseClassHome(columnId, getLifecycleProvider(), new ApiCallback<CourseClassResultBean>() {
             @Override
             public void onFailure(String errorCode, String msg) {
-                stopLoading();
+                setRefreshing();
                 showError();
             }
 
@@ -196,7 +196,7 @@ public class CourseOtherFragment extends BaseListFragment {
 
             @Override
             public void onData(CourseClassResultBean data) {
-                stopLoading();
+                setRefreshing();
                 buildListData(data);
                 showContent();
             }
@@ -259,14 +259,6 @@ public class CourseOtherFragment extends BaseListFragment {
                 }
             }
         });
-    }
-
-    @Override
-    public void reloadData() {
-        isFirstLoad = true;
-        super.reloadData();
-        // The notice is fetched again after the base refresh, and the courses follow it.
-        loadNotice();
     }
 
     @Override

@@ -149,7 +149,7 @@ public class MallFragment extends BaseFragment implements ReaderContract.ReaderV
             tab = ((MallListFragment) currentFragment).transparent;
             statusBarColor = ((MallListFragment) currentFragment).currentColor;
             if (commonHeadView.getFilterPopupWindow() != null)
-                commonHeadView.getFilterPopupWindow().updateSelection(((MallListFragment) currentFragment).getTotalCount());
+                commonHeadView.getFilterPopupWindow().setCheckItem(((MallListFragment) currentFragment).getTotalCount());
         }
         // no colour chosen yet: fall back to the first banner's background
         if (statusBarColor == 0) {

@@ -9,7 +9,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.lansavex.edu.R;
-import com.lansavex.edu.ui.home.DsHomeActivity;
+import com.lansavex.edu.home.FixMainActivity;
 import com.lansavex.libbase.base.BaseActivity;
 
 /**
@@ -38,7 +38,7 @@ public class ApplyuccessActivity extends BaseActivity {
 
     @OnClick(R.id.btn_go)
     public void onViewClicked() {
-        ActivityUtils.startActivity(DsHomeActivity.class);
+        ActivityUtils.startActivity(FixMainActivity.class);
         finish();
     }
 }

@@ -9,7 +9,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.lansavex.edu.R;
-import com.lansavex.edu.ui.home.DsHomeActivity;
+import com.lansavex.edu.home.FixMainActivity;
 import com.lansavex.libbase.base.BaseActivity;
 
 /**
@@ -31,7 +31,7 @@ public class DaliiApplyingActivity extends BaseActivity {
     public void onViewClicked() {
 
         // Starts home without finishing this screen, so back returns here.
-        ActivityUtils.startActivity(DsHomeActivity.class);
+        ActivityUtils.startActivity(FixMainActivity.class);
     }
 
     @Override

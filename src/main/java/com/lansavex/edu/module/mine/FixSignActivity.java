@@ -125,7 +125,7 @@ public class FixSignActivity extends BaseActivity {
         public void onFailure(String code, String message) {
           // A failed list page switches the whole screen to the retry state, even during
           // load-more.
-          showRetryState();
+          showError();
           ToastUtils.showShort(message);
         }
 

@@ -159,7 +159,6 @@ public class SubmitApplyInfoActivity extends BaseActivity {
         .enableCrop(false)
         .compress(true)
         .synOrAsy(true)
-        .glideOverride(100, 100)
         .withAspectRatio(100, 100)
         .hideBottomControls(false)
         .isGif(false)

@@ -10,7 +10,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.lansavex.edu.R;
-import com.lansavex.edu.ui.home.DsHomeActivity;
+import com.lansavex.edu.home.FixMainActivity;
 import com.lansavex.libbase.base.BaseActivity;
 
 public class VipPaySuccessActivity extends BaseActivity {
@@ -45,7 +45,7 @@ public class VipPaySuccessActivity extends BaseActivity {
   @OnClick(R.id.btn_go)
   public void onViewClicked() {
     // Opens home and finishes this screen, so Back does not return to it.
-    ActivityUtils.startActivity(DsHomeActivity.class);
+    ActivityUtils.startActivity(FixMainActivity.class);
     finish();
   }
 }

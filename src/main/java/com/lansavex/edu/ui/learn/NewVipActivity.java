@@ -86,9 +86,9 @@ public final class NewVipActivity extends BaseVBActivity<ActivityLearningWorldBi
             // Pay type 1 hands the whole order data to thirdPay, and pay type 2 passes only the
             // Alipay parameter string. Any other value launches nothing.
             if (payType == 1) {
-                PayHelper.thirdPay(this, (ThirdPayData) success.getData());
+                PayHelper.payByWechat(this, (ThirdPayData) success.getData());
             } else if (payType == 2) {
-                PayHelper.aliPay(this, ((ThirdPayData) success.getData()).getAliPayPara());
+                PayHelper.payByAlipay(this, ((ThirdPayData) success.getData()).getAliPayPara());
             }
         } else if (result instanceof DsResult.Error) {
             dismissLoading();
@@ -154,9 +154,9 @@ public final class NewVipActivity extends BaseVBActivity<ActivityLearningWorldBi
                 return;
             }
             vipNumber--;
-            getViewBinding().vipNumber.setText(String.valueOf(vipNumber));
+            getViewBinding().etSearch.setText(String.valueOf(vipNumber));
             // Moves the cursor to the end of the new number.
-            getViewBinding().vipNumber.setSelection(String.valueOf(vipNumber).length());
+            getViewBinding().etSearch.setSelection(String.valueOf(vipNumber).length());
             BigDecimal valueOf = BigDecimal.valueOf(vipNumber);
             BigDecimal bigDecimal = valueOf.multiply(new BigDecimal(price));
             // The setText above also fires the text watcher, which writes the total first. This
@@ -166,13 +166,13 @@ public final class NewVipActivity extends BaseVBActivity<ActivityLearningWorldBi
         });
         getViewBinding().tvTitle.setOnClickListener(view -> {
             vipNumber++;
-            getViewBinding().vipNumber.setText(String.valueOf(vipNumber));
-            getViewBinding().vipNumber.setSelection(String.valueOf(vipNumber).length());
+            getViewBinding().etSearch.setText(String.valueOf(vipNumber));
+            getViewBinding().etSearch.setSelection(String.valueOf(vipNumber).length());
             BigDecimal bigDecimal = BigDecimal.valueOf(vipNumber);
             BigDecimal valueOf = bigDecimal.multiply(new BigDecimal(price));
             getViewBinding().tvMore.setText("¥" + valueOf.doubleValue());
         });
-        TextView etSearch = getViewBinding().vipNumber;
+        TextView etSearch = getViewBinding().etSearch;
         etSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(@Nullable CharSequence s, int start, int count, int after) {

@@ -22,7 +22,7 @@ import com.lansavex.edu.R;
 import com.lansavex.edu.model.data.ThirdPartyData;
 import com.lansavex.edu.model.data.TokenData;
 import com.lansavex.edu.model.data.UserData;
-import com.lansavex.edu.ui.home.DsHomeActivity;
+import com.lansavex.edu.home.FixMainActivity;
 import com.lansavex.libbase.base.BaseActivity;
 
 import app.config.ConfigFlags;
@@ -177,7 +177,7 @@ public class BindPhoneActivity extends BaseActivity {
                 ActivityUtils.finishActivity(LoginActivity.class);
                 ActivityUtils.finishActivity(LoginByPhoneActivity.class);
                 ActivityUtils.finishActivity(LoginByPsdActivity.class);
-                ActivityUtils.startActivity(DsHomeActivity.class);
+                ActivityUtils.startActivity(FixMainActivity.class);
                 BindPhoneActivity.this.finish();
             }
         });

@@ -16,7 +16,7 @@ import com.lansavex.edu.R;
 import com.lansavex.edu.model.data.ThirdPartyData;
 import com.lansavex.edu.model.data.TokenData;
 import com.lansavex.edu.model.data.UserData;
-import com.lansavex.edu.ui.home.DsHomeActivity;
+import com.lansavex.edu.home.FixMainActivity;
 import com.lansavex.libbase.base.BaseActivity;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -33,7 +33,7 @@ import app.common.ui.callback.ApiCallback;
 import app.support.ShareHelper;
 import app.user.session.SessionManager;
 import app.helper.QuickLoginUtil;
-import app.core.main.util.ShareResultHelper;
+import app.helper.ShareHelper2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -89,7 +89,7 @@ public class LoginActivity extends BaseActivity {
                 ToastUtils.showShort("登录成功");
                 SessionManager.getInstance().setUserData(o);
                 org.greenrobot.eventbus.EventBus.getDefault().post(new LoginEvent());
-                ActivityUtils.startActivity(DsHomeActivity.class);
+                ActivityUtils.startActivity(FixMainActivity.class);
                 finish();
             }
 
@@ -161,7 +161,7 @@ public class LoginActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Forwarded so third-party authorization results started from this screen reach
         // ShareResultHelper.
-        ShareResultHelper.onActivityResult(this, requestCode, resultCode, data);
+        ShareHelper2.onActivityResult2(this, requestCode, resultCode, data);
     }
 
     @Override

@@ -23,7 +23,7 @@ import com.lansavex.edu.R;
 import com.lansavex.edu.model.data.ThirdPartyData;
 import com.lansavex.edu.model.data.TokenData;
 import com.lansavex.edu.model.data.UserData;
-import com.lansavex.edu.ui.home.DsHomeActivity;
+import com.lansavex.edu.home.FixMainActivity;
 import com.lansavex.libbase.base.BaseActivity;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -39,8 +39,8 @@ import app.core.main.event.LoginEvent;
 import app.common.ui.callback.ApiCallback;
 import app.support.ShareHelper;
 import app.user.session.SessionManager;
-import app.core.main.util.CountdownUtils;
-import app.core.main.util.ShareResultHelper;
+import app.helper.DateUtils;
+import app.helper.ShareHelper2;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -88,7 +88,7 @@ public class LoginByPhoneActivity extends BaseActivity {
                 // Also closes any LoginActivity still open, so going back from home does not land
                 // on the login entry.
                 ActivityUtils.finishActivity(LoginActivity.class);
-                ActivityUtils.startActivity(DsHomeActivity.class);
+                ActivityUtils.startActivity(FixMainActivity.class);
                 finish();
             }
 
@@ -117,7 +117,7 @@ public class LoginByPhoneActivity extends BaseActivity {
                 // held weakly so the countdown does not keep it alive after the screen closes.
                 ToastUtils.showShort("发送成功");
                 // 60 second countdown on the send button, ticking every second
-                CountdownUtils.startCountdown(LoginByPhoneActivity.this,new WeakReference<>(tvSendCode),"发送验证码",60,1);
+                DateUtils.startCountdown(LoginByPhoneActivity.this,new WeakReference<>(tvSendCode),"发送验证码",60,1);
             }
 
             @Override
@@ -251,7 +251,7 @@ public class LoginByPhoneActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Forwarded so third-party authorization results started from this screen reach
         // ShareResultHelper.
-        ShareResultHelper.onActivityResult(this, requestCode, resultCode, data);
+        ShareHelper2.onActivityResult2(this, requestCode, resultCode, data);
     }
 
     @Override

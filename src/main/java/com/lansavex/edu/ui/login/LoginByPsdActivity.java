@@ -27,13 +27,13 @@ import com.lansavex.edu.R;
 import com.lansavex.edu.model.data.ThirdPartyData;
 import com.lansavex.edu.model.data.TokenData;
 import com.lansavex.edu.model.data.UserData;
-import com.lansavex.edu.ui.home.DsHomeActivity;
+import com.lansavex.edu.home.FixMainActivity;
 import com.lansavex.libbase.base.BaseActivity;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import app.support.ShareHelper;
 import app.core.main.event.LoginEvent;
-import app.core.main.util.ShareResultHelper;
+import app.helper.ShareHelper2;
 import app.config.ConfigFlags;
 import app.json.GsonUtils2;
 import app.http.MethodRequest;
@@ -119,7 +119,7 @@ public class LoginByPsdActivity extends BaseActivity {
 
         // Third-party sign-in results come back through this callback. Every request code is
         // passed to ShareResultHelper.
-        ShareResultHelper.onActivityResult(this, requestCode, resultCode, data);
+        ShareHelper2.onActivityResult2(this, requestCode, resultCode, data);
     }
 
     @Override
@@ -164,7 +164,7 @@ public class LoginByPsdActivity extends BaseActivity {
                 // back from home does not return to login.
                 ActivityUtils.finishActivity(LoginActivity.class);
                 ActivityUtils.finishActivity(LoginByPhoneActivity.class);
-                ActivityUtils.startActivity(DsHomeActivity.class);
+                ActivityUtils.startActivity(FixMainActivity.class);
                 LoginByPsdActivity.this.finish();
             }
 

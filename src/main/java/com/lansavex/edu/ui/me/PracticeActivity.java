@@ -85,7 +85,7 @@ public final class PracticeActivity extends BaseVBActivity<ActivityPracticeBindi
             if (list == null || list.isEmpty()) {
                 // No practice entries: clear the list and show the empty placeholder
                 this.getAdapter().setList(null);
-                this.getAdapter().u1(R.layout.empty_practice_view);
+                this.getAdapter().setEmptyView(R.layout.empty_practice_view);
             } else {
                 this.getAdapter().setNewInstance(list);
             }

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lansavex.edu.R;
-import com.lansavex.edu.databinding.ActivityMessageBinding;
+import app.databinding.MessageActivityBinding;
 import com.lansavex.edu.ext.RefreshStateExt;
 import com.lansavex.edu.model.data.MessageBean;
 import com.lansavex.edu.model.data.MessageResult;
@@ -25,6 +25,7 @@ import com.lansavex.edu.module.audio.ReadBookDetailActivity;
 import com.lansavex.edu.module.web.H5WebActivity;
 import com.lansavex.edu.api.DsResult;
 import com.lansavex.edu.ui.giftcard.GiftSendCardListActivity;
+import app.message.viewmodel.MessageViewModel;
 import app.support.DividerItemDecoration;
 import com.lansavex.libbase.base.BaseVBActivity;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -45,7 +46,7 @@ import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
 
 @Metadata(d1 = "\0B\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\b\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u00012\u00020\u0003B\u0005\u00a2\u0006\u0002\u0010\u0004J\b\u0010\u0016\u001a\u00020\u0017H\u0014J\b\u0010\u0018\u001a\u00020\u0017H\u0002J\b\u0010\u0019\u001a\u00020\fH\u0014J\b\u0010\u001a\u001a\u00020\u0017H\u0014J\u0010\u0010\u001b\u001a\u00020\u00172\u0006\u0010\u001c\u001a\u00020\u001dH\u0016J\u0010\u0010\u001e\u001a\u00020\u00172\u0006\u0010\u001c\u001a\u00020\u001dH\u0016R\u001b\u0010\u0005\u001a\u00020\u00068BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\t\u0010\n\u001a\u0004\b\u0007\u0010\bR\u000e\u0010\u000b\u001a\u00020\fX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\r\u001a\u00020\fX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u000e\u001a\u00020\fX\u0082\u000e\u00a2\u0006\u0002\n\0R\u001b\u0010\u000f\u001a\u00020\u00108BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0013\u0010\n\u001a\u0004\b\u0011\u0010\u0012R\u000e\u0010\u0014\u001a\u00020\u0015X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006\u001f", d2 = {"Lcom/lansavex/edu/ui/message/MessageActivity;", "Lcom/lansavex/libbase/base/BaseVBActivity;", "Lcom/lansavex/edu/databinding/ActivityMessageBinding;", "Lcom/scwang/smartrefresh/layout/listener/OnRefreshLoadMoreListener;", "()V", "messageAdapter", "Lcom/lansavex/edu/ui/message/MessageAdapter;", "getMessageAdapter", "()Lcom/lansavex/edu/ui/message/MessageAdapter;", "messageAdapter$delegate", "Lkotlin/Lazy;", "noticeType", "", "pageNumber", "selectPosition", "viewModel", "Lcom/lansavex/edu/ui/message/MessageViewModel;", "getViewModel", "()Lcom/lansavex/edu/ui/message/MessageViewModel;", "viewModel$delegate", "viewRefreshState", "Lcom/lansavex/edu/model/data/ViewRefreshState;", "initView", "", "jumpEvent", "layoutResId", "loadData", "onLoadMore", "refreshLayout", "Lcom/scwang/smartrefresh/layout/api/RefreshLayout;", "onRefresh", "app_release"}, k = 1, mv = {1, 5, 1}, xi = 48)
-public final class MessageActivity extends BaseVBActivity<ActivityMessageBinding> implements OnRefreshLoadMoreListener {
+public final class MessageActivity extends BaseVBActivity<MessageActivityBinding> implements OnRefreshLoadMoreListener {
 
     @NotNull
     private final Lazy messageAdapterLazy = LazyKt.lazy(() -> new MessageAdapter());
@@ -111,7 +112,7 @@ public final class MessageActivity extends BaseVBActivity<ActivityMessageBinding
                     activity.getBinding().refreshLayout.finishRefresh(true);
                 }
                 activity.getBinding().emptyText.setText(((MessageResult) success.getData()).getTims());
-                activity.getBinding().blessWordsText.setText(((MessageResult) success.getData()).getBlessWords());
+                activity.getBinding().readAllText.setText(((MessageResult) success.getData()).getBlessWords());
             }
             activity.getMessageAdapter().setDiffNewData(list);
             if (ObjectUtils.isEmpty(list)) {
@@ -151,26 +152,26 @@ public final class MessageActivity extends BaseVBActivity<ActivityMessageBinding
 
     private static void onNoticeTypeOneClick(MessageActivity activity, View view) {
         activity.noticeType = 1;
-        activity.getBinding().titleText.setSelect(true);
-        activity.getBinding().readAllText.setSelect(false);
+        activity.getBinding().titleView.setSelect(true);
+        activity.getBinding().subtitleView.setSelect(false);
         activity.viewRefreshState = ViewRefreshState.REFRESH;
         activity.pageNumber = 1;
         activity.getBinding().refreshLayout.setNoMoreData(false);
-        MessageViewModel.getMessageList$default(activity.getViewModel(), activity.pageNumber, activity.noticeType, 0, 4, null);
+        activity.getViewModel().getMessageList(activity.pageNumber, activity.noticeType, 20);
     }
 
     private static void onNoticeTypeTwoClick(MessageActivity activity, View view) {
         activity.noticeType = 2;
-        activity.getBinding().titleText.setSelect(false);
-        activity.getBinding().readAllText.setSelect(true);
+        activity.getBinding().titleView.setSelect(false);
+        activity.getBinding().subtitleView.setSelect(true);
         activity.viewRefreshState = ViewRefreshState.REFRESH;
         activity.pageNumber = 1;
         activity.getBinding().refreshLayout.setNoMoreData(false);
-        MessageViewModel.getMessageList$default(activity.getViewModel(), activity.pageNumber, activity.noticeType, 0, 4, null);
+        activity.getViewModel().getMessageList(activity.pageNumber, activity.noticeType, 20);
     }
 
     private static void onReadAllClick(MessageActivity activity, View view) {
-        MessageViewModel.messageReadOpr$default(activity.getViewModel(), 2, null, 2, null);
+        activity.getViewModel().messageReadOpr(2, -1);
     }
 
     private static void onItemClick(MessageActivity activity, BaseQuickAdapter adapter, View view, int position) {
@@ -230,21 +231,21 @@ public final class MessageActivity extends BaseVBActivity<ActivityMessageBinding
         DividerItemDecoration decoration = new DividerItemDecoration(ColorUtils.getColor(R.color.color_f7f7f7), SizeUtils.dp2px(16.0f));
         getBinding().messageList.addItemDecoration(decoration);
         getMessageAdapter().setDiffCallback(MessageBean.Companion.getMESSAGE_LIST_DIFF());
-        getBinding().titleText.setSelect(true);
-        getBinding().readAllText.setSelect(false);
+        getBinding().titleView.setSelect(true);
+        getBinding().subtitleView.setSelect(false);
         MessageActivity activity = this;
         getBinding().scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (view, scrollX, scrollY, oldScrollX, oldScrollY) -> onScrollChange(activity, view, scrollX, scrollY, oldScrollX, oldScrollY));
         getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
         getBinding().backImage.setOnClickListener(view -> onBackClick(activity, view));
-        getBinding().titleText.setOnClickListener(view -> onNoticeTypeOneClick(activity, view));
-        getBinding().readAllText.setOnClickListener(view -> onNoticeTypeTwoClick(activity, view));
-        getBinding().titleView.setOnClickListener(view -> onReadAllClick(activity, view));
+        getBinding().titleView.setOnClickListener(view -> onNoticeTypeOneClick(activity, view));
+        getBinding().subtitleView.setOnClickListener(view -> onNoticeTypeTwoClick(activity, view));
+        getBinding().titleText.setOnClickListener(view -> onReadAllClick(activity, view));
         getMessageAdapter().setOnItemClickListener((adapter, view, position) -> onItemClick(activity, adapter, view, position));
     }
 
     @Override
     public void loadData() {
-        MessageViewModel.getMessageList$default(getViewModel(), this.pageNumber, this.noticeType, 0, 4, null);
+        getViewModel().getMessageList(this.pageNumber, this.noticeType, 20);
         MessageActivity activity = this;
         getViewModel().getMessageReadLive().observe(this, dsResult -> onReadResult(activity, dsResult));
         getViewModel().getMessageLive().observe(this, dsResult -> onMessageResult(activity, dsResult));
@@ -259,7 +260,7 @@ public final class MessageActivity extends BaseVBActivity<ActivityMessageBinding
     public void onLoadMore(@NotNull RefreshLayout refreshLayout) {
         this.viewRefreshState = ViewRefreshState.LOAD_MORE;
         ++this.pageNumber;
-        MessageViewModel.getMessageList$default(getViewModel(), this.pageNumber, this.noticeType, 0, 4, null);
+        getViewModel().getMessageList(this.pageNumber, this.noticeType, 20);
     }
 
     @Override
@@ -267,6 +268,6 @@ public final class MessageActivity extends BaseVBActivity<ActivityMessageBinding
         this.viewRefreshState = ViewRefreshState.REFRESH;
         this.pageNumber = 1;
         getBinding().refreshLayout.setNoMoreData(false);
-        MessageViewModel.getMessageList$default(getViewModel(), this.pageNumber, this.noticeType, 0, 4, null);
+        getViewModel().getMessageList(this.pageNumber, this.noticeType, 20);
     }
 }

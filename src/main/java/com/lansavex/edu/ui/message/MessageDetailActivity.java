@@ -7,7 +7,7 @@ import androidx.core.os.BundleKt;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.BarUtils;
 import com.lansavex.edu.R;
-import com.lansavex.edu.databinding.ActivityMessageDetailBinding;
+import app.databinding.MessageDetailBinding;
 import com.lansavex.libbase.base.BaseVBActivity;
 
 import kotlin.Metadata;
@@ -17,14 +17,14 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 
 @Metadata(d1 = "\0\u001e\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0003\u0018\0 \t2\b\u0012\u0004\u0012\u00020\u00020\u0001:\u0001\tB\u0005\u00a2\u0006\u0002\u0010\u0003J\b\u0010\u0004\u001a\u00020\u0005H\u0014J\b\u0010\u0006\u001a\u00020\u0007H\u0014J\b\u0010\b\u001a\u00020\u0005H\u0014\u00a8\u0006\n", d2 = {"Lcom/lansavex/edu/ui/message/MessageDetailActivity;", "Lcom/lansavex/libbase/base/BaseVBActivity;", "Lcom/lansavex/edu/databinding/ActivityMessageDetailBinding;", "()V", "initView", "", "layoutResId", "", "loadData", "Companion", "app_release"}, k = 1, mv = {1, 5, 1}, xi = 48)
-public final class MessageDetailActivity extends BaseVBActivity<ActivityMessageDetailBinding> {
+public final class MessageDetailActivity extends BaseVBActivity<MessageDetailBinding> {
 
     @NotNull
     public static final Companion Companion = new Companion(null);
 
     @Override
     public void initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(getBinding().toolbar.toolbarContainer);
+        BarUtils.addMarginTopEqualStatusBarHeight(getBinding().toolbar.rootLayout);
         setTitleBarView(getBinding().toolbar);
         setTitle("消息");
         Bundle bundle = getIntent().getExtras();

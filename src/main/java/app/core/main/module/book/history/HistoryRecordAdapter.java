@@ -42,10 +42,10 @@ public class HistoryRecordAdapter extends com.chad.library.adapter.base.BaseDele
             }
         });
         // Title rows use type 3, which has no named constant.
-        getMultiTypeDelegate().a(3, R.layout.item_read_child_common_title);
-        getMultiTypeDelegate().a(ITEM_TYPE_READ, R.layout.item_history_record_read_book);
-        getMultiTypeDelegate().a(ITEM_TYPE_COURSE, R.layout.item_history_record_course_view);
-        getMultiTypeDelegate().a(ITEM_TYPE_MALL, R.layout.item_history_record_mall_view);
+        getMultiTypeDelegate().addItemType(3, R.layout.item_read_child_common_title);
+        getMultiTypeDelegate().addItemType(ITEM_TYPE_READ, R.layout.item_history_record_read_book);
+        getMultiTypeDelegate().addItemType(ITEM_TYPE_COURSE, R.layout.item_history_record_course_view);
+        getMultiTypeDelegate().addItemType(ITEM_TYPE_MALL, R.layout.item_history_record_mall_view);
     }
 
     @Override

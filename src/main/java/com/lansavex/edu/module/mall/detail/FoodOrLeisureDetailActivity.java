@@ -148,10 +148,10 @@ public class FoodOrLeisureDetailActivity extends BaseActivity implements MallCon
             // more". subList is a view backed by foods.
             if (foods.size() > 3) {
                 tvGoodsSeeMore.setVisibility(View.VISIBLE);
-                adapter.setGoods(foods.subList(0, 3));
+                adapter.setList(foods.subList(0, 3));
             } else {
                 tvGoodsSeeMore.setVisibility(View.GONE);
-                adapter.setGoods(foods);
+                adapter.setList(foods);
             }
         } else {
             mLlGoodsDesc.setVisibility(View.GONE);

@@ -318,7 +318,7 @@ public class HotelDetailActivity extends BaseActivity implements MallContract.Ma
     @Override
     public void afterInitView() {
         // onRetry repeats the same request with the same storeId.
-        presenter.loadStoreDetail(storeId);
+        presenter.onCategorySelected(storeId);
     }
 
     @Override
@@ -328,7 +328,7 @@ public class HotelDetailActivity extends BaseActivity implements MallContract.Ma
 
     @Override
     public void onRetry() {
-        presenter.loadStoreDetail(storeId);
+        presenter.onCategorySelected(storeId);
     }
 
     @Override

@@ -174,7 +174,7 @@ public class MovieDetailActivity extends BaseActivity implements MallView,
     @Override
     public void afterInitView() {
         // Runs after initView, so storeId has already been read from the intent.
-        presenter.loadStoreDetail(storeId);
+        presenter.onTabChanged(storeId);
     }
 
     @Override
@@ -185,7 +185,7 @@ public class MovieDetailActivity extends BaseActivity implements MallView,
     @Override
     public void onRetry() {
         // Reloads the same store with the same storeId.
-        presenter.loadStoreDetail(storeId);
+        presenter.onTabChanged(storeId);
     }
 
     @Override

@@ -84,7 +84,7 @@ public class LearningTaskActivity extends BaseActivity implements DemiValueCallb
         DemiApi.getStudentTask(growOrderId, bindToLifecycle(), new ApiCallback<LearningTaskData>() {
             @Override
             public void onFailure(String code, String msg) {
-                showRetryState();
+                showError();
                 ToastUtils.showShort(msg);
             }
 

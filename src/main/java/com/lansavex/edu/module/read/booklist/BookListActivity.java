@@ -196,7 +196,7 @@ public class BookListActivity extends BaseActivity implements IndexListener, Vie
      * Sort type 1 becomes 2, and any other value becomes 1.
      */
     private void toggleTimeSort() {
-        int sortType = currentFragment.getSortType();
+        int sortType = currentFragment.getStartPage();
         int newSortType = 1;
         if (sortType == 1) {
             newSortType = 2;
@@ -250,7 +250,7 @@ public class BookListActivity extends BaseActivity implements IndexListener, Vie
         }
 
         //更新排序标示
-        int sortType = currentFragment.getSortType();
+        int sortType = currentFragment.getStartPage();
         if (sortType == 1) {
             tvTimeFilter.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_time_up, 0);
         } else {

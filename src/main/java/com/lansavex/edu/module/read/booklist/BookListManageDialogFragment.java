@@ -179,7 +179,7 @@ public class BookListManageDialogFragment extends DialogFragment {
         // size of 10 and the current page. The request is bound to the column fragment's
         // lifecycle, not this dialog's.
         HomeApi.queryBooksWithFilters(
-                columnFragment.getSortType(),
+                columnFragment.getStartPage(),
                 "-1",
                 columnFragment.getTotalCount(),
                 columnFragment.columnId,

@@ -103,7 +103,7 @@ public class HistoryRecordActivity extends BaseActivity {
                 // Only the first failure ever replaces the page with the retry state. After that,
                 // every failure keeps the current rows and only toasts the message.
                 if (isFirstLoad) {
-                    showRetryState();
+                    showError();
                     isFirstLoad = false;
                 } else {
                     ToastUtils.showShort(message);

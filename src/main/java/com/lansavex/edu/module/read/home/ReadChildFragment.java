@@ -100,7 +100,7 @@ public class ReadChildFragment extends BaseListFragment {
             public void onFailure(String code, String message) {
                 // Any failure shows the retry state, even when rows are already on screen.
                 setRefreshing();
-                showRetryState();
+                showError();
             }
         });
     }

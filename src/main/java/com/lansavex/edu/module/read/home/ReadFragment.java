@@ -243,7 +243,7 @@ public class ReadFragment extends BaseFragment implements ReaderContract.ReaderV
             transparent = ((ReadBookListFragment) currentFragment).transparent;
             changeColor = ((ReadBookListFragment) currentFragment).currentColor;
             if (commonHeadView.getFilterPopupWindow() != null) {
-                commonHeadView.getFilterPopupWindow().setTotalCount(((ReadBookListFragment) currentFragment).getTotalCount());
+                commonHeadView.getFilterPopupWindow().setCheckItem(((ReadBookListFragment) currentFragment).getTotalCount());
             }
         }
         // A color of 0 means the page has not picked one yet, so the first banner's background is
