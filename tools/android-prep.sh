@@ -12,6 +12,7 @@ for d in $T/aars/*/; do
   P+=($(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml | head -1))
 done
 P+=(com.lansavex.libbase com.lihang com.scwang.smartrefresh.layout)
+for r in $T/aars/*/res/values/values.xml; do [ -f "$r" ] && sed -i -E "s@<id name=\"([^\"]*)\"[^/>]*/>@<item type=\"id\" name=\"\\1\"/>@g" "$r"; done
 EXTRA=$(IFS=:; echo "${P[*]}")
 aapt package -f -m --auto-add-overlay -J $T/generated-sources/r -M src/main/AndroidManifest.xml -A src/main/assets -S src/main/res "${S[@]}" \
   --extra-packages "$EXTRA" -I /usr/share/android-framework-res/framework-res.apk -F $T/resources.ap_

@@ -42,7 +42,7 @@ class PayApi {
         return data;
     }
 
-    private static JsonObject payParams(String orderId, int payType, String subject, String amount) {
+    static JsonObject payParams(String orderId, int payType, String subject, String amount) {
         JsonObject data = new JsonObject();
         if (payType == 1) {
             JsonObject wx = new JsonObject();

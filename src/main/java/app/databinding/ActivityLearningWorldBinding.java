@@ -100,13 +100,13 @@ public abstract class ActivityLearningWorldBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public static ActivityLearningWorldBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // The overloads without a component use androidx.databinding.DataBindingUtil.i() as the component.
-    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
   public static ActivityLearningWorldBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -128,7 +128,7 @@ public abstract class ActivityLearningWorldBinding extends ViewDataBinding {
   }
 
   public static ActivityLearningWorldBinding bind(@androidx.annotation.NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -58,8 +58,8 @@ public class PracticeAnswerBinding extends PracticeCourseViewBinding {
         );
         this.container = (ConstraintLayout) bindings[0];
         this.container.setTag(null);
-        this.objectImage.setTag(null);
-        this.objectNameText.setTag(null);
+        this.iconImage.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -132,8 +132,8 @@ public class PracticeAnswerBinding extends PracticeCourseViewBinding {
                 imgurl = PracticeInfo.getObjectMainImgUrl();
             }
 
-            ViewBindingKt.setImageCorner(this.objectImage, imgurl, null);
-            TextViewBindingAdapter.setText(this.objectNameText, name);
+            ViewBindingKt.setImageCorner(this.iconImage, imgurl, null);
+            TextViewBindingAdapter.setText(this.titleText, name);
         }
     }
 

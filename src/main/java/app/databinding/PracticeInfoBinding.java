@@ -61,8 +61,8 @@ public class PracticeInfoBinding extends PracticeBookItemBinding {
         this.constraintRoot.setTag(null);
         this.purportText = (TextView) bindings[3];
         this.purportText.setTag(null);
-        this.textView10.setTag(null);
-        this.textView11.setTag(null);
+        this.image.setTag(null);
+        this.text.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -146,8 +146,8 @@ public class PracticeInfoBinding extends PracticeBookItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.purportText, objectPurport);
-            ViewBindingKt.setImageCorner(this.textView10, objectMainImgUrl, null);
-            TextViewBindingAdapter.setText(this.textView11, objectName);
+            ViewBindingKt.setImageCorner(this.image, objectMainImgUrl, null);
+            TextViewBindingAdapter.setText(this.text, objectName);
         }
     }
 }

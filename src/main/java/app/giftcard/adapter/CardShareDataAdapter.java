@@ -19,8 +19,8 @@ public final class CardShareDataAdapter extends BaseQuickAdapter <CardShareData,
         BaseDataBindingHolder<ItemCardShareDateViewBinding>> implements LoadMoreModule {
 
     public CardShareDataAdapter() {
-        super(R.layout.item_card_share_date_view, null, 2, null);
-        G(R.id.share_data_phone);
+        super(R.layout.item_card_share_date_view);
+        addChildClickViewIds(R.id.share_data_phone);
     }
 
     @Override
@@ -35,17 +35,17 @@ public final class CardShareDataAdapter extends BaseQuickAdapter <CardShareData,
             binding.dayText.setText("\u5df2\u5206\u4eab\u6210\u529f " + item.getShareCardNum() + "\u5f20");
             //是否仅我分享
             if (Intrinsics.areEqual(item.isMy(), "1")) {
-                View view = binding.shareMe;
+                View view = binding.monthText;
                 Intrinsics.checkNotNullExpressionValue(view, "it.shareMe");
                 view.setVisibility(View.VISIBLE);
-                View iconView = binding.shareMore;
+                View iconView = binding.shareIcon;
                 Intrinsics.checkNotNullExpressionValue(iconView, "it.shareMore");
                 iconView.setVisibility(View.GONE);
             } else {
-                View iconView = binding.shareMore;
+                View iconView = binding.shareIcon;
                 Intrinsics.checkNotNullExpressionValue(iconView, "it.shareMore");
                 iconView.setVisibility(View.VISIBLE); //分享更多
-                View view = binding.shareMe;
+                View view = binding.monthText;
                 Intrinsics.checkNotNullExpressionValue(view, "it.shareMe");
                 view.setVisibility(View.GONE);
             }

@@ -4,28 +4,28 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.lansavex.edu.R;
-import com.lansavex.edu.model.data.CardShareDetail;
+import com.lansavex.edu.model.data.ReceiveCardData.ReceiveRecordListBean;
 
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
-import app.databinding.ItemShareCardDetailViewBinding;
+import app.databinding.ShareCardDetailBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ShareCardDetailAdapter extends BaseQuickAdapter <CardShareDetail,
-        BaseDataBindingHolder<ItemShareCardDetailViewBinding>>
+public final class ShareCardDetailAdapter extends BaseQuickAdapter <ReceiveRecordListBean,
+        BaseDataBindingHolder<ShareCardDetailBinding>>
         implements LoadMoreModule {
     private int type;
 
     public ShareCardDetailAdapter(int type) {
-        super(R.layout.item_share_card_detail_view, null, 2, null);
+        super(R.layout.item_share_card_detail_view);
         this.type = type;
-        G(R.id.iv_receive_state);
+        addChildClickViewIds(R.id.iv_receive_state);
     }
 
     // Kotlin default-argument constructor: bit 0 of mask set means type defaults to 1
@@ -34,14 +34,14 @@ public final class ShareCardDetailAdapter extends BaseQuickAdapter <CardShareDet
     }
 
     public ShareCardDetailAdapter() {
-        this(0, 1, (w) null);
+        this(0, 1, (DefaultConstructorMarker) null);
     }
 
     @Override
-    public void convert(@NotNull BaseDataBindingHolder<ItemShareCardDetailViewBinding> holder, @NotNull CardShareDetail item) {
+    public void convert(@NotNull BaseDataBindingHolder<ShareCardDetailBinding> holder, @NotNull ReceiveRecordListBean item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
-        ItemShareCardDetailViewBinding binding = holder.getDataBinding();
+        ShareCardDetailBinding binding = holder.getDataBinding();
         if (binding != null) {
             if (this.type == 1) {
                 binding.dateText.setTextColor(ColorUtils.getColor(R.color.color_333333));

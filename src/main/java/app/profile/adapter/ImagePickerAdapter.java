@@ -192,7 +192,7 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.
                 holder.imageView.setImageResource(R.drawable.icon_audio);
             } else {
                 RequestOptions options = new RequestOptions()
-                        .centerCrop().w0(R.color.white).diskCacheStrategy(DiskCacheStrategy.a_4);
+                        .centerCrop().placeholder(R.color.white).diskCacheStrategy(DiskCacheStrategy.ALL);
                 Glide.with(holder.itemView.getContext())
                         .load(path).apply(options).into(holder.imageView);
             }

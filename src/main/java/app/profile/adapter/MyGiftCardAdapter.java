@@ -16,7 +16,7 @@ public class MyGiftCardAdapter extends BaseQuickAdapter<GiftCardData.MyGiftCardL
 
     public MyGiftCardAdapter() {
         super(R.layout.item_fix_gift_card);
-        G(R.id.rl_exchange_card,
+        addChildClickViewIds(R.id.rl_exchange_card,
                 R.id.btn_exchange_card);
     }
 

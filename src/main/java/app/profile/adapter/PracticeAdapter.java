@@ -21,8 +21,8 @@ public class PracticeAdapter extends BaseMultiItemQuickAdapter<PracticeData.Prac
     public static final int TYPE_COURSE = 2;
 
     public PracticeAdapter() {
-        W1(TYPE_STUDY, R.layout.item_study_view);
-        W1(TYPE_COURSE, R.layout.item_course_view);
+        addItemType(TYPE_STUDY, R.layout.item_study_view);
+        addItemType(TYPE_COURSE, R.layout.item_course_view);
     }
 
     @Override

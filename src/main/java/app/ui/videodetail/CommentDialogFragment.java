@@ -18,7 +18,7 @@ import com.lansavex.edu.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import app.databinding.DialogVideoCommentViewBinding;
+import app.databinding.DialogVideoCommentBinding;
 
 import kotlin.TuplesKt;
 import kotlin.Unit;
@@ -44,7 +44,7 @@ public final class CommentDialogFragment extends BottomSheetDialogFragment {
     @NotNull
     public static final Companion Companion = new Companion();
 
-    private DialogVideoCommentViewBinding binding;
+    private DialogVideoCommentBinding binding;
     @Nullable
     private String replyName;
     // 1: new comment, 2: reply to replyName
@@ -71,7 +71,7 @@ public final class CommentDialogFragment extends BottomSheetDialogFragment {
             // goes away.
             @Override
             public void dismiss() {
-                KeyboardUtils.hideSoftInput(binding.inputComment);
+                KeyboardUtils.hideSoftInput(binding.editText);
                 super.dismiss();
             }
         };
@@ -107,18 +107,18 @@ public final class CommentDialogFragment extends BottomSheetDialogFragment {
         // 0 and no hint is set.
         oprType = arguments == null ? 1 : arguments.getInt(EXTRA_OPR_TYPE);
         if (oprType == 1) {
-            binding.inputComment.setHint("快来说说你的感想吧");
+            binding.editText.setHint("快来说说你的感想吧");
         } else if (oprType == 2) {
             // String concatenation shows a null replyName as the text "null".
-            binding.inputComment.setHint("回复: " + replyName);
+            binding.editText.setHint("回复: " + replyName);
         }
 
-        KeyboardUtils.showSoftInput(binding.inputComment);
+        KeyboardUtils.showSoftInput(binding.editText);
 
         // Empty or whitespace-only input shows a toast and keeps the dialog open. Otherwise the
         // dialog closes first and the untrimmed text is passed on.
         binding.rightText.setOnClickListener(v -> {
-            String comment = binding.inputComment.getText().toString();
+            String comment = binding.editText.getText().toString();
             if (comment.length() == 0 || StringsKt.isBlank(comment)) {
                 ToastUtils.showShort("请输入评论内容");
                 return;
@@ -131,7 +131,7 @@ public final class CommentDialogFragment extends BottomSheetDialogFragment {
 
         // The counter starts at zero before any text is entered.
         binding.leftText.setText("0/" + MAX_LENGTH);
-        binding.inputComment.addTextChangedListener(new TextWatcher() {
+        binding.editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(@Nullable CharSequence s, int start, int count, int after) {
             }

@@ -277,7 +277,6 @@ public class ApplyDailiActivity extends BaseActivity {
                 .enableCrop(false)// 是否裁剪 true or false
                 .compress(true)// 是否压缩 true or false
                 .synOrAsy(true)//同步true或异步false 压缩 默认同步 int
-                .glideOverride(100, 100)// int glide 加载宽高，越小图片列表越流畅，但会影响列表图片浏览的清晰度 int
                 .withAspectRatio(100, 100)// int 裁剪比例 如16:9 3:2 3:4 1:1 可自定义 int
                 .hideBottomControls(false)// 是否显示uCrop工具栏，默认不显示 true or false
                 .isGif(false)// 是否显示gif图片 true or false

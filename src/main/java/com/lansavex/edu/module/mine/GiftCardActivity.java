@@ -23,7 +23,7 @@ import com.lansavex.edu.widget.shadow.QMUILinearLayout;
 import com.lansavex.libbase.base.BaseActivity;
 
 import core.app.main.event.ShareEvent;
-import core.app.main.util.ShareUtils;
+import app.helper.ShareHelper;
 import app.config.ConfigFlags;
 import app.core.base.http.exception.ExceptionHandler;
 import app.core.lib.net.HttpClient;
@@ -153,7 +153,7 @@ public class GiftCardActivity extends BaseActivity {
     // selectedCard is non-null here, because giveCard returns before the request when it is null.
     shareInfoData.setMainImgUrl(selectedCard.getShareImgUrl());
     shareInfoData.setSendWord(editJiyu.getText().toString().trim());
-    ShareUtils.share(this, true, shareInfoData);
+    ShareHelper.showShareDialog(this, true, shareInfoData);
   }
 
   /**

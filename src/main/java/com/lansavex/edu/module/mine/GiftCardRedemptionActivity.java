@@ -114,7 +114,7 @@ public class GiftCardRedemptionActivity extends BaseActivity implements DemiOper
     DemiApi.getExchangeList(growOrderId, 10, currentPage, bindToLifecycle(), new ApiCallback<ExchangeDemiData>() {
       @Override
       public void onFailure(String code, String message) {
-        showRetryState();
+        showError();
         ToastUtils.showShort(message);
       }
 

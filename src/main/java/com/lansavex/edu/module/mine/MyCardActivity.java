@@ -23,8 +23,8 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.remote.api.GiftCardApi;
 import app.common.ui.callback.ApiCallback;
-import app.shared.client.ui.mine.GetRecordFragment;
-import app.shared.client.ui.mine.GiveRecordFragment;
+import app.giftcard.fragment.ReceivedRecordDetailFragment;
+import app.giftcard.fragment.SendRecordDetailFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,8 +55,8 @@ public class MyCardActivity extends BaseActivity implements SelectGiftCardDialog
     private int pageIndex;
     private String growOrderId;
 
-    public GiveRecordFragment giveRecordFragment;
-    public GetRecordFragment getRecordFragment;
+    public SendRecordDetailFragment giveRecordFragment;
+    public ReceivedRecordDetailFragment getRecordFragment;
     /**
      * Opens with the order id "-1". This is the same value PracticeListActivity uses when no id is
      * passed.
@@ -97,7 +97,7 @@ public class MyCardActivity extends BaseActivity implements SelectGiftCardDialog
     }
 
     private void addPageChangeListener() {
-        mViewPager.addOnPageChangeListener(new ViewPager.j_2() {
+        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -128,10 +128,10 @@ public class MyCardActivity extends BaseActivity implements SelectGiftCardDialog
             if (i == 0) {
                 // Both fragments are kept in fields so onGiftCardSelected can pass them a new
                 // order id.
-                giveRecordFragment = GiveRecordFragment.newInstance(growOrderId);
+                giveRecordFragment = SendRecordDetailFragment.Companion.getInstance(growOrderId);
                 fragments.add(giveRecordFragment);
             } else {
-                getRecordFragment = GetRecordFragment.newInstance(growOrderId);
+                getRecordFragment = ReceivedRecordDetailFragment.Companion.getInstance(growOrderId);
                 fragments.add(getRecordFragment);
             }
         }
@@ -248,10 +248,10 @@ public class MyCardActivity extends BaseActivity implements SelectGiftCardDialog
         growOrderId = exchangeGiftCardBean.getGrowOrderId();
         setTitleText(exchangeGiftCardBean.getStudentIdDesc());
         if (giveRecordFragment != null) {
-            giveRecordFragment.updateGrowOrderId(growOrderId);
+            giveRecordFragment.refreshGrowOrderId(growOrderId);
         }
         if (getRecordFragment != null) {
-            getRecordFragment.updateGrowOrderId(growOrderId);
+            getRecordFragment.refreshGrowOrderId(growOrderId);
         }
     }
 }

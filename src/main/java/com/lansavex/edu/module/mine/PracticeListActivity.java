@@ -22,7 +22,7 @@ import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.core.main.common.CustomLoadMoreView;
 import app.common.ui.callback.ApiCallback;
-import app.shared.client.ui.mine.practice.PracticeListAdapter;
+import app.profile.adapter.PracticeAdapter;
 import app.core.lib.net.HttpClient;
 import app.json.GsonUtils2;
 import app.http.MethodRequest;
@@ -42,7 +42,7 @@ public class PracticeListActivity extends BaseActivity implements OnItemClickLis
      */
     private String growOrderId = "-1";
 
-    private PracticeListAdapter adapter;
+    private PracticeAdapter adapter;
 
     @Override
     public int getLayoutId() {
@@ -57,7 +57,7 @@ public class PracticeListActivity extends BaseActivity implements OnItemClickLis
             // A missing key or a null value both give "-1".
             growOrderId = bundle.getString("growOrderId", "-1");
         }
-        PracticeListAdapter Adapter = new PracticeListAdapter();
+        PracticeAdapter Adapter = new PracticeAdapter();
 
         Adapter.getLoadMoreModule().setLoadMoreView(new CustomLoadMoreView());
         this.adapter = Adapter;

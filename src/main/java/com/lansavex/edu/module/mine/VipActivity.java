@@ -36,6 +36,7 @@ import app.core.base.http.exception.ExceptionHandler;
 import app.json.GsonUtils2;
 import app.http.MethodRequest;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -213,14 +214,14 @@ public class VipActivity extends BaseActivity {
                 if (count > 1) {
                     count--;
                     tvSumNo.setText(String.valueOf(count));
-                    String s = NumberFormatter.formatPrice(String.valueOf(vipInfo.getPrice() * count));
+                    String s = NumberFormatter.formatPrice(String.valueOf(new BigDecimal(vipInfo.getPrice()).multiply(BigDecimal.valueOf(count))));
                     tvSumFee.setText(String.format("¥%s", s));
                 }
                 break;
             case R.id.tv_add:
                 count++;
                 tvSumNo.setText(String.valueOf(count));
-                String s1 = NumberFormatter.formatPrice(String.valueOf(count * vipInfo.getPrice()));
+                String s1 = NumberFormatter.formatPrice(String.valueOf(BigDecimal.valueOf(count).multiply(new BigDecimal(vipInfo.getPrice()))));
                 tvSumFee.setText(String.format("¥%s", s1));
                 break;
             case R.id.rl_pay_wechat:
@@ -270,7 +271,7 @@ public class VipActivity extends BaseActivity {
             String str = s.toString();
             if (!TextUtils.isEmpty(str)) {
                 count = Integer.parseInt(str);
-                String feeMsg = NumberFormatter.formatPrice(String.valueOf(vipInfo.getPrice() * count));
+                String feeMsg = NumberFormatter.formatPrice(String.valueOf(new BigDecimal(vipInfo.getPrice()).multiply(BigDecimal.valueOf(count))));
                 tvSumFee.setText(String.format("¥%s", feeMsg));
             } else {
                 tvSumFee.setText(String.format("¥%s", "0.0"));

@@ -45,9 +45,9 @@ public final class CardShareDetailActivity extends BaseVBActivity<ActivityCardSh
     private final void fillUserInfo() {
         if (this.cardShareData != null) {
             CardShareData it = this.cardShareData;
-            ImageLoadUtils.loadImage(this, it.getProfilePicture(), ((ActivityCardShareDetailBinding) getBinding()).shareImage);
+            ImageLoadUtils.loadImage(this, it.getProfilePicture(), ((ActivityCardShareDetailBinding) getBinding()).backImage);
             ((ActivityCardShareDetailBinding) getBinding()).nameText.setText(it.getNickName());
-            ((ActivityCardShareDetailBinding) getBinding()).phoneText.setText(DateUtils.formatPhone(it.getPhoneNumber()));
+            ((ActivityCardShareDetailBinding) getBinding()).timeText.setText(DateUtils.formatPhone(it.getPhoneNumber()));
             ((ActivityCardShareDetailBinding) getBinding()).contentText.setText(it.getShareCardNum());
         }
     }
@@ -56,13 +56,13 @@ public final class CardShareDetailActivity extends BaseVBActivity<ActivityCardSh
     private final void selectTab(int i) {
         // Any index other than 0 selects the unpaid tab.
         if (i == 0) {
-            ((ActivityCardShareDetailBinding) getBinding()).shareCardPaid.setBackground(ContextCompat.getDrawable(this, R.drawable.shape_fdce01_8r));
-            ((ActivityCardShareDetailBinding) getBinding()).shareCardUnpaid.setBackground(null);
+            ((ActivityCardShareDetailBinding) getBinding()).likeText.setBackground(ContextCompat.getDrawable(this, R.drawable.shape_fdce01_8r));
+            ((ActivityCardShareDetailBinding) getBinding()).commentText.setBackground(null);
             ((ActivityCardShareDetailBinding) getBinding()).pager.setCurrentItem(0);
             return;
         }
-        ((ActivityCardShareDetailBinding) getBinding()).shareCardUnpaid.setBackground(ContextCompat.getDrawable(this, R.drawable.shape_fdce01_8r));
-        ((ActivityCardShareDetailBinding) getBinding()).shareCardPaid.setBackground(null);
+        ((ActivityCardShareDetailBinding) getBinding()).commentText.setBackground(ContextCompat.getDrawable(this, R.drawable.shape_fdce01_8r));
+        ((ActivityCardShareDetailBinding) getBinding()).likeText.setBackground(null);
         ((ActivityCardShareDetailBinding) getBinding()).pager.setCurrentItem(1);
     }
 
@@ -91,8 +91,8 @@ public final class CardShareDetailActivity extends BaseVBActivity<ActivityCardSh
 
     @Override
     public void initView() {
-        setTitleBarView(((ActivityCardShareDetailBinding) getBinding()).titleBar);
-        BarUtils.addMarginTopEqualStatusBarHeight(((ActivityCardShareDetailBinding) getBinding()).titleBar.titleBarLayout);
+        setTitleBarView(((ActivityCardShareDetailBinding) getBinding()).pagerAdapter);
+        BarUtils.addMarginTopEqualStatusBarHeight(((ActivityCardShareDetailBinding) getBinding()).pagerAdapter.rootLayout);
         BarUtils.setStatusBarColor(this, ColorUtils.getColor(R.color.transparent));
         Bundle extras = getIntent().getExtras();
         boolean hasExtras = true;
@@ -111,9 +111,9 @@ public final class CardShareDetailActivity extends BaseVBActivity<ActivityCardSh
         // built with 0 at position 1 (unpaid tab).
         fragmentList.add(factory.getDefault(shareUserId, 1));
         this.fragments.add(factory.getDefault(shareUserId, 0));
-        ((ActivityCardShareDetailBinding) getBinding()).shareCardPaid.setOnClickListener(this);
-        ((ActivityCardShareDetailBinding) getBinding()).shareCardUnpaid.setOnClickListener(this);
-        ((ActivityCardShareDetailBinding) getBinding()).detailUserCall.setOnClickListener(this);
+        ((ActivityCardShareDetailBinding) getBinding()).likeText.setOnClickListener(this);
+        ((ActivityCardShareDetailBinding) getBinding()).commentText.setOnClickListener(this);
+        ((ActivityCardShareDetailBinding) getBinding()).shareImage.setOnClickListener(this);
         // The adapter must be set before selectTab(0) calls setCurrentItem, and fragments must
         // already be in the list.
         setUpViewPager2();

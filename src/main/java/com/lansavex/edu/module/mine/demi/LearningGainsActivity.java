@@ -59,7 +59,7 @@ public class LearningGainsActivity extends BaseActivity {
 
     @Override
     public void onRetry() {
-        reloadPage();
+        reloadGrowingList();
     }
 
     @Override
