@@ -91,13 +91,13 @@ public abstract class ActivityCardShareDetailBinding extends ViewDataBinding {
   public static ActivityCardShareDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Same as the four-argument form with a null root and attachToRoot false, so the result is not
     // attached to any parent.
-    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
   public static ActivityCardShareDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -117,12 +117,12 @@ public abstract class ActivityCardShareDetailBinding extends ViewDataBinding {
   }
 
   public static ActivityCardShareDetailBinding bind(@androidx.annotation.NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityCardShareDetailBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The view must be the root of a view inflated from activity_card_share_detail.
-    return ViewDataBinding.bind(component, view, R.layout.activity_card_share_detail);
+    return (ActivityCardShareDetailBinding) ViewDataBinding.bind(component, view, R.layout.activity_card_share_detail);
   }
 }

@@ -43,7 +43,7 @@ public final class ActivityDetailHotelBinding implements androidx.viewbinding.Vi
 
   @Override
   @androidx.annotation.NonNull
-  public RelativeLayout a() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 

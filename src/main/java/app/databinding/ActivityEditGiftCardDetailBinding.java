@@ -99,14 +99,14 @@ public abstract class ActivityEditGiftCardDetailBinding extends ViewDataBinding 
 
   @androidx.annotation.NonNull
   public static ActivityEditGiftCardDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-    // The overloads without a component use androidx.databinding.DataBindingUtil.i() as the component.
-    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+    // The overloads without a component use androidx.databinding.DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
   public static ActivityEditGiftCardDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -128,7 +128,7 @@ public abstract class ActivityEditGiftCardDetailBinding extends ViewDataBinding 
   }
 
   public static ActivityEditGiftCardDetailBinding bind(@androidx.annotation.NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

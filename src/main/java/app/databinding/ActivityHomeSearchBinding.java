@@ -89,13 +89,13 @@ public abstract class ActivityHomeSearchBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public static ActivityHomeSearchBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Delegates with a null root and attachToRoot false, so nothing is attached to a parent.
-    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
   public static ActivityHomeSearchBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -114,12 +114,12 @@ public abstract class ActivityHomeSearchBinding extends ViewDataBinding {
   }
 
   public static ActivityHomeSearchBinding bind(@androidx.annotation.NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityHomeSearchBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The view must be the root of a view inflated from activity_home_search.
-    return ViewDataBinding.bind(component, view, R.layout.activity_home_search);
+    return (ActivityHomeSearchBinding) ViewDataBinding.bind(component, view, R.layout.activity_home_search);
   }
 }

@@ -39,7 +39,7 @@ public final class ActivityInviteBinding implements androidx.viewbinding.ViewBin
 
   @Override
   @androidx.annotation.NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

@@ -99,7 +99,7 @@ public abstract class ActivityLearningWorldBinding extends ViewDataBinding {
 
   @androidx.annotation.NonNull
   public static ActivityLearningWorldBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-    // The overloads without a component use androidx.databinding.DataBindingUtil.i() as the component.
+    // The overloads without a component use androidx.databinding.DataBindingUtil.getDefaultComponent() as the component.
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 

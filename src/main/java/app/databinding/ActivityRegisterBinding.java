@@ -59,7 +59,7 @@ public final class ActivityRegisterBinding implements androidx.viewbinding.ViewB
 
   @Override
   @androidx.annotation.NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

@@ -55,7 +55,7 @@ public final class ActivityRulePrivateBinding implements androidx.viewbinding.Vi
 
   @Override
   @androidx.annotation.NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

@@ -53,7 +53,7 @@ public final class ActivityTaskLearningBinding implements androidx.viewbinding.V
 
   @Override
   @androidx.annotation.NonNull
-  public RelativeLayout a() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 

@@ -58,13 +58,13 @@ public abstract class ActivityVideoForwardBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public static ActivityVideoForwardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Same as inflate(inflater, null, false), so nothing is attached to a parent.
-    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
   public static ActivityVideoForwardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -83,12 +83,12 @@ public abstract class ActivityVideoForwardBinding extends ViewDataBinding {
   }
 
   public static ActivityVideoForwardBinding bind(@androidx.annotation.NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityVideoForwardBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The view must be the root of a view inflated from activity_video_forward.
-    return ViewDataBinding.bind(component, view, R.layout.activity_video_forward);
+    return (ActivityVideoForwardBinding) ViewDataBinding.bind(component, view, R.layout.activity_video_forward);
   }
 }

@@ -90,7 +90,7 @@ public abstract class AddBookToPlayItemBinding extends ViewDataBinding {
                                                    @Nullable Object dummy) {
         // Unlike the view-binding classes, attaching is left to ViewDataBinding.inflate, so
         // attachToParent is forwarded unchanged.
-        return ViewDataBinding.inflate(inflater, R.layout.item_add_book_to_play_view, parent, attachToParent, dummy);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_add_book_to_play_view, parent, attachToParent, dummy);
     }
 
     @NonNull
@@ -102,7 +102,7 @@ public abstract class AddBookToPlayItemBinding extends ViewDataBinding {
     @NonNull
     public static AddBookToPlayItemBinding inflate(@NonNull LayoutInflater inflater,
                                                    @Nullable Object dummy) {
-        return ViewDataBinding.inflate(inflater, R.layout.item_add_book_to_play_view, null, false, dummy);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_add_book_to_play_view, null, false, dummy);
     }
 
     public static AddBookToPlayItemBinding bind(@NonNull View view) {

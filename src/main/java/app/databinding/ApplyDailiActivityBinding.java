@@ -40,7 +40,7 @@ public final class ApplyDailiActivityBinding implements androidx.viewbinding.Vie
 
   @Override
   @androidx.annotation.NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

@@ -109,21 +109,21 @@ public class AudioPlayBinding extends ListeningBookAudioBinding {
         setRootTag(root);
         // Runs at construction, so the binding starts with its dirty flag narrowed from all ones
         // to 0x1.
-        G0();
+        invalidateAll();
     }
 
     @Override
-    public void G0() {
+    public void invalidateAll() {
         // mDirtyFlags is read and written only while holding this lock.
         synchronized(this) {
                 // 0x1 is the only bit this class sets.
                 mDirtyFlags = 0x1L;
         }
-        Y0();
+        requestRebind();
     }
 
     @Override
-    public boolean E0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero bit counts as pending work.
             if (mDirtyFlags != 0) {
@@ -149,7 +149,7 @@ public class AudioPlayBinding extends ListeningBookAudioBinding {
 
 
     @Override
-    public void x() {
+    public void executeBindings() {
         synchronized(this) {
             // There is nothing to write to views, so clearing the flags is all the work.
             mDirtyFlags = 0;

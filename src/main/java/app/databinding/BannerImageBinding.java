@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public class BannerImageBinding extends ItemBannerImageViewBinding  {
 
     @androidx.annotation.Nullable
-    private static final ViewDataBinding.j_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     @androidx.annotation.Nullable
     private static final android.util.SparseIntArray viewsWithIds;
     static {
@@ -24,7 +24,7 @@ public class BannerImageBinding extends ItemBannerImageViewBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public BannerImageBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 2, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
     private BannerImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -32,8 +32,8 @@ public class BannerImageBinding extends ItemBannerImageViewBinding  {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        k1(root);
-        G0();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
      * Starts at -1, with all bits set, so E0 reports pending work even before G0 first runs.
@@ -41,7 +41,7 @@ public class BannerImageBinding extends ItemBannerImageViewBinding  {
     private long dirtyFlags = -1;
 
     @Override
-    public boolean E0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -50,26 +50,26 @@ public class BannerImageBinding extends ItemBannerImageViewBinding  {
         return false;
     }
     @Override
-    public void G0() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1L is the only flag, and x just clears it because there is nothing to bind.
             this.dirtyFlags = 0x1L;
         }
-        Y0();
+        requestRebind();
     }
 
     @Override
-    public boolean L0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public boolean D1(int variableId, @androidx.annotation.Nullable Object variable) {        switch(variableId) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {        switch(variableId) {
             default:
                 return true;
         }
     }
     @Override
-    public void x() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0x0L;
         }

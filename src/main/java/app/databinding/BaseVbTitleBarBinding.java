@@ -37,9 +37,9 @@ public abstract class BaseVbTitleBarBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
     public static BaseVbTitleBarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        // This delegates with the component from androidx.databinding.DataBindingUtil.i(), so callers need no component of
+        // This delegates with the component from androidx.databinding.DataBindingUtil.getDefaultComponent(), so callers need no component of
         // their own.
-        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.i());
+        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -60,7 +60,7 @@ public abstract class BaseVbTitleBarBinding extends ViewDataBinding {
             @androidx.annotation.Nullable ViewGroup
                     root, boolean attachToRoot) {
         return inflateAttachWithComponent(inflater, root, attachToRoot,
-                androidx.databinding.DataBindingUtil.i());
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -76,7 +76,7 @@ public abstract class BaseVbTitleBarBinding extends ViewDataBinding {
     }
 
     public static BaseVbTitleBarBinding bind(@androidx.annotation.NonNull View view) {
-        return bindWithComponent(view, androidx.databinding.DataBindingUtil.i());
+        return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -84,6 +84,6 @@ public abstract class BaseVbTitleBarBinding extends ViewDataBinding {
                                                           @androidx.annotation.Nullable
                                                                   Object component) {
         // The passed view must be the root of a base_vb_title_bar layout, not a view inside it.
-        return ViewDataBinding.bind(component, view, R.layout.base_vb_title_bar);
+        return (BaseVbTitleBarBinding) ViewDataBinding.bind(component, view, R.layout.base_vb_title_bar);
     }
 }

@@ -25,7 +25,7 @@ public final class BookDetailImageBinding implements androidx.viewbinding.ViewBi
 
   @Override
   @androidx.annotation.NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return root;
   }
 

@@ -118,16 +118,16 @@ public class BookPlayInfoBinding extends ItemBookPlayBinding {
         }
         if ((dirtyFlags & 0x3) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.playTimesText, bookPlayInfoPlayTimesDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bookNameText, bookPlayInfoBookName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.duration, bookPlayInfoPlayTimesDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, bookPlayInfoBookName);
         }
     }
 
     private BookPlayInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
         // Clearing these tags drops the markers mapBindings used to find the views.
-        this.playTimesText.setTag(null);
-        this.bookNameText.setTag(null);
+        this.duration.setTag(null);
+        this.title.setTag(null);
         this.rootConstraint = (ConstraintLayout) bindings[0];
         this.rootConstraint.setTag(null);
         setRootTag(root);

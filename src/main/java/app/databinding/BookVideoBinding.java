@@ -15,7 +15,7 @@ import com.lansavex.edu.R;
 public class BookVideoBinding extends FragmentListeningBookVideoViewBinding {
 
     @androidx.annotation.Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds
             = new SparseIntArray();
@@ -57,7 +57,7 @@ public class BookVideoBinding extends FragmentListeningBookVideoViewBinding {
     public BookVideoBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View view) {
         // 24 slots are needed: slot 0 for the root plus the 23 mapped views. Adding an entry above
         // 23 means raising this count.
-        this(bindingComponent, view, ViewDataBinding.J0(bindingComponent, view, 24,
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 24,
                 sIncludes, sViewsWithIds));
     }
 
@@ -90,14 +90,14 @@ public class BookVideoBinding extends FragmentListeningBookVideoViewBinding {
         // Slot 0 holds the root, which must be a ConstraintLayout.
         this.rootConstraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootConstraintLayout.setTag(null);
-        k1(view);
+        setRootTag(view);
         // G0 runs last, after every field is set, so dirtyFlags becomes 1 only once construction
         // is complete.
-        G0();
+        invalidateAll();
     }
 
     @Override
-    public boolean E0() {
+    public boolean hasPendingBindings() {
         // Every read and write of dirtyFlags takes this object's lock, so each method sees the
         // latest value.
         synchronized (this) {
@@ -107,27 +107,27 @@ public class BookVideoBinding extends FragmentListeningBookVideoViewBinding {
     }
 
     @Override
-    public void G0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        Y0();
+        requestRebind();
     }
 
     @Override
-    public boolean D1(int variableId, @androidx.annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // Accepts any variable id without storing it. This class has no variable fields.
         return true;
     }
 
     @Override
-    public boolean L0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so every call answers false.
         return false;
     }
 
     @Override
-    public void x() {
+    public void executeBindings() {
         synchronized (this) {
             // After this, E0 returns false until G0 sets the flag again.
             this.dirtyFlags = 0;

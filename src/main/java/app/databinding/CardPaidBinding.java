@@ -16,7 +16,7 @@ import com.lansavex.edu.R;
 public class CardPaidBinding extends ShareCardPaidBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,7 +35,7 @@ public class CardPaidBinding extends ShareCardPaidBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
     public CardPaidBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private CardPaidBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The recycler view from slot 2 goes before the refresh layout from slot 1 to match the
@@ -46,28 +46,28 @@ public class CardPaidBinding extends ShareCardPaidBinding  {
             );
         this.rootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
-        k1(root);
-        G0();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean D1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
     @Override
-    public void x() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
     @Override
-    public void G0() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        Y0();
+        requestRebind();
     }
     @Override
-    public boolean E0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -77,7 +77,7 @@ public class CardPaidBinding extends ShareCardPaidBinding  {
     }
 
     @Override
-    public boolean L0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

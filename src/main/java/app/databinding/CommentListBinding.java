@@ -17,7 +17,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class CommentListBinding extends FragmentVideoCommentBinding  {
 
     @androidx.annotation.Nullable
-    private static final ViewDataBinding.j_2 includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     @androidx.annotation.NonNull
     private final ConstraintLayout rootLayout;
@@ -38,7 +38,7 @@ public class CommentListBinding extends FragmentVideoCommentBinding  {
 
     public CommentListBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Three slots: index 0 is the root, and 1 and 2 are the views mapped in sparseIds.
-        this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 3, includedLayouts, sparseIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, sparseIds));
     }
     private CommentListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor order, not slot order. Slot 2 is the
@@ -49,27 +49,27 @@ public class CommentListBinding extends FragmentVideoCommentBinding  {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        k1(root);
-        G0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void executeBindings() {
         synchronized(this) {
             // From here until G0 runs again, E0 reports nothing pending.
             pendingFlags = 0L;
         }
     }
     @Override
-    public void G0() {
+    public void invalidateAll() {
         synchronized(this) {
                 pendingFlags = 1L;
         }
-        Y0();
+        requestRebind();
     }
 
     @Override
-    public boolean E0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (pendingFlags != 0) {
                 return true;
@@ -79,14 +79,14 @@ public class CommentListBinding extends FragmentVideoCommentBinding  {
     }
 
     @Override
-    public boolean D1(int variableId, @androidx.annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // Accepts every variable id without storing anything.
         return true;
     }
 
 
     @Override
-    public boolean L0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No field is observed, so a change never triggers a rebind.
         return false;
     }

@@ -52,9 +52,9 @@ public class CommonHeadPagerBinding extends FragmentCommonListBinding {
         // The cast fails if the layout root is ever changed from a RelativeLayout.
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        k1(root);
+        setRootTag(root);
         // Marks one pending bit, so E0 is true until x runs.
-        G0();
+        invalidateAll();
     }
     @Override
     public boolean setVariable(int localFieldId, @Nullable Object variable) {
@@ -63,14 +63,14 @@ public class CommonHeadPagerBinding extends FragmentCommonListBinding {
     }
 
     @Override
-    public void x() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean E0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,11 +83,11 @@ public class CommonHeadPagerBinding extends FragmentCommonListBinding {
      * Sets the flags under the lock before calling Y0.
      */
     @Override
-    public void G0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        Y0();
+        requestRebind();
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class CourseFooterBinding implements androidx.viewbinding.ViewBindi
 
   @Override
   @androidx.annotation.NonNull
-  public FrameLayout a() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 

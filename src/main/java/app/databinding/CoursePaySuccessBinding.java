@@ -31,7 +31,7 @@ public final class CoursePaySuccessBinding implements androidx.viewbinding.ViewB
 
     @Override
     @androidx.annotation.NonNull
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return this.rootView;
     }
 

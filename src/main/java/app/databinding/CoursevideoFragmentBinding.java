@@ -59,7 +59,7 @@ public final class CoursevideoFragmentBinding implements androidx.viewbinding.Vi
 
   @Override
   @androidx.annotation.NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

@@ -31,7 +31,7 @@ public final class DailiApplyFaileBinding implements androidx.viewbinding.ViewBi
 
   @Override
   @androidx.annotation.NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

@@ -84,7 +84,7 @@ public final class DemiDetailBinding
 
     @androidx.annotation.NonNull
     @Override
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return rootLayout;
     }
 }

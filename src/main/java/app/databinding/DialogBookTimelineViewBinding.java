@@ -35,9 +35,9 @@ public abstract class DialogBookTimelineViewBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public static DialogBookTimelineViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
                                                         @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        // Passes androidx.databinding.DataBindingUtil.i() as the binding component, keeping this overload's callers on the same
+        // Passes androidx.databinding.DataBindingUtil.getDefaultComponent() as the binding component, keeping this overload's callers on the same
         // component as bind.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
@@ -45,12 +45,12 @@ public abstract class DialogBookTimelineViewBinding extends ViewDataBinding {
     public static DialogBookTimelineViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
                                                         @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
         // The result is cast to this class. A binding of another type throws ClassCastException.
-        return (DialogBookTimelineViewBinding) ViewDataBinding.F0(inflater, R.layout.dialog_book_timeline_view, root, attachToRoot, bindingComponent);
+        return (DialogBookTimelineViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_book_timeline_view, root, attachToRoot, bindingComponent);
     }
 
     @androidx.annotation.NonNull
     public static DialogBookTimelineViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
@@ -58,16 +58,16 @@ public abstract class DialogBookTimelineViewBinding extends ViewDataBinding {
     public static DialogBookTimelineViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
                                                         @androidx.annotation.Nullable Object bindingComponent) {
         // Passes a null root and false, so the view is returned unattached.
-        return (DialogBookTimelineViewBinding) ViewDataBinding.F0(inflater, R.layout.dialog_book_timeline_view, null, false, bindingComponent);
+        return (DialogBookTimelineViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_book_timeline_view, null, false, bindingComponent);
     }
 
     public static DialogBookTimelineViewBinding bind(@androidx.annotation.NonNull View view) {
         // Uses the default component shared with the inflate overloads.
-        return bind(view, androidx.databinding.DataBindingUtil.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static DialogBookTimelineViewBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
-        return (DialogBookTimelineViewBinding) ViewDataBinding.n(bindingComponent, view, R.layout.dialog_book_timeline_view);
+        return (DialogBookTimelineViewBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_book_timeline_view);
     }
 }

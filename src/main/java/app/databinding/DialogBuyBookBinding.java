@@ -92,19 +92,19 @@ public abstract class DialogBuyBookBinding extends ViewDataBinding {
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with the default component, so every inflate path reaches F0 with
     // dialog_buy_book_view.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
   @Deprecated
   public static DialogBuyBookBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.F0(inflater, R.layout.dialog_buy_book_view, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_buy_book_view, root, attachToRoot, component);
   }
 
   @androidx.annotation.NonNull
   public static DialogBuyBookBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
@@ -112,16 +112,16 @@ public abstract class DialogBuyBookBinding extends ViewDataBinding {
   public static DialogBuyBookBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // Never attaches, because root is null and attachToRoot is false.
-    return ViewDataBinding.F0(inflater, R.layout.dialog_buy_book_view, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_buy_book_view, null, false, component);
   }
 
   public static DialogBuyBookBinding bind(@androidx.annotation.NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DialogBuyBookBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The cast holds only for a view inflated from dialog_buy_book_view.
-    return (DialogBuyBookBinding)ViewDataBinding.n(component, view, R.layout.dialog_buy_book_view);
+    return (DialogBuyBookBinding)ViewDataBinding.bind(component, view, R.layout.dialog_buy_book_view);
   }
 }

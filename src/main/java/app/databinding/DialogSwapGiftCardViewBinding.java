@@ -53,7 +53,7 @@ public final class DialogSwapGiftCardViewBinding implements androidx.viewbinding
 
   @Override
   @androidx.annotation.NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

@@ -74,6 +74,6 @@ public abstract class DialogVideoCommentBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogVideoCommentBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.dialog_video_comment_view);
+    return (DialogVideoCommentBinding) ViewDataBinding.bind(component, view, R.layout.dialog_video_comment_view);
   }
 }

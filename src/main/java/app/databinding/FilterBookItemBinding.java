@@ -26,14 +26,14 @@ public abstract class FilterBookItemBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public static FilterBookItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // No parent and no attachment, with the default component.
-    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
   public static FilterBookItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
-    // Fills in the default component from androidx.databinding.DataBindingUtil.i().
-    return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.i());
+    // Fills in the default component from androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -42,7 +42,7 @@ public abstract class FilterBookItemBinding extends ViewDataBinding {
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent,
       @androidx.annotation.Nullable Object component) {
     // The cast assumes the binding created for item_filter_book_view is a FilterBookItemBinding.
-    return (FilterBookItemBinding) ViewDataBinding.F0(inflater, R.layout.item_filter_book_view, parent, attachToParent, component);
+    return (FilterBookItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_filter_book_view, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -50,16 +50,16 @@ public abstract class FilterBookItemBinding extends ViewDataBinding {
   public static FilterBookItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // Same as the four-argument form with null parent and false.
-    return (FilterBookItemBinding) ViewDataBinding.F0(inflater, R.layout.item_filter_book_view, null, false, component);
+    return (FilterBookItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_filter_book_view, null, false, component);
   }
 
   public static FilterBookItemBinding bind(@androidx.annotation.NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FilterBookItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The view passed in must have been inflated from item_filter_book_view.
-    return (FilterBookItemBinding) ViewDataBinding.n(component, view, R.layout.item_filter_book_view);
+    return (FilterBookItemBinding) ViewDataBinding.bind(component, view, R.layout.item_filter_book_view);
   }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lansavex.edu.R;
 import com.lihang.ShadowLayout;
 
-public class FilterLayoutBinding extends BaseFilterBinding {
+public class FilterLayoutBinding extends ViewHolderBookFilterBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

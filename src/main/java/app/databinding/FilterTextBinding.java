@@ -15,7 +15,7 @@ import com.lansavex.edu.R;
 /**
  * This layout declares no variables, so there is nothing to bind beyond clearing the dirty flag.
  */
-public class FilterTextBinding extends BaseFilterTextBinding {
+public class FilterTextBinding extends FilterBookItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

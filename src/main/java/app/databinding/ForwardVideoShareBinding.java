@@ -59,7 +59,7 @@ public class ForwardVideoShareBinding extends VideoForwardBinding  {
             , (TextView) bindings[2]
             );
         // Clears the root layout's tag before setRootTag stores this binding on root.
-        this.forwardRootLayout.setTag(null);
+        this.infoLayout.setTag(null);
 
         setRootTag(root);
         invalidateAll();

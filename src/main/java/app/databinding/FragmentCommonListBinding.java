@@ -43,8 +43,8 @@ public abstract class FragmentCommonListBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public static FragmentCommonListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
                                                     @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        // Passes androidx.databinding.DataBindingUtil.i() as the component, matching the other non-deprecated factories.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+        // Passes androidx.databinding.DataBindingUtil.getDefaultComponent() as the component, matching the other non-deprecated factories.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
@@ -52,12 +52,12 @@ public abstract class FragmentCommonListBinding extends ViewDataBinding {
     public static FragmentCommonListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
                                                     @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
         // The result is cast to this class. A binding of another type throws ClassCastException.
-        return (FragmentCommonListBinding) ViewDataBinding.F0(inflater, R.layout.fragment_common_list, root, attachToRoot, bindingComponent);
+        return (FragmentCommonListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_common_list, root, attachToRoot, bindingComponent);
     }
 
     @androidx.annotation.NonNull
     public static FragmentCommonListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
@@ -65,16 +65,16 @@ public abstract class FragmentCommonListBinding extends ViewDataBinding {
     public static FragmentCommonListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
                                                     @androidx.annotation.Nullable Object bindingComponent) {
         // Passes a null root and false, so nothing is attached.
-        return (FragmentCommonListBinding) ViewDataBinding.F0(inflater, R.layout.fragment_common_list, null, false, bindingComponent);
+        return (FragmentCommonListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_common_list, null, false, bindingComponent);
     }
 
     public static FragmentCommonListBinding bind(@androidx.annotation.NonNull View view) {
         // Uses the same default component as inflate.
-        return bind(view, androidx.databinding.DataBindingUtil.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static FragmentCommonListBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
-        return (FragmentCommonListBinding) ViewDataBinding.n(bindingComponent, view, R.layout.fragment_common_list);
+        return (FragmentCommonListBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_common_list);
     }
 }

@@ -75,8 +75,8 @@ public abstract class FragmentVideoCommentDetailBinding extends ViewDataBinding 
   }
 
   public static FragmentVideoCommentDetailBinding bind(@androidx.annotation.NonNull View view) {
-    // Overloads without a component argument pass DataBindingUtil.i() as the component.
-    return bind(view, DataBindingUtil.i());
+    // Overloads without a component argument pass DataBindingUtil.getDefaultComponent() as the component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -84,25 +84,25 @@ public abstract class FragmentVideoCommentDetailBinding extends ViewDataBinding 
       @androidx.annotation.Nullable Object component) {
     // The result is cast to this type, so a binding of any other class coming back from n throws
     // ClassCastException here.
-    return (FragmentVideoCommentDetailBinding)ViewDataBinding.n(component, view, R.layout.fragment_video_comment_detail_view);
+    return (FragmentVideoCommentDetailBinding)ViewDataBinding.bind(component, view, R.layout.fragment_video_comment_detail_view);
   }
 
   @androidx.annotation.NonNull
   public static FragmentVideoCommentDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
   public static FragmentVideoCommentDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @androidx.annotation.NonNull
   public static FragmentVideoCommentDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-    return (FragmentVideoCommentDetailBinding)ViewDataBinding.F0(inflater, R.layout.fragment_video_comment_detail_view, root, attachToRoot, component);
+    return (FragmentVideoCommentDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_video_comment_detail_view, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -110,6 +110,6 @@ public abstract class FragmentVideoCommentDetailBinding extends ViewDataBinding 
   public static FragmentVideoCommentDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // Same as the four-argument form, with a null root and attachToRoot false.
-    return (FragmentVideoCommentDetailBinding)ViewDataBinding.F0(inflater, R.layout.fragment_video_comment_detail_view, null, false, component);
+    return (FragmentVideoCommentDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_video_comment_detail_view, null, false, component);
   }
 }

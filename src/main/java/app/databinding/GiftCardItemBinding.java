@@ -50,7 +50,7 @@ public final class GiftCardItemBinding implements androidx.viewbinding.ViewBindi
 
   @Override
   @androidx.annotation.NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return root;
   }
 

@@ -62,7 +62,7 @@ public abstract class GiftCardItemBinding3 extends ViewDataBinding {
 
     @androidx.annotation.NonNull
     public static GiftCardItemBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.i());
+        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -84,7 +84,7 @@ public abstract class GiftCardItemBinding3 extends ViewDataBinding {
             @androidx.annotation.Nullable ViewGroup
                     root, boolean attachToRoot) {
         return inflateAttachWithComponent(inflater, root, attachToRoot,
-                androidx.databinding.DataBindingUtil.i());
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -100,7 +100,7 @@ public abstract class GiftCardItemBinding3 extends ViewDataBinding {
     }
 
     public static GiftCardItemBinding3 bind(@androidx.annotation.NonNull View view) {
-        return bindWithComponent(view, androidx.databinding.DataBindingUtil.i());
+        return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -109,7 +109,7 @@ public abstract class GiftCardItemBinding3 extends ViewDataBinding {
             @androidx.annotation.Nullable Object
                     component) {
         // The view must be the root of an item_gift_card_list_view_v2 layout.
-        return ViewDataBinding.bind(component, view,
+        return (GiftCardItemBinding3) ViewDataBinding.bind(component, view,
                 R.layout.item_gift_card_list_view_v2);
     }
 

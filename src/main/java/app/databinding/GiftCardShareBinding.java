@@ -18,7 +18,7 @@ import com.lansavex.edu.R;
 public class GiftCardShareBinding extends ShareGiftCardBinding  {
 
     @androidx.annotation.Nullable
-    private static final ViewDataBinding.j_2 includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     @androidx.annotation.NonNull
     private final LinearLayout rootLayout;
@@ -41,7 +41,7 @@ public class GiftCardShareBinding extends ShareGiftCardBinding  {
 
     public GiftCardShareBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Five slots: index 0 is the root, and 1 to 4 are the views mapped in sparseIds.
-        this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 5, includedLayouts, sparseIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, sparseIds));
     }
     private GiftCardShareBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Follows the superclass parameter order, not slot order: slots 2, 4, 1, then 3.
@@ -53,27 +53,27 @@ public class GiftCardShareBinding extends ShareGiftCardBinding  {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        k1(root);
-        G0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void executeBindings() {
         synchronized(this) {
             // E0 reports nothing pending until G0 sets a flag again.
             pendingFlags = 0L;
         }
     }
     @Override
-    public void G0() {
+    public void invalidateAll() {
         synchronized(this) {
                 pendingFlags = 1L;
         }
-        Y0();
+        requestRebind();
     }
 
     @Override
-    public boolean E0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (pendingFlags != 0) {
                 return true;
@@ -83,14 +83,14 @@ public class GiftCardShareBinding extends ShareGiftCardBinding  {
     }
 
     @Override
-    public boolean D1(int variableId, @androidx.annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // Accepts every variable id without keeping it.
         return true;
     }
 
 
     @Override
-    public boolean L0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change ever requests a rebind.
         return false;
     }

@@ -42,7 +42,7 @@ public final class GiftcardRecyBinding implements androidx.viewbinding.ViewBindi
 
   @Override
   @androidx.annotation.NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     // Returns the exact view passed to bind, cast to LinearLayout.
     return rootView;
   }

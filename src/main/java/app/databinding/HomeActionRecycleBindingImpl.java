@@ -14,7 +14,7 @@ import com.lansavex.edu.R;
 /**
  * Binding with no variables that only exposes the recycler view held by the superclass.
  */
-public class HomeActionRecycleBindingImpl extends HomeActionRecycleBinding  {
+public class HomeActionRecycleBindingImpl extends HomePopupWindowBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public class HomeBannerBinding2 extends ViewHolderHomeBannerBinding  {
 
     @androidx.annotation.Nullable
-    private static final ViewDataBinding.j_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     @androidx.annotation.Nullable
     private static final android.util.SparseIntArray viewsWithIds;
     static {
@@ -23,7 +23,7 @@ public class HomeBannerBinding2 extends ViewHolderHomeBannerBinding  {
     private final android.widget.LinearLayout rootLayout;
 
     public HomeBannerBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 2, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
     private HomeBannerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -31,8 +31,8 @@ public class HomeBannerBinding2 extends ViewHolderHomeBannerBinding  {
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        k1(root);
-        G0();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
      * -1 makes E0 true before G0 first runs.
@@ -40,7 +40,7 @@ public class HomeBannerBinding2 extends ViewHolderHomeBannerBinding  {
     private long dirtyFlags = -1;
 
     @Override
-    public boolean E0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -49,26 +49,26 @@ public class HomeBannerBinding2 extends ViewHolderHomeBannerBinding  {
         return false;
     }
     @Override
-    public void G0() {
+    public void invalidateAll() {
         synchronized (this) {
             // This is the only flag. x clears it without touching any view.
             this.dirtyFlags = 0x1L;
         }
-        Y0();
+        requestRebind();
     }
 
     @Override
-    public boolean L0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public boolean D1(int variableId, @androidx.annotation.Nullable Object variable) {        switch(variableId) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {        switch(variableId) {
             default:
                 return true;
         }
     }
     @Override
-    public void x() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0x0L;
         }

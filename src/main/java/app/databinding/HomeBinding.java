@@ -20,7 +20,7 @@ import com.lihang.ShadowLayout;
  * This layout declares no variables, so setVariable accepts anything and executeBindings only
  * clears the dirty flag.
  */
-public class HomeBinding extends BaseHomeBinding {
+public class HomeBinding extends HomeReadBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -46,7 +46,7 @@ public abstract class HomeBookItemBinding extends ViewDataBinding {
                                               @Nullable ViewGroup parent, boolean attachToParent,
                                               @Nullable Object dummy) {
         // attachToParent is forwarded, so ViewDataBinding.inflate performs the attach.
-        return ViewDataBinding.inflate(inflater, R.layout.item_home_book_view, parent, attachToParent, dummy);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_home_book_view, parent, attachToParent, dummy);
     }
 
     @NonNull
@@ -59,7 +59,7 @@ public abstract class HomeBookItemBinding extends ViewDataBinding {
     public static HomeBookItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object dummy) {
         // Inflated with no parent, so the root's layout params are not applied until it is added
         // to a container.
-        return ViewDataBinding.inflate(inflater, R.layout.item_home_book_view, null, false, dummy);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_home_book_view, null, false, dummy);
     }
 
     public static HomeBookItemBinding bind(@NonNull View view) {

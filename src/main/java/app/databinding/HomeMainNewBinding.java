@@ -36,8 +36,8 @@ public abstract class HomeMainNewBinding extends ViewDataBinding {
 
   @NonNull
   public static HomeMainNewBinding inflate(@NonNull LayoutInflater inflater) {
-    // Same as the deprecated overload, with androidx.databinding.DataBindingUtil.i() as the component.
-    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+    // Same as the deprecated overload, with androidx.databinding.DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -46,28 +46,28 @@ public abstract class HomeMainNewBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast holds only if the returned object is a HomeMainNewBinding. Every overload uses the
     // same layout, fragment_home_main_new.
-    return (HomeMainNewBinding) ViewDataBinding.F0(inflater, R.layout.fragment_home_main_new, null, false, component);
+    return (HomeMainNewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_main_new, null, false, component);
   }
 
   @NonNull
   public static HomeMainNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static HomeMainNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (HomeMainNewBinding) ViewDataBinding.F0(inflater, R.layout.fragment_home_main_new, root, attachToRoot, component);
+    return (HomeMainNewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_main_new, root, attachToRoot, component);
   }
 
   public static HomeMainNewBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static HomeMainNewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (HomeMainNewBinding)ViewDataBinding.n(component, view, R.layout.fragment_home_main_new);
+    return (HomeMainNewBinding)ViewDataBinding.bind(component, view, R.layout.fragment_home_main_new);
   }
 }

@@ -51,14 +51,14 @@ public abstract class HomeReadBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public static HomeReadBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Uses the default component, and no parent or attachment.
-    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
   public static HomeReadBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
-    // Uses the default component from androidx.databinding.DataBindingUtil.i() rather than a caller-supplied one.
-    return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.i());
+    // Uses the default component from androidx.databinding.DataBindingUtil.getDefaultComponent() rather than a caller-supplied one.
+    return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class HomeReadBinding extends ViewDataBinding {
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent,
       @androidx.annotation.Nullable Object component) {
     // This cast assumes the binding produced for fragment_home_read_view is a HomeReadBinding.
-    return (HomeReadBinding) ViewDataBinding.F0(inflater, R.layout.fragment_home_read_view, parent, attachToParent, component);
+    return (HomeReadBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_read_view, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -75,17 +75,17 @@ public abstract class HomeReadBinding extends ViewDataBinding {
   public static HomeReadBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // Equivalent to the four-argument form with no parent and attachToParent false.
-    return (HomeReadBinding) ViewDataBinding.F0(inflater, R.layout.fragment_home_read_view, null, false, component);
+    return (HomeReadBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_read_view, null, false, component);
   }
 
   public static HomeReadBinding bind(@androidx.annotation.NonNull View view) {
     // Binds an already inflated view with the default component.
-    return bind(view, androidx.databinding.DataBindingUtil.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static HomeReadBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The view must come from fragment_home_read_view, the layout passed here.
-    return (HomeReadBinding) ViewDataBinding.n(component, view, R.layout.fragment_home_read_view);
+    return (HomeReadBinding) ViewDataBinding.bind(component, view, R.layout.fragment_home_read_view);
   }
 }

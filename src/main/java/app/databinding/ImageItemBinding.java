@@ -35,7 +35,7 @@ public final class ImageItemBinding implements androidx.viewbinding.ViewBinding 
 
   @Override
   @androidx.annotation.NonNull
-  public RelativeLayout a() {
+  public RelativeLayout getRoot() {
     return root;
   }
 

@@ -27,7 +27,7 @@ public final class ImagePreviewBinding2 implements androidx.viewbinding.ViewBind
 
     @Override
     @androidx.annotation.NonNull
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return this.rootView;
     }
 

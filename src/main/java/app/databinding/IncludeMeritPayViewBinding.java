@@ -58,7 +58,7 @@ public final class IncludeMeritPayViewBinding implements androidx.viewbinding.Vi
 
     @Override
     @androidx.annotation.NonNull
-    public RelativeLayout a() {
+    public RelativeLayout getRoot() {
         return this.rootView;
     }
 

@@ -43,15 +43,15 @@ public abstract class ItemBookSpeedViewBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemBookSpeedViewBinding inflate(@NonNull LayoutInflater inflater) {
-    // Overloads without a component use DataBindingUtil.i() as the component.
-    return inflate(inflater, DataBindingUtil.i());
+    // Overloads without a component use DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemBookSpeedViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class ItemBookSpeedViewBinding extends ViewDataBinding {
   }
 
   public static ItemBookSpeedViewBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -57,7 +57,7 @@ public final class ItemCardReceivedDetailViewBinding implements androidx.viewbin
 
   @Override
   @androidx.annotation.NonNull
-  public RelativeLayout a() {
+  public RelativeLayout getRoot() {
     // Returns the exact view passed to bind, cast to RelativeLayout.
     return rootView;
   }

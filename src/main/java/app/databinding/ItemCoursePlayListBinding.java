@@ -49,7 +49,7 @@ public final class ItemCoursePlayListBinding implements androidx.viewbinding.Vie
 
     @Override
     @androidx.annotation.NonNull
-    public RelativeLayout a() {
+    public RelativeLayout getRoot() {
         return this.rootView;
     }
 

@@ -69,7 +69,7 @@ public final class ItemDetailFoodHeadBinding implements androidx.viewbinding.Vie
 
   @Override
   @androidx.annotation.NonNull
-  public CardView a() {
+  public CardView getRoot() {
     return rootView;
   }
 

@@ -45,7 +45,7 @@ public final class ItemFixLearningTaskImgBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public CardView a() {
+    public CardView getRoot() {
         return rootView;
     }
 

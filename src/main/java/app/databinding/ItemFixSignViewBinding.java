@@ -50,7 +50,7 @@ public final class ItemFixSignViewBinding implements androidx.viewbinding.ViewBi
 
   @Override
   @androidx.annotation.NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

@@ -107,6 +107,6 @@ public abstract class ItemGiftCardListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemGiftCardListBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_gift_card_list_view);
+    return (ItemGiftCardListBinding) ViewDataBinding.bind(component, view, R.layout.item_gift_card_list_view);
   }
 }

@@ -26,9 +26,9 @@ public abstract class ItemHistorySearchViewBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public static ItemHistorySearchViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
                                                        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        // Passes androidx.databinding.DataBindingUtil.i() as the component, so callers of this overload share the component
+        // Passes androidx.databinding.DataBindingUtil.getDefaultComponent() as the component, so callers of this overload share the component
         // used by bind.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
@@ -36,12 +36,12 @@ public abstract class ItemHistorySearchViewBinding extends ViewDataBinding {
     public static ItemHistorySearchViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
                                                        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
         // The result is cast to this class. A binding of another type throws ClassCastException.
-        return (ItemHistorySearchViewBinding) ViewDataBinding.F0(inflater, R.layout.item_history_search_view, root, attachToRoot, bindingComponent);
+        return (ItemHistorySearchViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_history_search_view, root, attachToRoot, bindingComponent);
     }
 
     @androidx.annotation.NonNull
     public static ItemHistorySearchViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
@@ -49,16 +49,16 @@ public abstract class ItemHistorySearchViewBinding extends ViewDataBinding {
     public static ItemHistorySearchViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
                                                        @androidx.annotation.Nullable Object bindingComponent) {
         // Passes a null root and false, so the view is returned unattached.
-        return (ItemHistorySearchViewBinding) ViewDataBinding.F0(inflater, R.layout.item_history_search_view, null, false, bindingComponent);
+        return (ItemHistorySearchViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_history_search_view, null, false, bindingComponent);
     }
 
     public static ItemHistorySearchViewBinding bind(@androidx.annotation.NonNull View view) {
         // Uses the same default component as the inflate overloads.
-        return bind(view, androidx.databinding.DataBindingUtil.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemHistorySearchViewBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
-        return (ItemHistorySearchViewBinding) ViewDataBinding.n(bindingComponent, view, R.layout.item_history_search_view);
+        return (ItemHistorySearchViewBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_history_search_view);
     }
 }

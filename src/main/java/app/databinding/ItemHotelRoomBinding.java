@@ -56,7 +56,7 @@ public final class ItemHotelRoomBinding implements androidx.viewbinding.ViewBind
 
   @Override
   @androidx.annotation.NonNull
-  public RelativeLayout a() {
+  public RelativeLayout getRoot() {
     return rootLayout;
   }
 

@@ -42,7 +42,7 @@ public final class ItemLearnGetReceiveViewBinding implements androidx.viewbindin
 
   @Override
   @androidx.annotation.NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     // Returns the exact view passed to bind, cast to LinearLayout.
     return rootView;
   }

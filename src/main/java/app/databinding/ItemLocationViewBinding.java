@@ -24,7 +24,7 @@ public final class ItemLocationViewBinding implements androidx.viewbinding.ViewB
 
     @Override
     @androidx.annotation.NonNull
-    public TextView a() {
+    public TextView getRoot() {
         return this.rootView;
     }
 

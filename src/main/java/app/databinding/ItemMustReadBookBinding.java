@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 public class ItemMustReadBookBinding extends ItemHomeTopSubBinding {
 
     @androidx.annotation.Nullable
-    private static final ViewDataBinding.j_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     @androidx.annotation.Nullable
     private static final android.util.SparseIntArray viewsWithIds = null;
     @androidx.annotation.NonNull
@@ -31,7 +31,7 @@ public class ItemMustReadBookBinding extends ItemHomeTopSubBinding {
     public ItemMustReadBookBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // viewsWithIds is null and there are six slots: root 0, cover 1, title 2, purport 3, view
         // count 4, read situation 5. The constructor casts rely on this order.
-        this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 6, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
     private ItemMustReadBookBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,8 +48,8 @@ public class ItemMustReadBookBinding extends ItemHomeTopSubBinding {
         this.tvReadSituation.setTag(null);
         this.cover.setTag(null);
         this.title.setTag(null);
-        k1(root);
-        G0();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
      * -1 leaves every bit set, so the first x pass treats the book as changed.
@@ -57,7 +57,7 @@ public class ItemMustReadBookBinding extends ItemHomeTopSubBinding {
     private long dirtyFlags = -1;
 
     @Override
-    public boolean E0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -66,21 +66,21 @@ public class ItemMustReadBookBinding extends ItemHomeTopSubBinding {
         return false;
     }
     @Override
-    public void G0() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2L marks a full rebind. x tests the mask 0x3L, so this bit alone refreshes all
             // five views, even with no book set.
             this.dirtyFlags = 0x2L;
         }
-        Y0();
+        requestRebind();
     }
 
     @Override
-    public boolean L0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public boolean D1(int variableId, @androidx.annotation.Nullable Object variable) {        boolean variableSet = true;
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {        boolean variableSet = true;
         // Only variable id 1 is accepted. Any other id returns false and stores nothing.
         if (1 == variableId) {
             setMustReadBook((MustReadBook) variable);
@@ -95,16 +95,16 @@ public class ItemMustReadBookBinding extends ItemHomeTopSubBinding {
     public void setMustReadBook(@androidx.annotation.Nullable MustReadBook MustReadBook) {
         // The field is stored before bit 0x1 is raised, so a pass that sees the flag also sees the
         // new book.
-        this.mMustReadBook = MustReadBook;
+        this.mustReadBook = MustReadBook;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.Y0();
+        super.requestRebind();
     }
 
     @Override
-    public void x() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock. A change that arrives mid-pass then sets
         // fresh bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -112,7 +112,7 @@ public class ItemMustReadBookBinding extends ItemHomeTopSubBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0x0L;
         }
-        MustReadBook mustReadBook = mMustReadBook;
+        MustReadBook mustReadBook = this.mustReadBook;
         String mustReadBookBookPurport = null;
         String mustReadBookViewNumFormat = null;
         String mustReadBookReadSituation = null;
@@ -134,11 +134,11 @@ public class ItemMustReadBookBinding extends ItemHomeTopSubBinding {
         // Same mask as above: either a new book (0x1) or a full rebind (0x2) updates all five
         // views together.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.A(this.tvPurport, mustReadBookBookPurport);
-            TextViewBindingAdapter.A(this.tvViewNum, mustReadBookViewNumFormat);
-            TextViewBindingAdapter.A(this.tvReadSituation, mustReadBookReadSituation);
+            TextViewBindingAdapter.setText(this.tvPurport, mustReadBookBookPurport);
+            TextViewBindingAdapter.setText(this.tvViewNum, mustReadBookViewNumFormat);
+            TextViewBindingAdapter.setText(this.tvReadSituation, mustReadBookReadSituation);
             ViewBindingKt.setImageUrl(this.cover, mustReadBookMainImgUrl);
-            TextViewBindingAdapter.A(this.title, mustReadBookBookName);
+            TextViewBindingAdapter.setText(this.title, mustReadBookBookName);
         }
     }
 }

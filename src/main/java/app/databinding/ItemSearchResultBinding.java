@@ -25,7 +25,7 @@ public final class ItemSearchResultBinding implements androidx.viewbinding.ViewB
 
   @Override
   @androidx.annotation.NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

@@ -46,7 +46,7 @@ public final class ItemStudyBinding implements androidx.viewbinding.ViewBinding 
 
   @Override
   @androidx.annotation.NonNull
-  public CardView a() {
+  public CardView getRoot() {
     return root;
   }
 

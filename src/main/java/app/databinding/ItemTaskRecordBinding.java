@@ -56,7 +56,7 @@ public final class ItemTaskRecordBinding implements androidx.viewbinding.ViewBin
 
   @Override
   @androidx.annotation.NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

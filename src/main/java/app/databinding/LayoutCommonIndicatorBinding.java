@@ -26,7 +26,7 @@ public final class LayoutCommonIndicatorBinding implements androidx.viewbinding.
 
   @Override
   @androidx.annotation.NonNull
-  public ObservableScrollView a() {
+  public ObservableScrollView getRoot() {
     return rootView;
   }
 

@@ -54,7 +54,7 @@ public final class LayoutListBinding implements androidx.viewbinding.ViewBinding
 
   @Override
   @androidx.annotation.NonNull
-  public CoordinatorLayout a() {
+  public CoordinatorLayout getRoot() {
     return rootView;
   }
 

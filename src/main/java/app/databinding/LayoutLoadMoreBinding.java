@@ -56,13 +56,13 @@ public abstract class LayoutLoadMoreBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
     public static LayoutLoadMoreBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        // The forms without a binding component supply androidx.databinding.DataBindingUtil.i() in its place.
-        return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+        // The forms without a binding component supply androidx.databinding.DataBindingUtil.getDefaultComponent() in its place.
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
     public static LayoutLoadMoreBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.i());
+        return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -70,23 +70,23 @@ public abstract class LayoutLoadMoreBinding extends ViewDataBinding {
     public static LayoutLoadMoreBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent, @androidx.annotation.Nullable Object bindingComponent) {
         // The result is cast, so a layout mapped to a different binding class throws
         // ClassCastException here.
-        return (LayoutLoadMoreBinding) ViewDataBinding.F0(inflater, R.layout.layout_load_more_view, parent, attachToParent, bindingComponent);
+        return (LayoutLoadMoreBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_load_more_view, parent, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static LayoutLoadMoreBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
         // Never attaches: parent is always null and attachToParent is always false.
-        return (LayoutLoadMoreBinding) ViewDataBinding.F0(inflater, R.layout.layout_load_more_view, null, false, bindingComponent);
+        return (LayoutLoadMoreBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_load_more_view, null, false, bindingComponent);
     }
 
     public static LayoutLoadMoreBinding bind(@androidx.annotation.NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static LayoutLoadMoreBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
         // Binds an existing view against the same layout id instead of inflating a new one.
-        return (LayoutLoadMoreBinding) ViewDataBinding.n(bindingComponent, view, R.layout.layout_load_more_view);
+        return (LayoutLoadMoreBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.layout_load_more_view);
     }
 }

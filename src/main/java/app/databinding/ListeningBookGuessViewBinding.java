@@ -45,13 +45,13 @@ public abstract class ListeningBookGuessViewBinding extends ViewDataBinding {
 
   @androidx.annotation.NonNull
   public static ListeningBookGuessViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
   public static ListeningBookGuessViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,11 +71,11 @@ public abstract class ListeningBookGuessViewBinding extends ViewDataBinding {
   }
 
   public static ListeningBookGuessViewBinding bind(@androidx.annotation.NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ListeningBookGuessViewBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_listening_book_guess_view);
+    return (ListeningBookGuessViewBinding) ViewDataBinding.bind(component, view, R.layout.item_listening_book_guess_view);
   }
 }

@@ -45,32 +45,32 @@ public abstract class MessageItemBinding2 extends ViewDataBinding {
   }
 
   public static MessageItemBinding2 bind(@androidx.annotation.NonNull View view) {
-    // Passes DataBindingUtil.i() as the component.
-    return bind(view, DataBindingUtil.i());
+    // Passes DataBindingUtil.getDefaultComponent() as the component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static MessageItemBinding2 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // Throws ClassCastException if n returns a binding of another class.
-    return (MessageItemBinding2)ViewDataBinding.n(component, view, R.layout.item_message_view);
+    return (MessageItemBinding2)ViewDataBinding.bind(component, view, R.layout.item_message_view);
   }
 
   @androidx.annotation.NonNull
   public static MessageItemBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
   public static MessageItemBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @androidx.annotation.NonNull
   public static MessageItemBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-    return (MessageItemBinding2)ViewDataBinding.F0(inflater, R.layout.item_message_view, root, attachToRoot, component);
+    return (MessageItemBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.item_message_view, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -78,6 +78,6 @@ public abstract class MessageItemBinding2 extends ViewDataBinding {
   public static MessageItemBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // Same as the four-argument form, with a null root and attachToRoot false.
-    return (MessageItemBinding2)ViewDataBinding.F0(inflater, R.layout.item_message_view, null, false, component);
+    return (MessageItemBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.item_message_view, null, false, component);
   }
 }

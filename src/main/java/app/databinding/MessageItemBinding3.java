@@ -19,7 +19,7 @@ import com.lansavex.edu.model.data.MessageBean;
 public class MessageItemBinding3 extends MessageItemBinding2 {
 
     @androidx.annotation.Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
@@ -40,7 +40,7 @@ public class MessageItemBinding3 extends MessageItemBinding2 {
 
     public MessageItemBinding3(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 5 is the number of tracked views, indexes 0 to 4.
-        this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private MessageItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,32 +55,32 @@ public class MessageItemBinding3 extends MessageItemBinding2 {
         this.tvTitle = (TextView) bindings[3];
         this.tvTitle.setTag(null);
         this.tvContent.setTag(null);
-        k1(root);
-        G0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean E0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void G0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        Y0();
+        requestRebind();
     }
 
     @Override
-    public boolean L0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean D1(int variableId, @androidx.annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // Only variable id 1 is accepted. Any other id returns false and leaves the binding
         // unchanged.
         if (1 != variableId) {
@@ -95,16 +95,16 @@ public class MessageItemBinding3 extends MessageItemBinding2 {
     public void setMessage(@androidx.annotation.Nullable MessageBean message) {
         // The field is set before bit 0 is raised, so an x() that sees the bit also reads the new
         // bean.
-        this.message = message;
+        this.mMessage = message;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(1);
-        super.Y0();
+        super.requestRebind();
     }
 
     @Override
-    public void x() {
+    public void executeBindings() {
         long dirtyFlags;
         String title = null;
         String createTime = null;
@@ -115,7 +115,7 @@ public class MessageItemBinding3 extends MessageItemBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        MessageBean messageBean = this.message;
+        MessageBean messageBean = this.mMessage;
         boolean readDotIsVisible = false;
         // bit 0: message changed, bit 1: everything invalidated
         if ((dirtyFlags & 3) != 0) {
@@ -132,8 +132,8 @@ public class MessageItemBinding3 extends MessageItemBinding2 {
         }
         if ((dirtyFlags & 3) != 0) {
             ViewBindingKt.setViewIsVisibility(this.readDot, readDotIsVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvTitle, title);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvContent, createTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, createTime);
         }
     }
 }

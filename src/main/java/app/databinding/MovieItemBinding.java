@@ -21,7 +21,7 @@ public final class MovieItemBinding implements androidx.viewbinding.ViewBinding 
 
   @Override
   @androidx.annotation.NonNull
-  public AppCompatImageView a() {
+  public AppCompatImageView getRoot() {
     return root;
   }
 

@@ -70,8 +70,8 @@ public class MustReadBookBinding extends ViewHolderHomeTopListBinding {
         this.cardLayout.setTag(null);
         this.coverImage = (ImageView) bindings[1];
         this.coverImage.setTag(null);
-        this.bookPurportText.setTag(null);
-        this.bookNameText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -109,7 +109,7 @@ public class MustReadBookBinding extends ViewHolderHomeTopListBinding {
 
     @Override
     public void setMustReadBook(@Nullable MustReadBook MustReadBook) {
-        this.mustReadBook = MustReadBook;
+        this.mMustReadBook = MustReadBook;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -135,7 +135,7 @@ public class MustReadBookBinding extends ViewHolderHomeTopListBinding {
         }
         java.lang.String bookDesc = null;
         java.lang.String bookName = null;
-        MustReadBook MustReadBook = mustReadBook;
+        MustReadBook MustReadBook = mMustReadBook;
         java.lang.String imgUrl = null;
         // 0x3 covers both bits. When MustReadBook is null, the cover and both texts are still set,
         // with null.
@@ -147,8 +147,8 @@ public class MustReadBookBinding extends ViewHolderHomeTopListBinding {
             }
 
             ViewBindingKt.setImageUrl(this.coverImage, imgUrl);
-            TextViewBindingAdapter.setText(this.bookPurportText, bookDesc);
-            TextViewBindingAdapter.setText(this.bookNameText, bookName);
+            TextViewBindingAdapter.setText(this.subtitleText, bookDesc);
+            TextViewBindingAdapter.setText(this.titleText, bookName);
         }
     }
 

@@ -88,7 +88,7 @@ public class MustReadBookItemBinding extends ItemRequiredReadBookSubViewBinding 
 
   @Override
   public void setMustReadBook(@Nullable MustReadBook MustReadBook) {
-    this.mMustReadBook = MustReadBook;
+    this.mustReadBook = MustReadBook;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -111,7 +111,7 @@ public class MustReadBookItemBinding extends ItemRequiredReadBookSubViewBinding 
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    MustReadBook mustReadBook = mMustReadBook;
+    MustReadBook mustReadBook = this.mustReadBook;
     String bookName = null;
     String mainImgUrl = null;
 

@@ -96,7 +96,7 @@ public class MustReadBookItemBinding3 extends GuessLikeBookBinding {
     @Override
     public void setMustReadBook(@Nullable MustReadBook MustReadBook) {
         // Assigning before setting bit 0x1 ensures the next executeBindings sees this book.
-        this.mustReadBook = MustReadBook;
+        this.mMustReadBook = MustReadBook;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class MustReadBookItemBinding3 extends GuessLikeBookBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lansavex.edu.model.data.MustReadBook mustReadBook = this.mustReadBook;
+        com.lansavex.edu.model.data.MustReadBook mustReadBook = this.mMustReadBook;
         java.lang.String viewNumFormat = null;
         java.lang.String mainImgUrl = null;
         java.lang.String bookName = null;

@@ -16,7 +16,7 @@ import com.lansavex.edu.model.data.MustReadBook;
  */
 public class MustReadBookItemBinding4 extends ReadBookWeekBinding {
     @androidx.annotation.Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @androidx.annotation.NonNull
@@ -34,19 +34,19 @@ public class MustReadBookItemBinding4 extends ReadBookWeekBinding {
 
     @Override
     public void setMustReadBook(@androidx.annotation.Nullable MustReadBook MustReadBook) {
-        this.book = MustReadBook;
+        this.mustReadBook = MustReadBook;
         // The flag is set under the lock because x() reads and clears the flags under the same
         // monitor.
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(1);
-        super.Y0();
+        super.requestRebind();
     }
 
     public MustReadBookItemBinding4(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 6 is the number of entries collected into bindingData, indices 0 to 5.
-        this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root,6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root,6, sIncludes, sViewsWithIds));
     }
     private MustReadBookItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindingData) {
         // Index 0 is the root, and indices 1 and 2 go to the inherited imageView and titleText.
@@ -65,22 +65,22 @@ public class MustReadBookItemBinding4 extends ReadBookWeekBinding {
         this.imageView.setTag(null);
         this.titleText.setTag(null);
         // Runs only after every view field is assigned, and G0 then marks everything dirty.
-        k1(root);
-        G0();
+        setRootTag(root);
+        invalidateAll();
     }
     
     @Override
-    public void G0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This overwrites rather than ORs the flags, so a pending bit 0 is dropped. Bit 1
                 // alone still passes the 0x3 check in x().
                 mDirtyFlags = 2L;
         }
-        Y0();
+        requestRebind();
     }
     
     @Override
-    public boolean E0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,7 +90,7 @@ public class MustReadBookItemBinding4 extends ReadBookWeekBinding {
     }
 
     @Override
-    public boolean D1(int variableId, @androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 (the book) is accepted. Any other id returns false and nothing is
         // stored.
@@ -104,14 +104,14 @@ public class MustReadBookItemBinding4 extends ReadBookWeekBinding {
     }
 
     @Override
-    public boolean L0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so a field change never asks for a rebind.
         return false;
     }
 
 
     @Override
-    public void x() {
+    public void executeBindings() {
         // The flags are copied and cleared in one locked step, so a setter that runs meanwhile
         // re-marks them for the next pass. Example: after construction the flags are 2,
         // setMustReadBook ORs in 1 to give 3, and this pass clears them to 0.
@@ -124,7 +124,7 @@ public class MustReadBookItemBinding4 extends ReadBookWeekBinding {
         java.lang.String mustReadBookUpTimeDesc = null;
         java.lang.String mustReadBookBookPurport = null;
         java.lang.String mustReadBookViewNumFormat = null;
-        com.lansavex.edu.model.data.MustReadBook mustReadBook = book;
+        com.lansavex.edu.model.data.MustReadBook mustReadBook = this.mustReadBook;
         java.lang.String mustReadBookMainImgUrl = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -146,11 +146,11 @@ public class MustReadBookItemBinding4 extends ReadBookWeekBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView3, mustReadBookBookPurport);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView4, mustReadBookViewNumFormat);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView5, mustReadBookUpTimeDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mustReadBookBookPurport);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mustReadBookViewNumFormat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, mustReadBookUpTimeDesc);
             app.request.ViewBindingKt.setImageUrl(this.imageView, mustReadBookMainImgUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.titleText, mustReadBookBookName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, mustReadBookBookName);
         }
     }
     /* flag mapping

@@ -17,7 +17,7 @@ import com.lansavex.edu.model.data.MustReadBook;
  * Data-binding implementation that copies the cover image, name and view-count text from the bound
  * MustReadBook into three views.
  */
-public class MustReadBookItemBindingImpl extends MustReadBookItemBinding  {
+public class MustReadBookItemBindingImpl extends HomeBookItemBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

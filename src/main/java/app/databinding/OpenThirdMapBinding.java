@@ -38,7 +38,7 @@ public final class OpenThirdMapBinding implements androidx.viewbinding.ViewBindi
 
   @Override
   @androidx.annotation.NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return root;
   }
 

@@ -38,7 +38,7 @@ public final class OperationHintDialogBinding implements androidx.viewbinding.Vi
 
   @Override
   @androidx.annotation.NonNull
-  public NestedScrollView a() {
+  public NestedScrollView getRoot() {
     return root;
   }
 

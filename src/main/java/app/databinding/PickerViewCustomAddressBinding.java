@@ -50,7 +50,7 @@ public final class PickerViewCustomAddressBinding implements androidx.viewbindin
 
   @Override
   @androidx.annotation.NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

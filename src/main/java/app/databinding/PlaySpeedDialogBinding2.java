@@ -48,9 +48,9 @@ public class PlaySpeedDialogBinding2 extends DialogBookTimelineViewBinding {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // Clears the root's tag after mapping.
         this.rootLayout.setTag(null);
-        k1(root);
+        setRootTag(root);
         // Sets the flags to 1 in place of the initial -1.
-        G0();
+        invalidateAll();
     }
     @Override
     public boolean setVariable(int localFieldId, @Nullable Object variable) {
@@ -59,7 +59,7 @@ public class PlaySpeedDialogBinding2 extends DialogBookTimelineViewBinding {
     }
 
     @Override
-    public void x() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -69,7 +69,7 @@ public class PlaySpeedDialogBinding2 extends DialogBookTimelineViewBinding {
      * Pending while mDirtyFlags is non-zero. Only x resets it to zero.
      */
     @Override
-    public boolean E0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,11 +79,11 @@ public class PlaySpeedDialogBinding2 extends DialogBookTimelineViewBinding {
     }
 
     @Override
-    public void G0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        Y0();
+        requestRebind();
     }
 
     /**

@@ -37,35 +37,35 @@ public abstract class PopupHomeMenuItemBinding extends ViewDataBinding {
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component and delegates to the overload that takes one, so every inflate
     // path goes through F0 with the same layout.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
   @Deprecated
   public static PopupHomeMenuItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.F0(inflater, R.layout.popup_home_menu_item_view, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.popup_home_menu_item_view, root, attachToRoot, component);
   }
 
   @androidx.annotation.NonNull
   public static PopupHomeMenuItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
   @Deprecated
   public static PopupHomeMenuItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.F0(inflater, R.layout.popup_home_menu_item_view, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.popup_home_menu_item_view, null, false, component);
   }
 
   public static PopupHomeMenuItemBinding bind(@androidx.annotation.NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static PopupHomeMenuItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The cast holds only for a view inflated from popup_home_menu_item_view.
-    return (PopupHomeMenuItemBinding)ViewDataBinding.n(component, view, R.layout.popup_home_menu_item_view);
+    return (PopupHomeMenuItemBinding)ViewDataBinding.bind(component, view, R.layout.popup_home_menu_item_view);
   }
 }

@@ -15,7 +15,7 @@ import com.lansavex.edu.R;
  * Binding with no variables. The views are only exposed through the superclass fields, and nothing
  * is ever written to them here.
  */
-public class ReceivedCardItemBindingImpl extends ReceivedCardItemBinding  {
+public class ReceivedCardItemBindingImpl extends ShareCardDetailBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -105,7 +105,7 @@ public class RecommCourseItemBinding extends ItemHomeCourseBinding {
     public void setRecommCourse(@Nullable RecommCourse RecommCourse) {
         // The field is written before the dirty bit is set, so a pending executeBindings reads the
         // new course.
-        this.recommCourse = RecommCourse;
+        this.mRecommCourse = RecommCourse;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -126,7 +126,7 @@ public class RecommCourseItemBinding extends ItemHomeCourseBinding {
         java.lang.String coursePurport = null;
         java.lang.String courseName = null;
         boolean courseIsFree = false;
-        com.lansavex.edu.model.data.RecommCourse recommCourse = this.recommCourse;
+        com.lansavex.edu.model.data.RecommCourse recommCourse = this.mRecommCourse;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 int courseIsFreeInteger = 0;

@@ -73,7 +73,7 @@ public final class RecycleDemiBinding implements androidx.viewbinding.ViewBindin
 
     @Override
     @androidx.annotation.NonNull
-    public NestedScrollView a() {
+    public NestedScrollView getRoot() {
         return this.rootView;
     }
 

@@ -16,7 +16,7 @@ import com.lansavex.edu.R;
 public class RequiredBookBinding extends RequiredReadBookBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -44,7 +44,7 @@ public class RequiredBookBinding extends RequiredReadBookBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public RequiredBookBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private RequiredBookBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Each cast must match
@@ -64,34 +64,34 @@ public class RequiredBookBinding extends RequiredReadBookBinding  {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        k1(root);
-        G0();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
      * Accepts any variable id and stores nothing, since this binding has no variables.
      */
     @Override
-    public boolean D1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
     @Override
-    public void x() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
     @Override
-    public void G0() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        Y0();
+        requestRebind();
     }
     /**
-     * True while any dirty bit is set. x() clears them all, and G0() sets bit 0 again.
+     * True while any dirty bit is set. x() clears them all, and invalidateAll() sets bit 0 again.
      */
     @Override
-    public boolean E0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -104,7 +104,7 @@ public class RequiredBookBinding extends RequiredReadBookBinding  {
      * No observed field is tied to this binding, so a change never marks it dirty.
      */
     @Override
-    public boolean L0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

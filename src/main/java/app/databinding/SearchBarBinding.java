@@ -37,7 +37,7 @@ public final class SearchBarBinding implements androidx.viewbinding.ViewBinding 
 
   @Override
   @androidx.annotation.NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return root;
   }
 

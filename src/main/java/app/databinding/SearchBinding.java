@@ -73,7 +73,7 @@ public class SearchBinding extends ActivityHomeSearchBinding  {
         );
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    setContainedBinding(titleBar);
+    setContainedBinding(pagerAdapter);
     setRootTag(root);
     invalidateAll();
   }
@@ -85,7 +85,7 @@ public class SearchBinding extends ActivityHomeSearchBinding  {
     }
     }
     // Pending work in the title bar counts as pending here too.
-    if (titleBar.hasPendingBindings()) {
+    if (pagerAdapter.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -100,7 +100,7 @@ public class SearchBinding extends ActivityHomeSearchBinding  {
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
-    titleBar.invalidateAll();
+    pagerAdapter.invalidateAll();
     requestRebind();
   }
 
@@ -137,7 +137,7 @@ public class SearchBinding extends ActivityHomeSearchBinding  {
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The title bar gets the same lifecycle owner, so its observers follow this screen.
-    titleBar.setLifecycleOwner(lifecycleOwner);
+    pagerAdapter.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -147,7 +147,7 @@ public class SearchBinding extends ActivityHomeSearchBinding  {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
-    ViewDataBinding.executeBindingsOn(titleBar);
+    ViewDataBinding.executeBindingsOn(pagerAdapter);
   }
   // dirty flag
   private  long dirtyFlags = 0xffffffffffffffffL;

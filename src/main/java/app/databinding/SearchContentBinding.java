@@ -44,9 +44,9 @@ public class SearchContentBinding extends ItemHistorySearchViewBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the root's tag once mapping is done.
         this.rootLayout.setTag(null);
-        k1(root);
+        setRootTag(root);
         // Sets the flags to 1. E0 stays true until x sets them to 0.
-        G0();
+        invalidateAll();
     }
     @Override
     public boolean setVariable(int localFieldId, @Nullable Object variable) {
@@ -55,7 +55,7 @@ public class SearchContentBinding extends ItemHistorySearchViewBinding {
     }
 
     @Override
-    public void x() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -65,7 +65,7 @@ public class SearchContentBinding extends ItemHistorySearchViewBinding {
      * Reports pending work whenever any flag bit is non-zero.
      */
     @Override
-    public boolean E0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,11 +75,11 @@ public class SearchContentBinding extends ItemHistorySearchViewBinding {
     }
 
     @Override
-    public void G0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        Y0();
+        requestRebind();
     }
 
     /**

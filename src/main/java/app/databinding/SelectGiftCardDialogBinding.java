@@ -33,7 +33,7 @@ public final class SelectGiftCardDialogBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

@@ -67,7 +67,7 @@ public abstract class ShareCardDetailBinding extends ViewDataBinding {
                                                  @Nullable ViewGroup parent, boolean attachToParent,
                                                  @Nullable Object dummy) {
         // attachToParent is forwarded, so ViewDataBinding.inflate decides whether to attach.
-        return ViewDataBinding.inflate(inflater, R.layout.item_share_card_detail_view, parent, attachToParent, dummy);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_share_card_detail_view, parent, attachToParent, dummy);
     }
 
     @NonNull
@@ -81,7 +81,7 @@ public abstract class ShareCardDetailBinding extends ViewDataBinding {
                                                  @Nullable Object dummy) {
         // No parent is given, so the root's layout params go unused until it is added to a
         // container.
-        return ViewDataBinding.inflate(inflater, R.layout.item_share_card_detail_view, null, false, dummy);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_share_card_detail_view, null, false, dummy);
     }
 
     public static ShareCardDetailBinding bind(@NonNull View view) {

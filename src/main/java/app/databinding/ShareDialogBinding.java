@@ -41,7 +41,7 @@ public final class ShareDialogBinding implements androidx.viewbinding.ViewBindin
 
   @Override
   @androidx.annotation.NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

@@ -16,7 +16,7 @@ import com.lansavex.edu.R;
 public class ShareVideoBinding extends ViewShareBottomDialogBinding {
 
     @androidx.annotation.Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
@@ -37,7 +37,7 @@ public class ShareVideoBinding extends ViewShareBottomDialogBinding {
 
     public ShareVideoBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 6 covers the root at index 0 plus the five mapped ids.
-        this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ShareVideoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,38 +47,38 @@ public class ShareVideoBinding extends ViewShareBottomDialogBinding {
         this.mDirtyFlags = -1;
         this.rootView = (LinearLayout) bindings[0];
         this.rootView.setTag(null);
-        k1(root);
-        G0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean E0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void G0() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single bit is the only flag this binding uses.
             this.mDirtyFlags = 1;
         }
-        Y0();
+        requestRebind();
     }
 
     @Override
-    public boolean L0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean D1(int variableId, @androidx.annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 
     @Override
-    public void x() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

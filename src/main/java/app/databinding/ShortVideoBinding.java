@@ -128,9 +128,9 @@ public class ShortVideoBinding extends OtherVideoHolderBinding {
     // true.
     if ((dirtyFlags & 0x3L) != 0) {
             ViewBindingKt.setViewIsInVisibility(this.layoutInfo, shortVideoInfoIsShowBack);
-        androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvDuration, shortVideoInfoGetNickName);
-        androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvFooterB, shortVideoInfoViewFormat);
-        androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvTitle, shortVideoInfoGetTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDuration, shortVideoInfoGetNickName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFooterB, shortVideoInfoViewFormat);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, shortVideoInfoGetTitle);
             ViewBindingKt.setImageUrl(this.ivAuthor, shortVideoInfoGetProfilePicture);
             ViewBindingKt.setViewIsInVisibility(this.layoutFooter, notShortVideoInfoIsShowBack);
     }

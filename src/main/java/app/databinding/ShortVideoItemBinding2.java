@@ -88,7 +88,7 @@ public class ShortVideoItemBinding2 extends ItemHomeGuessSubBinding {
 
     @Override
     public void setShortVideoInfo(@Nullable com.lansavex.edu.model.data.ShortVideoInfo shortVideoInfo) {
-        this.shortVideoInfo = shortVideoInfo;
+        this.mShortVideoInfo = shortVideoInfo;
         synchronized(this) {
             // ORed under the lock so it merges with pending bits instead of replacing them.
             dirtyFlags |= 0x1L;
@@ -110,7 +110,7 @@ public class ShortVideoItemBinding2 extends ItemHomeGuessSubBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.lansavex.edu.model.data.ShortVideoInfo shortVideoInfo = this.shortVideoInfo;
+        com.lansavex.edu.model.data.ShortVideoInfo shortVideoInfo = this.mShortVideoInfo;
         // Either bit causes all four values to be read. With a null info they stay null, and every
         // view is set to null.
         if ((dirtyFlags & 0x3L) != 0) {

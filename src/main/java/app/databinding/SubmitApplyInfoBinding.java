@@ -43,7 +43,7 @@ public final class SubmitApplyInfoBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

@@ -67,7 +67,7 @@ public class TaskRecordBinding2 extends TaskRecordBinding {
         this.rootLayout =  ( LinearLayout ) bindings[0];
         this.rootLayout.setTag( null );
         // Registers the title bar so that its changes reach onFieldChange.
-        setContainedBinding( titleBarBinding );
+        setContainedBinding( taskHeader );
         setRootTag( view );
         invalidateAll();
     }
@@ -79,7 +79,7 @@ public class TaskRecordBinding2 extends TaskRecordBinding {
                 mDirtyFlags = 2;
         }
         // The child is invalidated too, so a full rebind also refreshes the included layout.
-        titleBarBinding.invalidateAll();
+        taskHeader.invalidateAll();
         requestRebind();
     }
 
@@ -92,7 +92,7 @@ public class TaskRecordBinding2 extends TaskRecordBinding {
         }
         // Pending work in the title bar counts as pending here even when this binding's own flags
         // are clear.
-        if (titleBarBinding.hasPendingBindings()) {
+        if (taskHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -107,7 +107,7 @@ public class TaskRecordBinding2 extends TaskRecordBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        titleBarBinding.setLifecycleOwner(lifecycleOwner);
+        taskHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -136,7 +136,7 @@ public class TaskRecordBinding2 extends TaskRecordBinding {
         synchronized( this ) {
             this.mDirtyFlags = 0 ;
         }
-        executeBindingsOn(titleBarBinding);
+        executeBindingsOn(taskHeader);
     }
  
 }

@@ -37,8 +37,8 @@ public abstract class TestHomeBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
     public static TestHomeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        // This delegates with the component from androidx.databinding.DataBindingUtil.i(), as do inflateAttach and bind.
-        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.i());
+        // This delegates with the component from androidx.databinding.DataBindingUtil.getDefaultComponent(), as do inflateAttach and bind.
+        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -59,7 +59,7 @@ public abstract class TestHomeBinding extends ViewDataBinding {
             @androidx.annotation.Nullable ViewGroup
                     root, boolean attachToRoot) {
         return inflateAttachWithComponent(inflater, root, attachToRoot,
-                androidx.databinding.DataBindingUtil.i());
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -75,7 +75,7 @@ public abstract class TestHomeBinding extends ViewDataBinding {
     }
 
     public static TestHomeBinding bind(@androidx.annotation.NonNull View view) {
-        return bindWithComponent(view, androidx.databinding.DataBindingUtil.i());
+        return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -83,6 +83,6 @@ public abstract class TestHomeBinding extends ViewDataBinding {
                                                     @androidx.annotation.Nullable
                                                             Object component) {
         // The view must be the root of an activity_test_home layout for the binding to match.
-        return ViewDataBinding.bind(component, view, R.layout.activity_test_home);
+        return (TestHomeBinding) ViewDataBinding.bind(component, view, R.layout.activity_test_home);
     }
 }

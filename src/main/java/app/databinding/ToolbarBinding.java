@@ -14,7 +14,7 @@ import com.lansavex.edu.R;
  * Data binding for a layout with a back button and a title; no variables, so nothing is ever
  * applied to the views.
  */
-public class ToolbarBinding extends BaseVbTitleBinding {
+public class ToolbarBinding extends BaseVbTitleBarBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -44,7 +44,7 @@ public class ToolbarBinding extends BaseVbTitleBinding {
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
     );
-    this.toolbarLayout.setTag(null);
+    this.titleBarRoot.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -33,9 +33,9 @@ public abstract class UninterestedDialogBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public static UninterestedDialogBinding inflate(
             @androidx.annotation.NonNull LayoutInflater inflater) {
-        // This delegates with the component from androidx.databinding.DataBindingUtil.i(), like the other static factories
+        // This delegates with the component from androidx.databinding.DataBindingUtil.getDefaultComponent(), like the other static factories
         // here.
-        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.i());
+        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -56,7 +56,7 @@ public abstract class UninterestedDialogBinding extends ViewDataBinding {
             @androidx.annotation.Nullable ViewGroup
                     root, boolean attachToRoot) {
         return inflateAttachWithComponent(inflater, root, attachToRoot,
-                androidx.databinding.DataBindingUtil.i());
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -73,7 +73,7 @@ public abstract class UninterestedDialogBinding extends ViewDataBinding {
     }
 
     public static UninterestedDialogBinding bind(@androidx.annotation.NonNull View view) {
-        return bindWithComponent(view, androidx.databinding.DataBindingUtil.i());
+        return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -82,7 +82,7 @@ public abstract class UninterestedDialogBinding extends ViewDataBinding {
             @androidx.annotation.Nullable Object
                     component) {
         // The view must be the root of a dialog_video_uninterested_view layout.
-        return ViewDataBinding.bind(component, view,
+        return (UninterestedDialogBinding) ViewDataBinding.bind(component, view,
                 R.layout.dialog_video_uninterested_view);
     }
 }

@@ -72,9 +72,9 @@ public class UpUserBinding extends VideoPublishUserBinding2 {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // Clears the root's tag once mapBindings has read it.
         this.rootLayout.setTag(null);
-        k1(root);
+        setRootTag(root);
         // Replaces the initial -1 flags with 1, so E0 reports pending work until x clears them.
-        G0();
+        invalidateAll();
     }
     @Override
     public boolean setVariable(int localFieldId, @Nullable Object variable) {
@@ -83,7 +83,7 @@ public class UpUserBinding extends VideoPublishUserBinding2 {
     }
 
     @Override
-    public void x() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -93,7 +93,7 @@ public class UpUserBinding extends VideoPublishUserBinding2 {
      * True while any dirty bit is set. It reads under the same lock that x and G0 write under.
      */
     @Override
-    public boolean E0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -103,11 +103,11 @@ public class UpUserBinding extends VideoPublishUserBinding2 {
     }
 
     @Override
-    public void G0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        Y0();
+        requestRebind();
     }
 
     /**

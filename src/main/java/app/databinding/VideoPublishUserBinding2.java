@@ -84,9 +84,9 @@ public abstract class VideoPublishUserBinding2 extends ViewDataBinding {
     @androidx.annotation.NonNull
     public static VideoPublishUserBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
                                                    @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        // The short overloads always pass androidx.databinding.DataBindingUtil.i() as the binding component, so callers of the
+        // The short overloads always pass androidx.databinding.DataBindingUtil.getDefaultComponent() as the binding component, so callers of the
         // non-deprecated forms never choose one.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
@@ -95,12 +95,12 @@ public abstract class VideoPublishUserBinding2 extends ViewDataBinding {
                                                    @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
         // The result is cast to this class. A result of another binding type throws
         // ClassCastException.
-        return (VideoPublishUserBinding2) ViewDataBinding.F0(inflater, R.layout.activity_video_publish_user, root, attachToRoot, bindingComponent);
+        return (VideoPublishUserBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_video_publish_user, root, attachToRoot, bindingComponent);
     }
 
     @androidx.annotation.NonNull
     public static VideoPublishUserBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
@@ -108,17 +108,17 @@ public abstract class VideoPublishUserBinding2 extends ViewDataBinding {
     public static VideoPublishUserBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
                                                    @androidx.annotation.Nullable Object bindingComponent) {
         // Passes a null root and false, so the new view is not attached to any parent.
-        return (VideoPublishUserBinding2) ViewDataBinding.F0(inflater, R.layout.activity_video_publish_user, null, false, bindingComponent);
+        return (VideoPublishUserBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_video_publish_user, null, false, bindingComponent);
     }
 
     public static VideoPublishUserBinding2 bind(@androidx.annotation.NonNull View view) {
         // Uses the same component as the inflate overloads, so bound and inflated instances share
         // it.
-        return bind(view, androidx.databinding.DataBindingUtil.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static VideoPublishUserBinding2 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
-        return (VideoPublishUserBinding2) ViewDataBinding.n(bindingComponent, view, R.layout.activity_video_publish_user);
+        return (VideoPublishUserBinding2) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_video_publish_user);
     }
 }

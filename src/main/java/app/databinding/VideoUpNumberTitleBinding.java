@@ -31,9 +31,9 @@ public abstract class VideoUpNumberTitleBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public static VideoUpNumberTitleBinding inflate(
             @androidx.annotation.NonNull LayoutInflater inflater) {
-        // This delegates with the component from androidx.databinding.DataBindingUtil.i(). The explicit-component variants
+        // This delegates with the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). The explicit-component variants
         // below are deprecated.
-        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.i());
+        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -53,7 +53,7 @@ public abstract class VideoUpNumberTitleBinding extends ViewDataBinding {
             @androidx.annotation.Nullable ViewGroup
                     root, boolean attachToRoot) {
         return inflateAttachWithComponent(inflater, root, attachToRoot,
-                androidx.databinding.DataBindingUtil.i());
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -69,7 +69,7 @@ public abstract class VideoUpNumberTitleBinding extends ViewDataBinding {
     }
 
     public static VideoUpNumberTitleBinding bind(@androidx.annotation.NonNull View view) {
-        return bindWithComponent(view, androidx.databinding.DataBindingUtil.i());
+        return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -79,7 +79,7 @@ public abstract class VideoUpNumberTitleBinding extends ViewDataBinding {
                     component) {
         // The view must be the root of a header_video_up_number_title layout for this binding to
         // apply.
-        return ViewDataBinding.bind(component, view,
+        return (VideoUpNumberTitleBinding) ViewDataBinding.bind(component, view,
                 R.layout.header_video_up_number_title);
     }
 }

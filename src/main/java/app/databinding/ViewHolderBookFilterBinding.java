@@ -92,6 +92,6 @@ public abstract class ViewHolderBookFilterBinding extends ViewDataBinding {
     public static ViewHolderBookFilterBinding bind(@NonNull View view, @Nullable Object component) {
         // Passing the layout id lets the library pick the binding class matching
         // view_holder_book_filter for this view.
-        return ViewDataBinding.bind(component, view, R.layout.view_holder_book_filter);
+        return (ViewHolderBookFilterBinding) ViewDataBinding.bind(component, view, R.layout.view_holder_book_filter);
     }
 }

@@ -28,7 +28,7 @@ public final class ViewHolderBookListBinding implements androidx.viewbinding.Vie
 
   @Override
   @androidx.annotation.NonNull
-  public ShadowLayout a() {
+  public ShadowLayout getRoot() {
     return rootView;
   }
 

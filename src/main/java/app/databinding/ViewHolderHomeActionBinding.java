@@ -20,7 +20,7 @@ public final class ViewHolderHomeActionBinding implements androidx.viewbinding.V
 
   @Override
   @androidx.annotation.NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

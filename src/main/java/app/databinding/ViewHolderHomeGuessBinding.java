@@ -28,7 +28,7 @@ public final class ViewHolderHomeGuessBinding implements androidx.viewbinding.Vi
 
   @Override
   @androidx.annotation.NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

@@ -46,33 +46,33 @@ public abstract class ViewShareBottomDialogBinding extends ViewDataBinding {
   }
 
   public static ViewShareBottomDialogBinding bind(@androidx.annotation.NonNull View view) {
-    // Passes DataBindingUtil.i() as the component.
-    return bind(view, DataBindingUtil.i());
+    // Passes DataBindingUtil.getDefaultComponent() as the component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ViewShareBottomDialogBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // Throws ClassCastException if n returns a binding of another class.
-    return (ViewShareBottomDialogBinding)ViewDataBinding.n(component, view, R.layout.view_share_bottom_dialog);
+    return (ViewShareBottomDialogBinding)ViewDataBinding.bind(component, view, R.layout.view_share_bottom_dialog);
   }
 
   @androidx.annotation.NonNull
   public static ViewShareBottomDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
   public static ViewShareBottomDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @androidx.annotation.NonNull
   public static ViewShareBottomDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-    return (ViewShareBottomDialogBinding)ViewDataBinding.F0(inflater, R.layout.view_share_bottom_dialog, root, attachToRoot, component);
+    return (ViewShareBottomDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_share_bottom_dialog, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -80,6 +80,6 @@ public abstract class ViewShareBottomDialogBinding extends ViewDataBinding {
   public static ViewShareBottomDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // Same as the four-argument form, with a null root and attachToRoot false.
-    return (ViewShareBottomDialogBinding)ViewDataBinding.F0(inflater, R.layout.view_share_bottom_dialog, null, false, component);
+    return (ViewShareBottomDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_share_bottom_dialog, null, false, component);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public class VipCardItemBinding extends ItemStudyVipBinding  {
 
     @androidx.annotation.Nullable
-    private static final ViewDataBinding.j_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     @androidx.annotation.Nullable
     private static final android.util.SparseIntArray viewsWithIds;
     static {
@@ -24,7 +24,7 @@ public class VipCardItemBinding extends ItemStudyVipBinding  {
     }
 
     public VipCardItemBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 4, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
     private VipCardItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,8 +35,8 @@ public class VipCardItemBinding extends ItemStudyVipBinding  {
             );
         // Only the root's tag is cleared here. The three id-mapped children are not touched.
         this.vipCard.setTag(null);
-        k1(root);
-        G0();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
      * -1 makes E0 report pending work before G0 first runs.
@@ -44,7 +44,7 @@ public class VipCardItemBinding extends ItemStudyVipBinding  {
     private long dirtyFlags = -1;
 
     @Override
-    public boolean E0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -53,25 +53,25 @@ public class VipCardItemBinding extends ItemStudyVipBinding  {
         return false;
     }
     @Override
-    public void G0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        Y0();
+        requestRebind();
     }
 
     @Override
-    public boolean L0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public boolean D1(int variableId, @androidx.annotation.Nullable Object variable) {        switch(variableId) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {        switch(variableId) {
             default:
                 return true;
         }
     }
     @Override
-    public void x() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0x0L;
         }

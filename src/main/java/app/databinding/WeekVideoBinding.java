@@ -102,7 +102,7 @@ public class WeekVideoBinding extends HomeWeekItemBinding {
     public void setVideoInfo(@Nullable ShortVideoInfo videoInfo) {
         // The field is stored before the flag is set, so the next executeBindings reads the new
         // value.
-        this.info = videoInfo;
+        this.videoInfo = videoInfo;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -124,7 +124,7 @@ public class WeekVideoBinding extends HomeWeekItemBinding {
         java.lang.String videoInfoVideoTimeFormat = null;
         java.lang.String videoInfoViewAndTimeFormat = null;
 
-        ShortVideoInfo videoInfo = info;
+        ShortVideoInfo videoInfo = this.videoInfo;
 
         // 0x3 covers both the videoInfo flag and the full-rebind flag, and either one re-reads all
         // four values.

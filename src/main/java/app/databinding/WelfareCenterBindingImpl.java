@@ -14,7 +14,7 @@ import com.lansavex.edu.R;
  * Binding for the welfare-center layout with no variables or expressions. It only maps views, so
  * executeBindings has nothing to write.
  */
-public class WelfareCenterBindingImpl extends WelfareCenterBinding {
+public class WelfareCenterBindingImpl extends WelfareCenterBinding2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

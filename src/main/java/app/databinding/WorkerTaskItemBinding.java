@@ -52,9 +52,9 @@ public class WorkerTaskItemBinding extends WelfareWorkerBinding {
         // The cast fails if the layout root is not a ConstraintLayout.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        k1(root);
+        setRootTag(root);
         // Sets one pending bit, replacing the initial -1.
-        G0();
+        invalidateAll();
     }
     @Override
     public boolean setVariable(int localFieldId, @Nullable Object variable) {
@@ -63,7 +63,7 @@ public class WorkerTaskItemBinding extends WelfareWorkerBinding {
     }
 
     @Override
-    public void x() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -73,7 +73,7 @@ public class WorkerTaskItemBinding extends WelfareWorkerBinding {
      * True until x sets the flags to 0, checked under the lock.
      */
     @Override
-    public boolean E0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,11 +83,11 @@ public class WorkerTaskItemBinding extends WelfareWorkerBinding {
     }
 
     @Override
-    public void G0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        Y0();
+        requestRebind();
     }
 
     /**

@@ -5,10 +5,9 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
 import com.lansavex.edu.module.audio.CourseDetailActivity;
 import com.lansavex.edu.module.audio.ReadBookDetailActivity;
-import com.lansavex.edu.ui.videodetail.VideoDetailActivity;
-import com.lansavex.edu.ui.videodetail.VideoPublishUserActivity;
 import com.lansavex.edu.widget.ImagePagerActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -17,6 +16,7 @@ import java.util.List;
 
 /**
  * 页面跳转：书籍详情、课程详情、短视频详情、发布者主页、图片预览
+ * （短视频页按类名启动，与短视频模块的编译互不依赖）
  * （Kotlin object 形式：既可静态调用，也可通过 INSTANCE 调用）
  */
 public final class RouteHelper {
@@ -57,7 +57,7 @@ public final class RouteHelper {
     public static void startVideoDetail(int videoId) {
         Bundle bundle = new Bundle();
         bundle.putInt("extra_video_id", videoId);
-        ActivityUtils.startActivity(bundle, VideoDetailActivity.class);
+        ActivityUtils.startActivity(bundle, AppUtils.getAppPackageName(), "com.lansavex.edu.ui.videodetail.VideoDetailActivity");
     }
 
     /**
@@ -66,7 +66,7 @@ public final class RouteHelper {
     public static void startUpUser(int userId) {
         Bundle bundle = new Bundle();
         bundle.putInt("extra_publish_user_id", userId);
-        ActivityUtils.startActivity(bundle, VideoPublishUserActivity.class);
+        ActivityUtils.startActivity(bundle, AppUtils.getAppPackageName(), "com.lansavex.edu.ui.videodetail.VideoPublishUserActivity");
     }
 
     /**

@@ -1,0 +1,147 @@
+package com.lansavex.edu;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.lansavex.edu.home.FixMainActivity;
+import com.lansavex.edu.home.SplashActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/** Drives the app under Robolectric the way a person would: from SplashActivity, against the server stand-in. */
+public final class AppDriver {
+    public static StubServer server;
+
+    /** Starts the server stand-in once and points the app's base-URL setting at it. */
+    public static StubServer startServer() {
+        if (server == null) {
+            server = StubServer.start();
+            System.setProperty("api.baseUrl", server.baseUrl());
+        }
+        server.reset();
+        return server;
+    }
+
+    /** Runs the start: splash, privacy consent, permissions, location, then the main screen. */
+    public static FixMainActivity start() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(
+                "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
+                "android.permission.READ_PHONE_STATE", "android.permission.CALL_PHONE", "android.permission.WRITE_EXTERNAL_STORAGE",
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idle(100);
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        if (privacy != null && privacy.isShowing()) {
+            clickById(privacy.getWindow().getDecorView(), "btn_agree");
+        }
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            idle(100);
+            next = shadowOf(splash).getNextStartedActivity();
+        }
+        if (next == null) throw new AssertionError("SplashActivity did not open the main screen");
+        FixMainActivity main = Robolectric.buildActivity(FixMainActivity.class, next).setup().get();
+        idle(300);
+        return main;
+    }
+
+    /** Opens the screen that the given one started last, if any; else returns the given one. */
+    @SuppressWarnings("unchecked")
+    public static Activity follow(Activity from) throws Exception {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null || next.getComponent() == null) return from;
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+        Activity a = Robolectric.buildActivity(cls, next).setup().get();
+        idle(500);
+        return a;
+    }
+
+    /** Lets the main looper run for the given time while network threads post their results. */
+    public static void idle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try { Thread.sleep(10); } catch (InterruptedException e) { return; }
+        } while (System.currentTimeMillis() < end);
+    }
+
+    /** Idles until the condition holds, at most 10 s. */
+    public static boolean idleUntil(BooleanSupplier condition) {
+        for (int i = 0; i < 200; i++) {
+            if (condition.getAsBoolean()) return true;
+            idle(50);
+        }
+        return condition.getAsBoolean();
+    }
+
+    public static int id(String name) {
+        Application app = RuntimeEnvironment.getApplication();
+        return app.getResources().getIdentifier(name, "id", app.getPackageName());
+    }
+
+    public static void clickById(View root, String name) {
+        View v = root.findViewById(id(name));
+        if (v == null) throw new AssertionError("no view with id " + name);
+        v.performClick();
+    }
+
+    /** The texts a person sees on the screen, in layout order. */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.toString().trim().length() > 0) out.add(t.toString().trim());
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+        }
+    }
+
+    /** Draws the activity's window into a PNG file. */
+    public static File png(Activity activity, String name) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        int w = root.getWidth() > 0 ? root.getWidth() : 1080, h = root.getHeight() > 0 ? root.getHeight() : 1920;
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        File f = new File(dir, name + ".png");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return f;
+    }
+
+    private AppDriver() {
+    }
+}
