@@ -32,7 +32,7 @@ public abstract class AddBookToPlayItemBinding extends ViewDataBinding {
     public final ImageView coverImage;
 
     @NonNull
-    public final ImageView statusIcon;
+    public final ImageView addBookItemCheck;
 
     @NonNull
     public final TextView priceText;
@@ -54,12 +54,12 @@ public abstract class AddBookToPlayItemBinding extends ViewDataBinding {
      * and passes _localFieldCount to the base class.
      */
     public AddBookToPlayItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                    TextView titleText, TextView authorText, ImageView coverImage, ImageView statusIcon, TextView priceText, TextView countText, FrameLayout container) {
+                                    TextView titleText, TextView authorText, ImageView coverImage, ImageView addBookItemCheck, TextView priceText, TextView countText, FrameLayout container) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.authorText = authorText;
         this.coverImage = coverImage;
-        this.statusIcon = statusIcon;
+        this.addBookItemCheck = addBookItemCheck;
         this.priceText = priceText;
         this.countText = countText;
         this.container = container;

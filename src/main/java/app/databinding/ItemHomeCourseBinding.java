@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lansavex.edu.R;
-import com.lansavex.edu.model.data.RecommCourse;
+import com.lansavex.edu.model.data.CourseInfoListData;
 
 /**
  * Binding for item_view_home_course; a subclass supplies setRecommCourse and decides how the
@@ -28,7 +28,7 @@ public abstract class ItemHomeCourseBinding extends ViewDataBinding {
      * Written by the subclass setter and returned unchanged by getRecommCourse.
      */
     @Bindable
-    public RecommCourse mRecommCourse;
+    public CourseInfoListData mRecommCourse;
 
     public ItemHomeCourseBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                    ImageView ivCover,TextView tvTitle) {
@@ -72,9 +72,9 @@ public abstract class ItemHomeCourseBinding extends ViewDataBinding {
         // The result is cast to this type, so the view must come from item_view_home_course.
         return (ItemHomeCourseBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_view_home_course);
     }
-    public abstract void setRecommCourse(@Nullable RecommCourse recommCourse);
+    public abstract void setRecommCourse(@Nullable CourseInfoListData recommCourse);
     @Nullable
-    public RecommCourse getRecommCourse() {
+    public CourseInfoListData getRecommCourse() {
         return mRecommCourse;
     }
 

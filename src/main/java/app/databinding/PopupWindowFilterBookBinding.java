@@ -36,7 +36,7 @@ public abstract class PopupWindowFilterBookBinding extends ViewDataBinding {
   public final TextView resetButton;
 
   @NonNull
-  public final QMUILoadingView loadingView;
+  public final QMUILoadingView countLoadingView;
 
   @NonNull
   public final TextView confirmButton;
@@ -70,7 +70,7 @@ public abstract class PopupWindowFilterBookBinding extends ViewDataBinding {
 
   public PopupWindowFilterBookBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View divider, TextView titleView, RecyclerView filterRecyclerView, TextView resetButton,
-      QMUILoadingView loadingView, TextView confirmButton, ImageView closeIcon,
+      QMUILoadingView countLoadingView, TextView confirmButton, ImageView closeIcon,
       ShadowLayout shadowLayout, ConstraintLayout contentLayout, TextView priceView,
       TextView sortView, TextView statusView, RecyclerView secondRecyclerView,
       LinearLayout footerLayout, TextView footerText) {
@@ -80,7 +80,7 @@ public abstract class PopupWindowFilterBookBinding extends ViewDataBinding {
     this.titleView = titleView;
     this.filterRecyclerView = filterRecyclerView;
     this.resetButton = resetButton;
-    this.loadingView = loadingView;
+    this.countLoadingView = countLoadingView;
     this.confirmButton = confirmButton;
     this.closeIcon = closeIcon;
     this.shadowLayout = shadowLayout;

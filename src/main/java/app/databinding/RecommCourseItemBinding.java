@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.request.ViewBindingKt;
 
-import com.lansavex.edu.model.data.RecommCourse;
+import com.lansavex.edu.model.data.CourseInfoListData;
 
 /**
  * Fills the cover, title, purport text and free-course marker of ItemHomeCourseBinding from one
@@ -94,7 +94,7 @@ public class RecommCourseItemBinding extends ItemHomeCourseBinding {
         // Only variable id 1 is accepted; any other id returns false. The value must be a
         // RecommCourse or null, or the cast throws.
         if (1 == variableId) {
-            setRecommCourse((RecommCourse) variable);
+            setRecommCourse((CourseInfoListData) variable);
         } else {
             variableSet = false;
         }
@@ -102,7 +102,7 @@ public class RecommCourseItemBinding extends ItemHomeCourseBinding {
     }
 
     @Override
-    public void setRecommCourse(@Nullable RecommCourse RecommCourse) {
+    public void setRecommCourse(@Nullable CourseInfoListData RecommCourse) {
         // The field is written before the dirty bit is set, so a pending executeBindings reads the
         // new course.
         this.mRecommCourse = RecommCourse;
@@ -126,14 +126,14 @@ public class RecommCourseItemBinding extends ItemHomeCourseBinding {
         java.lang.String coursePurport = null;
         java.lang.String courseName = null;
         boolean courseIsFree = false;
-        com.lansavex.edu.model.data.RecommCourse recommCourse = this.mRecommCourse;
+        com.lansavex.edu.model.data.CourseInfoListData recommCourse = this.mRecommCourse;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 int courseIsFreeInteger = 0;
                 // A null course binds a null URL, null texts and a false free flag.
                 if (recommCourse != null) {
                     // read recommCourse.isFree
-                    courseIsFreeInteger = recommCourse.isFree();
+                    courseIsFreeInteger = recommCourse.getIsFree();
                     // read recommCourse.coursePurport
                     coursePurport = recommCourse.getCoursePurport();
                     // read recommCourse.courseName

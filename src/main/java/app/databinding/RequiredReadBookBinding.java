@@ -31,7 +31,7 @@ public abstract class RequiredReadBookBinding extends ViewDataBinding {
   public final ImageView ivAvatar;
 
   @NonNull
-  public final ImageView ivHeader;
+  public final ImageView weekBookCover;
 
   @NonNull
   public final ImageView ivIcon;
@@ -66,7 +66,7 @@ public abstract class RequiredReadBookBinding extends ViewDataBinding {
       NestedScrollView scrollView, ImageView ivIcon, ConstraintLayout contentLayout,
       ImageView ivAvatar, TextView tvTitle, RecyclerView recyclerView,
       SmartRefreshLayout refreshLayout, TextView tvSubtitle, Toolbar toolbar, TextView tvEmpty,
-      ImageView ivHeader) {
+      ImageView weekBookCover) {
     super(_bindingComponent, _root, _localFieldCount);
     this.scrollView = scrollView;
     this.ivIcon = ivIcon;
@@ -78,7 +78,7 @@ public abstract class RequiredReadBookBinding extends ViewDataBinding {
     this.tvSubtitle = tvSubtitle;
     this.toolbar = toolbar;
     this.tvEmpty = tvEmpty;
-    this.ivHeader = ivHeader;
+    this.weekBookCover = weekBookCover;
   }
 
   @NonNull

@@ -21,24 +21,24 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public abstract class SearchResultViewBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout searchEmptyLayout;
 
   @NonNull
   public final TextView textView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView searchResultRecycleView;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   public SearchResultViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout linearLayout, TextView textView, RecyclerView recyclerView,
+      LinearLayout searchEmptyLayout, TextView textView, RecyclerView searchResultRecycleView,
       SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.linearLayout = linearLayout;
+    this.searchEmptyLayout = searchEmptyLayout;
     this.textView = textView;
-    this.recyclerView = recyclerView;
+    this.searchResultRecycleView = searchResultRecycleView;
     this.refreshLayout = refreshLayout;
   }
 

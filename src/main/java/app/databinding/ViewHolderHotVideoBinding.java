@@ -37,7 +37,7 @@ public abstract class ViewHolderHotVideoBinding extends ViewDataBinding {
   public final ImageView commentIcon;
 
   @NonNull
-  public final ImageView cover;
+  public final ImageView hotVideoCover;
 
   @NonNull
   public final TextView description;
@@ -64,7 +64,7 @@ public abstract class ViewHolderHotVideoBinding extends ViewDataBinding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final ImageView shareIcon;
+  public final ImageView videoNoLikeCoverBlur;
 
   @NonNull
   public final TextView title;
@@ -77,14 +77,14 @@ public abstract class ViewHolderHotVideoBinding extends ViewDataBinding {
    * listed. The root parameter becomes a field; _root is what goes to super.
    */
   public ViewHolderHotVideoBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView title, ImageView cover,
+      int _localFieldCount, TextView title, ImageView hotVideoCover,
       ConstraintLayout root, ImageView playIcon, CircleImageView avatar,
       TextView nickname, ImageView likeIcon, ImageView commentIcon,
-      TextView likeCount, ImageView shareIcon, ConstraintLayout infoContainer,
+      TextView likeCount, ImageView videoNoLikeCoverBlur, ConstraintLayout infoContainer,
       TextView duration, TextView viewCount, TextView description) {
     super(_bindingComponent, _root, _localFieldCount);
     this.title = title;
-    this.cover = cover;
+    this.hotVideoCover = hotVideoCover;
     this.root = root;
     this.playIcon = playIcon;
     this.avatar = avatar;
@@ -92,7 +92,7 @@ public abstract class ViewHolderHotVideoBinding extends ViewDataBinding {
     this.likeIcon = likeIcon;
     this.commentIcon = commentIcon;
     this.likeCount = likeCount;
-    this.shareIcon = shareIcon;
+    this.videoNoLikeCoverBlur = videoNoLikeCoverBlur;
     this.infoContainer = infoContainer;
     this.duration = duration;
     this.viewCount = viewCount;

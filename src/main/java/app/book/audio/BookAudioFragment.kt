@@ -648,7 +648,7 @@ class BookAudioFragment : BaseVBFragment<FragmentListeningBookAudioViewBinding>(
             // Exact float comparison preselects the current speed; if nothing matches, no item is
             // selected.
             if (it.speedValue == currentSpeed) {
-                it.select = true
+                it.isSelect = true
             }
         }
         BookActionDialog.instance
@@ -668,7 +668,7 @@ class BookAudioFragment : BaseVBFragment<FragmentListeningBookAudioViewBinding>(
         val timeLineList = viewModel.timeLineList()
         timeLineList.forEach {
             if (it.timelineValue == BookPlayConfig.getPlayTimeLine()) {
-                it.select = true
+                it.isSelect = true
             }
         }
         BookActionDialog.instance

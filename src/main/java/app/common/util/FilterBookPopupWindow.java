@@ -18,10 +18,10 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lansavex.edu.R;
 import com.lansavex.edu.model.data.FilterBookResult;
-import com.lansavex.edu.model.data.HomeRecommendTab;
+import com.lansavex.edu.model.data.ColumnData.ColumnClassListBean;
 
 import com.lansavex.edu.api.DsResult;
-import app.databinding.PopupWindowFilterBookViewBinding;
+import app.databinding.PopupWindowFilterBookBinding;
 import app.ui.home.adapter.FilterBookPopAdapter;
 import app.home.viewmodel.HomeReadBookViewModel;
 import common.module.base.http.exception.ApiException;
@@ -40,19 +40,19 @@ import kotlin.jvm.functions.Function4;
 /**
  * Book filter PopupWindow.
  *
- * Layout: popup_window_filter_book_view (PopupWindowFilterBookViewBinding)
+ * Layout: popup_window_filter_book_view (PopupWindowFilterBookBinding)
  *  Section 1: filterRecyclerView  – 3-col column class tags; multi select
  *  Section 2: secondRecyclerView  – 3-col other class tags; single select
  *  Bottom bar: sort buttons for sort type "1" / "2", reset button and a footer showing the matching book count
  */
 public final class FilterBookPopupWindow extends PopupWindow {
 
-    private PopupWindowFilterBookViewBinding inflate;
+    private PopupWindowFilterBookBinding inflate;
     private final HomeReadBookViewModel viewModel;
     private final LifecycleOwner viewLifecycleOwner;
     private final Activity context;
 
-    private final List<HomeRecommendTab> columnClassList;
+    private final List<ColumnClassListBean> columnClassList;
     /**
      * Only "2" selects price sorting in sortTypeHandle; null or any other value is treated as "1".
      */
@@ -81,7 +81,7 @@ public final class FilterBookPopupWindow extends PopupWindow {
     public FilterBookPopupWindow(Activity context,
                                  HomeReadBookViewModel viewModel,
                                  LifecycleOwner viewLifecycleOwner,
-                                 List<HomeRecommendTab> columnClassList,
+                                 List<ColumnClassListBean> columnClassList,
                                  String sortType) {
         this.context = context;
         this.viewModel = viewModel;
@@ -92,7 +92,7 @@ public final class FilterBookPopupWindow extends PopupWindow {
         // The layout is inflated with no parent, so the popup's own width and height settings size
         // it.
         ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.popup_window_filter_book_view, null, false);
-        this.inflate = (PopupWindowFilterBookViewBinding) inflate;
+        this.inflate = (PopupWindowFilterBookBinding) inflate;
         setContentView(this.inflate.getRoot());
         setWidth(ScreenUtils.getScreenWidth());
         // -2 is WRAP_CONTENT, so the height follows the content while the width fills the screen.
@@ -123,8 +123,8 @@ public final class FilterBookPopupWindow extends PopupWindow {
 
         // 点击筛选tag item
         getFilterBookPopAdapter().setOnItemClickListener((adapter, view, i) -> {
-            ((HomeRecommendTab) getFilterBookPopAdapter().getData().get(i)).setSelect(
-                    !((HomeRecommendTab) getFilterBookPopAdapter().getData().get(i)).isSelect()
+            ((ColumnClassListBean) getFilterBookPopAdapter().getData().get(i)).setSelect(
+                    !((ColumnClassListBean) getFilterBookPopAdapter().getData().get(i)).isSelect()
             );
             // Column tags toggle on their own, so any number may be selected. Every change asks
             // for a new count.
@@ -141,7 +141,7 @@ public final class FilterBookPopupWindow extends PopupWindow {
                 int nextIndex = index + 1;
                 // This guards the running index against wrapping past Integer.MAX_VALUE.
                 if (index < 0) CollectionsKt.throwIndexOverflow();
-                HomeRecommendTab homeRecommendTab = (HomeRecommendTab) obj;
+                ColumnClassListBean homeRecommendTab = (ColumnClassListBean) obj;
                 if (i == index) {
                     homeRecommendTab.setSelect(!homeRecommendTab.isSelect());
                 } else {
@@ -183,7 +183,7 @@ public final class FilterBookPopupWindow extends PopupWindow {
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
             Iterator it = data.iterator();
             while (it.hasNext()) {
-                ((HomeRecommendTab) it.next()).setSelect(false);
+                ((ColumnClassListBean) it.next()).setSelect(false);
                 arrayList.add(Unit.INSTANCE);
             }
             getFilterBookPopAdapter().notifyDataSetChanged();
@@ -192,7 +192,7 @@ public final class FilterBookPopupWindow extends PopupWindow {
             ArrayList otherList = new ArrayList(CollectionsKt.collectionSizeOrDefault(otherData, 10));
             Iterator otherIterator = otherData.iterator();
             while (otherIterator.hasNext()) {
-                ((HomeRecommendTab) otherIterator.next()).setSelect(false);
+                ((ColumnClassListBean) otherIterator.next()).setSelect(false);
                 otherList.add(Unit.INSTANCE);
             }
             getOtherAdapter().notifyDataSetChanged();
@@ -204,7 +204,7 @@ public final class FilterBookPopupWindow extends PopupWindow {
         this.inflate.footerLayout.setOnClickListener(view -> {
             // a condition exists when column classes are selected or another class id is set
             boolean z = false;
-            List<HomeRecommendTab> list = getViewModel().getSelectColumnClassList().getValue();
+            List<ColumnClassListBean> list = getViewModel().getSelectColumnClassList().getValue();
             if (list == null || list.isEmpty()) {
                 CharSequence charSequence = (CharSequence) getViewModel().getSelectOtherClassId().getValue();
                 if (!(charSequence == null || charSequence.length() == 0)) {
@@ -254,10 +254,10 @@ public final class FilterBookPopupWindow extends PopupWindow {
         this.filterOtherString = "";
         ArrayList arrayList = new ArrayList();
         StringBuilder sb = new StringBuilder();
-        for (HomeRecommendTab HomeRecommendTab : getFilterBookPopAdapter().getData()) {
-            if (HomeRecommendTab.isSelect()) {
-                arrayList.add(HomeRecommendTab);
-                sb.append(HomeRecommendTab.getClassId());
+        for (ColumnClassListBean ColumnClassListBean : getFilterBookPopAdapter().getData()) {
+            if (ColumnClassListBean.isSelect()) {
+                arrayList.add(ColumnClassListBean);
+                sb.append(ColumnClassListBean.getClassId());
                 sb.append(",");
             }
         }
@@ -265,19 +265,19 @@ public final class FilterBookPopupWindow extends PopupWindow {
         this.viewModel.getSelectColumnClassList().setValue(arrayList);
 
         // The first selected tab is taken. The click handler keeps at most one selected.
-        HomeRecommendTab selectedTab = null;
+        ColumnClassListBean selectedTab = null;
         Iterator it = getOtherAdapter().getData().iterator();
         while (true) {
             if (!it.hasNext()) {
                 break;
             }
             Object next = it.next();
-            if (((HomeRecommendTab) next).isSelect()) {
-                selectedTab = (HomeRecommendTab) next;
+            if (((ColumnClassListBean) next).isSelect()) {
+                selectedTab = (ColumnClassListBean) next;
                 break;
             }
         }
-        HomeRecommendTab homeRecommendTab = selectedTab;
+        ColumnClassListBean homeRecommendTab = selectedTab;
         if (homeRecommendTab != null) {
             this.filterOtherString = String.valueOf(homeRecommendTab.getClassId());
         }
@@ -290,24 +290,24 @@ public final class FilterBookPopupWindow extends PopupWindow {
      * has a selection, tabs with a matching classId are set selected first. Other tabs keep
      * whatever flag they already had.
      */
-    private List<HomeRecommendTab> transformColumnClassList() {
+    private List<ColumnClassListBean> transformColumnClassList() {
         boolean isEmpty;
         ArrayList arrayList = new ArrayList();
-        List<HomeRecommendTab> selectedList = viewModel.getSelectColumnClassList().getValue();
+        List<ColumnClassListBean> selectedList = viewModel.getSelectColumnClassList().getValue();
         isEmpty = selectedList == null || selectedList.isEmpty();
         if (isEmpty) {
             arrayList.addAll(columnClassList);
         } else {
-            List<HomeRecommendTab> selectedTabs = viewModel.getSelectColumnClassList().getValue();
+            List<ColumnClassListBean> selectedTabs = viewModel.getSelectColumnClassList().getValue();
             if (selectedTabs != null) {
-                Iterator<HomeRecommendTab> it = selectedTabs.iterator();
+                Iterator<ColumnClassListBean> it = selectedTabs.iterator();
                 while (it.hasNext()) {
                     int classId = it.next().getClassId();
                     Iterable iterable = getColumnClassList();
                     Collection marks = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator columnIterator = iterable.iterator();
                     while (columnIterator.hasNext()) {
-                        HomeRecommendTab columnTab = (HomeRecommendTab) columnIterator.next();
+                        ColumnClassListBean columnTab = (ColumnClassListBean) columnIterator.next();
                         if (columnTab.getClassId() == classId) {
                             columnTab.setSelect(true);
                         }
@@ -318,7 +318,7 @@ public final class FilterBookPopupWindow extends PopupWindow {
             arrayList.addAll(columnClassList);
         }
 
-        List<HomeRecommendTab> loggedList = viewModel.getSelectColumnClassList().getValue();
+        List<ColumnClassListBean> loggedList = viewModel.getSelectColumnClassList().getValue();
         // This logs the stored selection size, the returned size and the source size, which always
         // match each other.
         LogUtils.eTag("transformColumnClassList", loggedList == null ? null : Integer.valueOf(loggedList.size()), arrayList.size(), columnClassList.size());
@@ -338,7 +338,7 @@ public final class FilterBookPopupWindow extends PopupWindow {
         }
     }
 
-    public final List<HomeRecommendTab> getColumnClassList() {
+    public final List<ColumnClassListBean> getColumnClassList() {
         return this.columnClassList;
     }
 

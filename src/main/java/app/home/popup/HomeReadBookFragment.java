@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelStore;
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
 import app.databinding.FragmentHomeReadBookViewBinding;
-import com.app.edu.databinding.ViewHolderGuessLikeRefreshLayoutBinding;
+import app.databinding.GuessLikeRefreshLayoutBinding;
 import com.app.edu.net.RequestResult;
 import app.read.home.list.ReadHomeAdaptersKt;
 import app.request.ViewBindingKt;
@@ -36,11 +36,11 @@ import common.module.base.http.exception.ApiException;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.lansavex.edu.model.data.BannerResult;
+import com.lansavex.edu.model.data.BannerData;
 import com.lansavex.edu.model.data.FilterBookResult;
 import com.lansavex.edu.model.data.HomeBookResult;
-import com.lansavex.edu.model.data.HomeRecommendTab;
-import com.lansavex.edu.model.data.HomeRecommendTabResult;
+import com.lansavex.edu.model.data.ColumnData.ColumnClassListBean;
+import com.lansavex.edu.model.data.ColumnData;
 import com.lansavex.edu.model.data.MustReadBook;
 import com.lansavex.edu.model.data.ViewRefreshState;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -72,7 +72,7 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
     @Nullable
     private String sortType;
     @Nullable
-    private ViewHolderGuessLikeRefreshLayoutBinding refreshBinding;
+    private GuessLikeRefreshLayoutBinding refreshBinding;
     @NotNull
     private final Lazy readBookAdapter$delegate = LazyKt.lazy(() -> {
         com.alibaba.android.vlayout.layout.MarginLayoutHelper helper = new SingleLayoutHelper();
@@ -247,7 +247,7 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
         // The fetched guess list always gets one extra item appended. onGuessLikeResult appends
         // the same item on refresh, so keep the two constructions identical or the list will
         // differ between first load and refresh.
-        arrayList.add(new MustReadBook(0, null, null, null, null, 0, 2, false, null, null, null, 1983, null));
+        arrayList.add(new MustReadBook(0, null, null, null, null, 0, 2, false, null, null, null));
         DelegateListAdapter.setData$default(getReadBookGuessLikeAdapter(), arrayList, null, 2, null);
         getHomeBookAdapter().setData(homeBookResult.getRecommWeekBookList());
         ArrayList arrayList2 = new ArrayList();
@@ -321,7 +321,7 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
             // A linear interpolator keeps the repeating rotation at constant speed, with no easing
             // at each cycle.
             loadAnimation.setInterpolator(new LinearInterpolator());
-            ViewHolderGuessLikeRefreshLayoutBinding guessLikeRefreshLayoutBinding = homeReadBookFragment.refreshBinding;
+            GuessLikeRefreshLayoutBinding guessLikeRefreshLayoutBinding = homeReadBookFragment.refreshBinding;
             ImageView refreshIcon;
             // refreshBinding stays null until the guess-like refresh control is clicked, so a
             // Loading result before any click animates nothing. After a click, the animation runs
@@ -330,17 +330,17 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
                 refreshIcon.startAnimation(loadAnimation);
             }
         } else if (result instanceof RequestResult.Success) {
-            ViewHolderGuessLikeRefreshLayoutBinding guessLikeRefreshLayoutBinding2 = homeReadBookFragment.refreshBinding;
+            GuessLikeRefreshLayoutBinding guessLikeRefreshLayoutBinding2 = homeReadBookFragment.refreshBinding;
             ImageView refreshIcon2;
             if (guessLikeRefreshLayoutBinding2 != null && (refreshIcon2 = guessLikeRefreshLayoutBinding2.refreshIcon) != null) {
                 refreshIcon2.clearAnimation();
             }
             ArrayList arrayList = new ArrayList();
             arrayList.addAll((Collection) ((RequestResult.Success) result).getData());
-            arrayList.add(new MustReadBook(0, null, null, null, null, 0, 2, false, null, null, null, 1983, null));
+            arrayList.add(new MustReadBook(0, null, null, null, null, 0, 2, false, null, null, null));
             DelegateListAdapter.setData$default(homeReadBookFragment.getReadBookGuessLikeAdapter(), arrayList, null, 2, null);
         } else if (result instanceof RequestResult.Error) {
-            ViewHolderGuessLikeRefreshLayoutBinding guessLikeRefreshLayoutBinding3 = homeReadBookFragment.refreshBinding;
+            GuessLikeRefreshLayoutBinding guessLikeRefreshLayoutBinding3 = homeReadBookFragment.refreshBinding;
             ImageView refreshIcon3;
             if (guessLikeRefreshLayoutBinding3 != null && (refreshIcon3 = guessLikeRefreshLayoutBinding3.refreshIcon) != null) {
                 refreshIcon3.clearAnimation();
@@ -350,15 +350,15 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
 
     private static void onBannerResult(HomeReadBookFragment homeReadBookFragment, RequestResult result) {
         if (result instanceof RequestResult.Success) {
-            LogUtils.e("bannerListLive", ((BannerResult) ((RequestResult.Success) result).getData()).getBannerList());
-            homeReadBookFragment.getHomeBannerAdapter().setData(((BannerResult) ((RequestResult.Success) result).getData()).getBannerList());
+            LogUtils.e("bannerListLive", ((BannerData) ((RequestResult.Success) result).getData()).getBannerList());
+            homeReadBookFragment.getHomeBannerAdapter().setData(((BannerData) ((RequestResult.Success) result).getData()).getBannerList());
         }
     }
 
     private static void onRecommendTabResult(HomeReadBookFragment homeReadBookFragment, RequestResult result) {
         String str;
         if (result instanceof RequestResult.Success) {
-            homeReadBookFragment.showBookFilterPopWindow(((HomeRecommendTabResult) ((RequestResult.Success) result).getData()).getColumnClassList());
+            homeReadBookFragment.showBookFilterPopWindow(((ColumnData) ((RequestResult.Success) result).getData()).getColumnClassList());
         } else if (result instanceof RequestResult.Error) {
             ApiException apiException = ((RequestResult.Error) result).getError();
             // A null error or a null message falls back to an empty toast text.
@@ -408,7 +408,7 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
     }
 
     private static void onFilterTextChanged(HomeReadBookFragment homeReadBookFragment, String text) {
-        List<HomeRecommendTab> columnClassList = (List) homeReadBookFragment.getViewModel().getColumnClassListLive().getValue();
+        List<ColumnClassListBean> columnClassList = (List) homeReadBookFragment.getViewModel().getColumnClassListLive().getValue();
         int size = columnClassList == null ? 0 : columnClassList.size();
         // The filter counts as active when there is filter text or at least one column class. A
         // missing column list counts as zero.
@@ -460,7 +460,7 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
         return com.lansavex.edu.R.layout.fragment_home_read_book_view;
     }
 
-    private final void showBookFilterPopWindow(List<HomeRecommendTab> list) {
+    private final void showBookFilterPopWindow(List<ColumnClassListBean> list) {
         // The filter row is scrolled to the top first, so the dropdown anchored to the divider
         // sits right under it. filterPosition is set by the filter click that requested the tabs.
         getLayoutManager().scrollToPositionWithOffset(this.filterPosition, 0);

@@ -10,7 +10,7 @@ import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.blankj.utilcode.util.LogUtils;
 import com.lansavex.edu.R;
-import com.lansavex.edu.model.data.V2BannerInfo;
+import com.lansavex.edu.model.data.BannerData.BannerListBean;
 import com.lansavex.libbanner.indicator.CircleIndicator;
 
 import app.adapter.BannerImageAdapter;
@@ -33,7 +33,7 @@ public final class HomeBannerAdapter extends DelegateAdapter.Adapter<HomeBannerV
     private final LayoutHelper bannerLayoutHelper;
     
     @NotNull
-    private List<V2BannerInfo> data;
+    private List<BannerListBean> data;
     
     public HomeBannerAdapter(@NotNull
     Context requireContext, @NotNull
@@ -62,7 +62,7 @@ public final class HomeBannerAdapter extends DelegateAdapter.Adapter<HomeBannerV
         // These URLs are collected only for the log line below; the banner itself gets the full
         // info list.
         List<Object> bannerUrls = new ArrayList<>();
-        for (V2BannerInfo info : data) {
+        for (BannerListBean info : data) {
             bannerUrls.add(info.getBannerUrl());
         }
         LogUtils.eTag("bannerList", bannerUrls, data);
@@ -98,7 +98,7 @@ public final class HomeBannerAdapter extends DelegateAdapter.Adapter<HomeBannerV
     }
     
     public final void setData(@NotNull
-    List<V2BannerInfo> bannerList) {
+    List<BannerListBean> bannerList) {
         // Copies the entries into the adapter's own list, so later changes to bannerList are not
         // seen here.
         data.clear();

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.app.edu.databinding.ViewHolderHomeHotVideoBinding;
+import app.databinding.ViewHolderHotVideoBinding;
 import app.request.RouteHelper;
 import app.request.ViewBindingKt;
 import com.app.edu.ui.DelegateListAdapter;
@@ -107,7 +107,7 @@ public final class HomeHotVideoAdapter extends DelegateListAdapter<ShortVideoInf
     @Override
     @NotNull
     public HomeHotVideoViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        ViewHolderHomeHotVideoBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.view_holder_home_hot_video, parent, false, null);
+        ViewHolderHotVideoBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.view_holder_home_hot_video, parent, false, null);
         return new HomeHotVideoViewHolder(binding);
     }
 
@@ -122,15 +122,15 @@ public final class HomeHotVideoAdapter extends DelegateListAdapter<ShortVideoInf
     @Metadata(d1 = "\0\u0012\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\b\u0086\u0004\u0018\u00002\u00020\u0001B\r\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004R\u0011\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\b\n\0\u001a\u0004\b\u0005\u0010\u0006\u00a8\u0006\u0007", d2 = {"Lcom/lansavex/edu/ui/home/adapter/recommend/HomeHotVideoAdapter$HomeHotVideoViewHolder;", "Landroidx/recyclerview/widget/RecyclerView$ViewHolder;", "inflate", "Lcom/lansavex/edu/databinding/ViewHolderHomeHotVideoBinding;", "(Lcom/lansavex/edu/ui/home/adapter/recommend/HomeHotVideoAdapter;Lcom/lansavex/edu/databinding/ViewHolderHomeHotVideoBinding;)V", "getInflate", "()Lcom/lansavex/edu/databinding/ViewHolderHomeHotVideoBinding;", "app_release"}, k = 1, mv = {1, 5, 1}, xi = 48)
     public final class HomeHotVideoViewHolder extends RecyclerView.ViewHolder {
         @NotNull
-        private final ViewHolderHomeHotVideoBinding inflate;
+        private final ViewHolderHotVideoBinding inflate;
 
-        public HomeHotVideoViewHolder(@NotNull ViewHolderHomeHotVideoBinding inflate) {
+        public HomeHotVideoViewHolder(@NotNull ViewHolderHotVideoBinding inflate) {
             super(inflate.getRoot());
             this.inflate = inflate;
         }
 
         @NotNull
-        public final ViewHolderHomeHotVideoBinding getInflate() {
+        public final ViewHolderHotVideoBinding getInflate() {
             return this.inflate;
         }
     }

@@ -80,6 +80,23 @@ import app.databinding.VipPayBinding;
 import app.databinding.VipPayBinding2;
 import app.databinding.WelfareCenterBindingImpl;
 import app.databinding.WorkerTaskItemBinding;
+import app.databinding.BookPlayInfoBinding;
+import app.databinding.ItemMustReadBookBinding;
+import app.databinding.LoadMoreBinding;
+import app.databinding.MineFragmentBinding;
+import app.databinding.MustReadBookBinding;
+import app.databinding.MustReadBookItemBinding;
+import app.databinding.MustReadBookItemBinding2;
+import app.databinding.MustReadBookItemBinding3;
+import app.databinding.MustReadBookItemBinding4;
+import app.databinding.MustReadBookItemBinding5;
+import app.databinding.MustReadBookItemBindingImpl;
+import app.databinding.RecommCourseItemBinding;
+import app.databinding.ShortVideoBinding;
+import app.databinding.ShortVideoBindingImpl;
+import app.databinding.ShortVideoItemBinding;
+import app.databinding.ShortVideoItemBinding2;
+import app.databinding.WeekVideoBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -234,7 +251,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEW_SHARE_BOTTOM_DIALOG = 72;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(72);
+  private static final int LAYOUT_FRAGMENT_MINE = 73;
+
+  private static final int LAYOUT_ITEM_ADD_BOOK_TO_PLAY_VIEW = 74;
+
+  private static final int LAYOUT_ITEM_BOOK_PLAY_LIST_VIEW = 75;
+
+  private static final int LAYOUT_ITEM_HOME_BOOK_VIEW = 76;
+
+  private static final int LAYOUT_ITEM_HOME_GUESS_SUB_VIEW = 77;
+
+  private static final int LAYOUT_ITEM_HOME_TOP_SUB_VIEW = 78;
+
+  private static final int LAYOUT_ITEM_LISTENING_BOOK_GUESS_VIEW = 79;
+
+  private static final int LAYOUT_ITEM_REQUIRED_READ_BOOK_SUB_VIEW = 80;
+
+  private static final int LAYOUT_ITEM_VIDEO_PUBLISH_USER_VIEW = 81;
+
+  private static final int LAYOUT_ITEM_VIEW_HOME_COURSE = 82;
+
+  private static final int LAYOUT_LAYOUT_LOAD_MORE_VIEW = 83;
+
+  private static final int LAYOUT_VIEW_HOLDER_HOME_HOT_VIDEO = 84;
+
+  private static final int LAYOUT_VIEW_HOLDER_HOME_TOP_LIST = 85;
+
+  private static final int LAYOUT_VIEW_HOLDER_HOME_WEEK = 86;
+
+  private static final int LAYOUT_VIEW_HOLDER_OTHER_VIDEO_LAYOUT = 87;
+
+  private static final int LAYOUT_VIEW_HOLDER_READ_BOOK_GUESS_LIKE = 88;
+
+  private static final int LAYOUT_VIEW_HOLDER_READ_BOOK_WEEK_NEW = 89;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(89);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_book_video_detail, LAYOUT_ACTIVITY_BOOK_VIDEO_DETAIL);
@@ -309,6 +360,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_holder_no_more, LAYOUT_VIEW_HOLDER_NO_MORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_home_popup_window, LAYOUT_VIEW_HOME_POPUP_WINDOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_share_bottom_dialog, LAYOUT_VIEW_SHARE_BOTTOM_DIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENT_MINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_book_to_play_view, LAYOUT_ITEM_ADD_BOOK_TO_PLAY_VIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_play_list_view, LAYOUT_ITEM_BOOK_PLAY_LIST_VIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_book_view, LAYOUT_ITEM_HOME_BOOK_VIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_guess_sub_view, LAYOUT_ITEM_HOME_GUESS_SUB_VIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_top_sub_view, LAYOUT_ITEM_HOME_TOP_SUB_VIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_listening_book_guess_view, LAYOUT_ITEM_LISTENING_BOOK_GUESS_VIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_required_read_book_sub_view, LAYOUT_ITEM_REQUIRED_READ_BOOK_SUB_VIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_publish_user_view, LAYOUT_ITEM_VIDEO_PUBLISH_USER_VIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_view_home_course, LAYOUT_ITEM_VIEW_HOME_COURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_load_more_view, LAYOUT_LAYOUT_LOAD_MORE_VIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_holder_home_hot_video, LAYOUT_VIEW_HOLDER_HOME_HOT_VIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_holder_home_top_list, LAYOUT_VIEW_HOLDER_HOME_TOP_LIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_holder_home_week, LAYOUT_VIEW_HOLDER_HOME_WEEK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_holder_other_video_layout, LAYOUT_VIEW_HOLDER_OTHER_VIDEO_LAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_holder_read_book_guess_like, LAYOUT_VIEW_HOLDER_READ_BOOK_GUESS_LIKE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_holder_read_book_week_new, LAYOUT_VIEW_HOLDER_READ_BOOK_WEEK_NEW);
   }
 
   @Override
@@ -763,6 +831,108 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_share_bottom_dialog is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENT_MINE: {
+          if ("layout/fragment_mine_0".equals(tag)) {
+            return new MineFragmentBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEM_ADD_BOOK_TO_PLAY_VIEW: {
+          if ("layout/item_add_book_to_play_view_0".equals(tag)) {
+            return new MustReadBookItemBinding5(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_add_book_to_play_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEM_BOOK_PLAY_LIST_VIEW: {
+          if ("layout/item_book_play_list_view_0".equals(tag)) {
+            return new BookPlayInfoBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_book_play_list_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEM_HOME_BOOK_VIEW: {
+          if ("layout/item_home_book_view_0".equals(tag)) {
+            return new MustReadBookItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_book_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEM_HOME_GUESS_SUB_VIEW: {
+          if ("layout/item_home_guess_sub_view_0".equals(tag)) {
+            return new ShortVideoItemBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_guess_sub_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEM_HOME_TOP_SUB_VIEW: {
+          if ("layout/item_home_top_sub_view_0".equals(tag)) {
+            return new ItemMustReadBookBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_top_sub_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEM_LISTENING_BOOK_GUESS_VIEW: {
+          if ("layout/item_listening_book_guess_view_0".equals(tag)) {
+            return new MustReadBookItemBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_listening_book_guess_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEM_REQUIRED_READ_BOOK_SUB_VIEW: {
+          if ("layout/item_required_read_book_sub_view_0".equals(tag)) {
+            return new MustReadBookItemBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_required_read_book_sub_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEM_VIDEO_PUBLISH_USER_VIEW: {
+          if ("layout/item_video_publish_user_view_0".equals(tag)) {
+            return new ShortVideoBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_video_publish_user_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEM_VIEW_HOME_COURSE: {
+          if ("layout/item_view_home_course_0".equals(tag)) {
+            return new RecommCourseItemBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_view_home_course is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUT_LOAD_MORE_VIEW: {
+          if ("layout/layout_load_more_view_0".equals(tag)) {
+            return new LoadMoreBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_load_more_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEW_HOLDER_HOME_HOT_VIDEO: {
+          if ("layout/view_holder_home_hot_video_0".equals(tag)) {
+            return new ShortVideoItemBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for view_holder_home_hot_video is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEW_HOLDER_HOME_TOP_LIST: {
+          if ("layout/view_holder_home_top_list_0".equals(tag)) {
+            return new MustReadBookBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for view_holder_home_top_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEW_HOLDER_HOME_WEEK: {
+          if ("layout/view_holder_home_week_0".equals(tag)) {
+            return new WeekVideoBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for view_holder_home_week is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEW_HOLDER_OTHER_VIDEO_LAYOUT: {
+          if ("layout/view_holder_other_video_layout_0".equals(tag)) {
+            return new ShortVideoBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for view_holder_other_video_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEW_HOLDER_READ_BOOK_GUESS_LIKE: {
+          if ("layout/view_holder_read_book_guess_like_0".equals(tag)) {
+            return new MustReadBookItemBinding3(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for view_holder_read_book_guess_like is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEW_HOLDER_READ_BOOK_WEEK_NEW: {
+          if ("layout/view_holder_read_book_week_new_0".equals(tag)) {
+            return new MustReadBookItemBinding4(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for view_holder_read_book_week_new is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -815,7 +985,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(72);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(89);
 
     static {
       sKeys.put("layout/activity_book_video_detail_0", R.layout.activity_book_video_detail);
@@ -890,6 +1060,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_holder_no_more_0", R.layout.view_holder_no_more);
       sKeys.put("layout/view_home_popup_window_0", R.layout.view_home_popup_window);
       sKeys.put("layout/view_share_bottom_dialog_0", R.layout.view_share_bottom_dialog);
+      sKeys.put("layout/fragment_mine_0", R.layout.fragment_mine);
+      sKeys.put("layout/item_add_book_to_play_view_0", R.layout.item_add_book_to_play_view);
+      sKeys.put("layout/item_book_play_list_view_0", R.layout.item_book_play_list_view);
+      sKeys.put("layout/item_home_book_view_0", R.layout.item_home_book_view);
+      sKeys.put("layout/item_home_guess_sub_view_0", R.layout.item_home_guess_sub_view);
+      sKeys.put("layout/item_home_top_sub_view_0", R.layout.item_home_top_sub_view);
+      sKeys.put("layout/item_listening_book_guess_view_0", R.layout.item_listening_book_guess_view);
+      sKeys.put("layout/item_required_read_book_sub_view_0", R.layout.item_required_read_book_sub_view);
+      sKeys.put("layout/item_video_publish_user_view_0", R.layout.item_video_publish_user_view);
+      sKeys.put("layout/item_view_home_course_0", R.layout.item_view_home_course);
+      sKeys.put("layout/layout_load_more_view_0", R.layout.layout_load_more_view);
+      sKeys.put("layout/view_holder_home_hot_video_0", R.layout.view_holder_home_hot_video);
+      sKeys.put("layout/view_holder_home_top_list_0", R.layout.view_holder_home_top_list);
+      sKeys.put("layout/view_holder_home_week_0", R.layout.view_holder_home_week);
+      sKeys.put("layout/view_holder_other_video_layout_0", R.layout.view_holder_other_video_layout);
+      sKeys.put("layout/view_holder_read_book_guess_like_0", R.layout.view_holder_read_book_guess_like);
+      sKeys.put("layout/view_holder_read_book_week_new_0", R.layout.view_holder_read_book_week_new);
     }
 
     private InnerLayoutIdLookup() {}

@@ -44,13 +44,17 @@ public final class AppDriver {
         return server;
     }
 
-    /** Runs the start: splash, privacy consent, permissions, location, then the main screen. */
-    public static FixMainActivity start() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(
+    /** The permissions a person grants when the start asks for them. */
+    public static void grantPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
                 "android.permission.READ_PHONE_STATE", "android.permission.CALL_PHONE", "android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA");
+    }
+
+    /** Runs the start: splash, privacy consent, permissions, location, then the main screen. */
+    public static FixMainActivity start() {
+        grantPermissions();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         idle(100);
         Dialog privacy = ShadowDialog.getLatestDialog();
@@ -106,6 +110,8 @@ public final class AppDriver {
         View v = root.findViewById(id(name));
         if (v == null) throw new AssertionError("no view with id " + name);
         v.performClick();
+        // Lets the click's work and ButterKnife's posted re-enable of clicks run.
+        idle(300);
     }
 
     /** The texts a person sees on the screen, in layout order. */

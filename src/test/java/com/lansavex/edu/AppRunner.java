@@ -5,25 +5,32 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * The start command (not a test: surefire's default includes skip it). Starts the server stand-in,
  * runs the app from SplashActivity to the main screen, then opens -Dscreen (a tab 0-3 or an
  * Activity class name) and clicks each id of -Dclick (comma separated), printing each screen's
- * visible texts and saving a PNG of it under target/screens.
+ * visible texts and saving a PNG of it under target/screens. -Dlog=true prints the app's log.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppRunner {
+    @BeforeClass
+    public static void server() {
+        AppDriver.startServer();
+    }
+
     @Test
     public void run() throws Exception {
-        AppDriver.startServer();
+        if (Boolean.getBoolean("log")) ShadowLog.stream = System.out;
         Activity current = AppDriver.start();
         String screen = System.getProperty("screen", "");
         if (screen.matches("[0-3]")) {

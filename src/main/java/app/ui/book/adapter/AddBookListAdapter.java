@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.lansavex.edu.R;
 import com.lansavex.edu.model.data.MustReadBook;
 
-import app.databinding.ItemAddBookToPlayViewBinding;
+import app.databinding.AddBookToPlayItemBinding;
 import app.request.RouteHelper;
 import app.request.ViewBindingKt;
 
@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * @Description: 添加书籍播放列表的列表
  */
-public final class AddBookListAdapter extends BaseQuickAdapter<MustReadBook, BaseDataBindingHolder<ItemAddBookToPlayViewBinding>> implements LoadMoreModule {
+public final class AddBookListAdapter extends BaseQuickAdapter<MustReadBook, BaseDataBindingHolder<AddBookToPlayItemBinding>> implements LoadMoreModule {
     /**
      * When true, rows whose item has a search key highlight it and open the book detail on click.
      */
@@ -31,8 +31,8 @@ public final class AddBookListAdapter extends BaseQuickAdapter<MustReadBook, Bas
     }
 
     @Override
-    public void convert(@NotNull BaseDataBindingHolder<ItemAddBookToPlayViewBinding> holder, @NotNull MustReadBook item) {
-        ItemAddBookToPlayViewBinding t = holder.getDataBinding();
+    public void convert(@NotNull BaseDataBindingHolder<AddBookToPlayItemBinding> holder, @NotNull MustReadBook item) {
+        AddBookToPlayItemBinding t = holder.getDataBinding();
         // A row without a binding is left unchanged.
         if (null != t) {
             if (getEnableSpan() && item.getSearchKey() != null) {

@@ -6,14 +6,14 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.lansavex.edu.R;
 import com.lansavex.edu.model.data.BookPlayInfo;
 
-import app.databinding.ItemBookPlayListViewBinding;
+import app.databinding.ItemBookPlayBinding;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * @Description: 图书播放列表的适配器
  */
-public final class BookPlayListAdapter extends BaseQuickAdapter<BookPlayInfo, BaseDataBindingHolder<ItemBookPlayListViewBinding>> {
+public final class BookPlayListAdapter extends BaseQuickAdapter<BookPlayInfo, BaseDataBindingHolder<ItemBookPlayBinding>> {
     /**
      * Stays -1 until setBookId is called.
      */
@@ -24,8 +24,8 @@ public final class BookPlayListAdapter extends BaseQuickAdapter<BookPlayInfo, Ba
     }
 
     @Override
-    public void convert(@NotNull BaseDataBindingHolder<ItemBookPlayListViewBinding> holder, @NotNull BookPlayInfo item) {
-        ItemBookPlayListViewBinding d = holder.getDataBinding();
+    public void convert(@NotNull BaseDataBindingHolder<ItemBookPlayBinding> holder, @NotNull BookPlayInfo item) {
+        ItemBookPlayBinding d = holder.getDataBinding();
         if (d != null) {
             // A deleted item gets the delete icon and plain colors, even if it is the current one.
             if (item.isDelete()) {

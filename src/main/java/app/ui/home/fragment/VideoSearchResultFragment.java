@@ -6,10 +6,10 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.app.edu.databinding.FragmentSearchResultViewBinding;
+import app.databinding.SearchResultViewBinding;
 import app.request.ViewBindingKt;
 import com.lansavex.edu.api.DsResult;
-import app.ui.home.adapter.recommend.HomeWeekAdapter;
+import app.home.recommend.WeekAdapter;
 import app.home.viewmodel.SearchViewModel;
 
 import com.lansavex.edu.R;
@@ -28,7 +28,7 @@ import com.lansavex.libbase.base.BaseVBFragment;
  * Short-video search results for the key held by the shared view model. Each refresh or load-more
  * gesture sends one request, and the single observer below applies the reply.
  */
-public final class VideoSearchResultFragment extends BaseVBFragment<FragmentSearchResultViewBinding>
+public final class VideoSearchResultFragment extends BaseVBFragment<SearchResultViewBinding>
         implements OnRefreshLoadMoreListener {
 
     private SearchViewModel viewModel;
@@ -43,11 +43,11 @@ public final class VideoSearchResultFragment extends BaseVBFragment<FragmentSear
      */
     private int pageNumber = 1;
 
-    private HomeWeekAdapter videoAdapter;
+    private WeekAdapter videoAdapter;
 
-    private HomeWeekAdapter getVideoAdapter() {
+    private WeekAdapter getVideoAdapter() {
         if (videoAdapter == null) {
-            videoAdapter = new HomeWeekAdapter(requireContext(), new com.alibaba.android.vlayout.layout.LinearLayoutHelper());
+            videoAdapter = new WeekAdapter(requireContext(), new com.alibaba.android.vlayout.layout.LinearLayoutHelper());
         }
         return videoAdapter;
     }
@@ -87,7 +87,7 @@ public final class VideoSearchResultFragment extends BaseVBFragment<FragmentSear
                 } else if (viewRefreshState == ViewRefreshState.LOAD_MORE) {
                     // Load-more rebuilds the list as the items already shown followed by the new
                     // page. For example, 20 shown plus 7 new gives 27 items.
-                    resultList.addAll(getVideoAdapter().A());
+                    resultList.addAll(getVideoAdapter().getDataList());
                     resultList.addAll(responseData);
                     if (responseData.size() < 20) {
                         getBinding().refreshLayout.finishLoadMoreWithNoMoreData();
@@ -100,7 +100,7 @@ public final class VideoSearchResultFragment extends BaseVBFragment<FragmentSear
                 resultList.forEach(s -> s.setSearchKey(getViewModel().getKey()));
                 // The empty state is judged on the combined list, so a load-more that returns
                 // nothing keeps earlier items visible.
-                getVideoAdapter().E(resultList, () -> updateEmptyState(resultList));
+                getVideoAdapter().setData(resultList, () -> updateEmptyState(resultList));
             } else if (result instanceof DsResult.Error) {
                 // Error handling depends on which gesture started the request.
                 ViewBindingKt.serviceErrorHandle(viewRefreshState);
@@ -127,7 +127,7 @@ public final class VideoSearchResultFragment extends BaseVBFragment<FragmentSear
     @Override
     public void initView() {
         getBinding().searchResultRecycleView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        getVideoAdapter().R(true);
+        getVideoAdapter().setEnableSpan(true);
         getBinding().searchResultRecycleView.setAdapter(getVideoAdapter());
         getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
     }

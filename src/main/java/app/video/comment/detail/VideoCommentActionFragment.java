@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import com.lansavex.edu.R;
 
-import app.databinding.FragmentVideoCommentActionViewBinding;
+import app.databinding.VideoCommentActionBinding;
 import com.lansavex.libbase.base.BaseVBFragment;
 
 import app.videodetail.viewmodel.VideoDetailViewModel;
@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 功能描述：视频评论的fragment，承载评论列表，并按需显示或隐藏评论详情
  */
-public final class VideoCommentActionFragment extends BaseVBFragment<FragmentVideoCommentActionViewBinding> {
+public final class VideoCommentActionFragment extends BaseVBFragment<VideoCommentActionBinding> {
    private int commentId = -1;
    private VideoCommentFragment videoCommentFragment;
    private VideoCommentDetailFragment videoCommentDetailFragment;

@@ -22,7 +22,7 @@ import com.lansavex.libbase.weight.image.CircleImageView;
 import app.common.LoadMoreView;
 import app.support.DividerItemDecoration;
 import com.app.edu.net.RequestResult;
-import com.learning.edu.databinding.FragmentVideoCommentDetailViewBinding;
+import app.databinding.FragmentVideoCommentDetailBinding;
 import app.request.ViewBindingKt;
 import app.comment.dialog.CommentInputDialogFragment;
 import app.video.comment.VideoReplyListAdapter;
@@ -42,7 +42,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
-public final class VideoCommentDetailFragment extends BaseVBFragment<FragmentVideoCommentDetailViewBinding>
+public final class VideoCommentDetailFragment extends BaseVBFragment<FragmentVideoCommentDetailBinding>
         implements OnRefreshListener {
     public static final Factory FACTORY = new Factory();
 
@@ -107,11 +107,11 @@ public final class VideoCommentDetailFragment extends BaseVBFragment<FragmentVid
     }
 
     private final void initRecycleViewConfig() {
-        ((FragmentVideoCommentDetailViewBinding) getBinding()).rvComments.setAdapter(getVideoReplyListAdapter());
-        ((FragmentVideoCommentDetailViewBinding) getBinding()).rvComments.setLayoutManager(new LinearLayoutManager(requireContext()));
+        ((FragmentVideoCommentDetailBinding) getBinding()).rvComments.setAdapter(getVideoReplyListAdapter());
+        ((FragmentVideoCommentDetailBinding) getBinding()).rvComments.setLayoutManager(new LinearLayoutManager(requireContext()));
         getVideoReplyListAdapter().setDiffCallback(VideoCommentInfo.Companion.getVIDEO_COMMENT_DIFF());
         DividerItemDecoration divider = new DividerItemDecoration(ColorUtils.getColor(R.color.acticity_bg), SizeUtils.dp2px(12f));
-        ((FragmentVideoCommentDetailViewBinding) getBinding()).rvComments.addItemDecoration(divider);
+        ((FragmentVideoCommentDetailBinding) getBinding()).rvComments.addItemDecoration(divider);
         getVideoReplyListAdapter().getLoadMoreModule().setLoadMoreView(new LoadMoreView());
         getVideoReplyListAdapter().getLoadMoreModule().setOnLoadMoreListener(() -> {
             // The page number is raised before the request, so the response handled in fillData is
@@ -200,8 +200,8 @@ public final class VideoCommentDetailFragment extends BaseVBFragment<FragmentVid
         // error call showContent.
         showLoading();
         initRecycleViewConfig();
-        ((FragmentVideoCommentDetailViewBinding) getBinding()).refreshLayout.setOnRefreshListener(this);
-        ((FragmentVideoCommentDetailViewBinding) getBinding()).llBottom.setOnClickListener(view -> {
+        ((FragmentVideoCommentDetailBinding) getBinding()).refreshLayout.setOnRefreshListener(this);
+        ((FragmentVideoCommentDetailBinding) getBinding()).llBottom.setOnClickListener(view -> {
             CommentInputDialogFragment fragment = CommentInputDialogFragment.Companion.newInstance(2, replyName);
             fragment.setPublishCommentContentListener(content->{
                 // The type 2 matches the value given to the input dialog. commentId ties the reply
@@ -234,7 +234,7 @@ public final class VideoCommentDetailFragment extends BaseVBFragment<FragmentVid
                 VideoCommentInfo info = data.getCommentInfo();
                 // Kept as the name the bottom input dialog shows as the reply target.
                 replyName = info.getNickName();
-                FragmentVideoCommentDetailViewBinding it = (FragmentVideoCommentDetailViewBinding) getBinding();
+                FragmentVideoCommentDetailBinding it = (FragmentVideoCommentDetailBinding) getBinding();
                 CircleImageView circleImageView = it.civAvatar;
                 ViewBindingKt.setImageUrl(circleImageView, info.getProfilePicture());
                 it.tvNickname.setText(info.getNickName());
@@ -254,7 +254,7 @@ public final class VideoCommentDetailFragment extends BaseVBFragment<FragmentVid
                 if (records.size() < 20) {
                     getVideoReplyListAdapter().getLoadMoreModule().loadMoreEnd(false);
                 }
-                ((FragmentVideoCommentDetailViewBinding) getBinding()).refreshLayout.finishRefresh(true);
+                ((FragmentVideoCommentDetailBinding) getBinding()).refreshLayout.finishRefresh(true);
                 break;
             case LOAD_MORE:
                 // Appends the new page to the rows already shown, so the diff below keeps the old
@@ -282,7 +282,7 @@ public final class VideoCommentDetailFragment extends BaseVBFragment<FragmentVid
                 getVideoReplyListAdapter().setEmptyView(R.layout.empty_layout);
             }
         });
-        ((FragmentVideoCommentDetailViewBinding) getBinding()).tvCommentTitle.setText("全部回复(" + total +")");
+        ((FragmentVideoCommentDetailBinding) getBinding()).tvCommentTitle.setText("全部回复(" + total +")");
     }
 
     @Override

@@ -19,8 +19,8 @@ import com.lansavex.edu.model.data.LikeResultBean;
 import com.lansavex.edu.model.data.VideoCommentInfo;
 import com.lansavex.edu.model.data.VideoCommentResult;
 import com.lansavex.edu.model.data.ViewRefreshState;
-import com.learning.app.databinding.FragmentVideoCommentViewBinding;
-import com.learning.app.databinding.VideoDetailCommentHeaderBinding;
+import app.databinding.FragmentVideoCommentBinding;
+import app.databinding.VideoDetailCommentHeaderBinding;
 import com.edu.app.net.ApiResult;
 import app.comment.dialog.CommentInputDialogFragment;
 import app.video.comment.VideoCommentAdapter;
@@ -55,7 +55,7 @@ import org.jetbrains.annotations.NotNull;
  * load-more, likes and replies. The view model is shared with the hosting activity, so list, like
  * and publish results arrive through its LiveData, not as return values.
  */
-public final class VideoCommentFragment extends BaseVBFragment<FragmentVideoCommentViewBinding> implements View.OnClickListener, OnRefreshListener {
+public final class VideoCommentFragment extends BaseVBFragment<FragmentVideoCommentBinding> implements View.OnClickListener, OnRefreshListener {
 
     public static final Companion Companion = new Companion(null);
     private VideoDetailCommentHeaderBinding headerBinding;
@@ -95,14 +95,14 @@ public final class VideoCommentFragment extends BaseVBFragment<FragmentVideoComm
     }
 
     private final void initRecycleViewConfig() {
-        ((FragmentVideoCommentViewBinding) getBinding()).recyclerView.setAdapter(getVideoCommentAdapter());
+        ((FragmentVideoCommentBinding) getBinding()).recyclerView.setAdapter(getVideoCommentAdapter());
 
-        ((FragmentVideoCommentViewBinding) getBinding()).recyclerView.setItemAnimator(null);
-        ((FragmentVideoCommentViewBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        ((FragmentVideoCommentBinding) getBinding()).recyclerView.setItemAnimator(null);
+        ((FragmentVideoCommentBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
 
         // Draws a 12dp gap in the background colour between comments.
         DividerItemDecoration decoration = new DividerItemDecoration(ColorUtils.getColor(R.color.acticity_bg), SizeUtils.dp2px(12F));
-        ((FragmentVideoCommentViewBinding) getBinding()).recyclerView.addItemDecoration(decoration);
+        ((FragmentVideoCommentBinding) getBinding()).recyclerView.addItemDecoration(decoration);
 
         ((VideoCommentAdapter) getVideoCommentAdapter()).setDiffCallback(VideoCommentInfo.Companion.getVIDEO_COMMENT_DIFF());
 
@@ -181,7 +181,7 @@ public final class VideoCommentFragment extends BaseVBFragment<FragmentVideoComm
             final VideoCommentInfo info = getVideoCommentAdapter().getData().get(itemPosition);
             // An item click sends the reply target and the comment id to the shared view model.
             // Other views observing it can then open the reply thread.
-            getViewModel().getReplyNameLive().setValue(new CommentStyle(null, 2, Integer.valueOf(info.getCommentId()), info.getNickName(), 1, null));
+            getViewModel().getReplyNameLive().setValue(new CommentStyle(null, 2, Integer.valueOf(info.getCommentId()), info.getNickName()));
             getViewModel().getClickCommentOpenId().setValue(new Pair(Boolean.TRUE, info.getCommentId()));
         });
     }
@@ -194,7 +194,7 @@ public final class VideoCommentFragment extends BaseVBFragment<FragmentVideoComm
         contentId = arguments == null ? -1 : arguments.getInt("extra_video_id");
 
         initRecycleViewConfig();
-        ((FragmentVideoCommentViewBinding) getBinding()).refreshLayout.setOnRefreshListener(this);
+        ((FragmentVideoCommentBinding) getBinding()).refreshLayout.setOnRefreshListener(this);
     }
 
     @Override
@@ -223,7 +223,7 @@ public final class VideoCommentFragment extends BaseVBFragment<FragmentVideoComm
                         if (records.size() < 20) {
                             getVideoCommentAdapter().getLoadMoreModule().loadMoreEnd(false);
                         }
-                        ((FragmentVideoCommentViewBinding) getBinding()).refreshLayout.finishRefresh(true);
+                        ((FragmentVideoCommentBinding) getBinding()).refreshLayout.finishRefresh(true);
                         break;
                     case LOAD_MORE:
                         // The current list and the new page are copied into a fresh list, so the

@@ -119,7 +119,7 @@ implements View.OnClickListener {
         List<ShortVideoInfo> list = new ArrayList<>();
         list.addAll(videoDetailInfo.getRecommShortContentList());
         // Kotlin default-argument call: mask 2 leaves the third argument at its default
-        DelegateListAdapter.setList(getWeekRequiresReadAdapter(), list, null, 2, null);
+        DelegateListAdapter.setData$default(getWeekRequiresReadAdapter(), list, null, 2, null);
     }
 
     private final VideoDetailViewModel getViewModel() {
@@ -185,7 +185,7 @@ implements View.OnClickListener {
      */
     private static final void onShowBackResult(VideoDescFragment fragment, DsResult result) {
         if (result instanceof DsResult.Success) {
-            List<ShortVideoInfo> data = fragment.getWeekRequiresReadAdapter().getData();
+            List<ShortVideoInfo> data = fragment.getWeekRequiresReadAdapter().getDataList();
             DsResult.Success success = (DsResult.Success) result;
             data.get(((Number) success.getData()).intValue()).setShowBack(false);
             fragment.getWeekRequiresReadAdapter().notifyItemChanged(((Number) success.getData()).intValue());
@@ -247,9 +247,9 @@ implements View.OnClickListener {
                 if (info == null) {
                     break;
                 }
-                // Kotlin default-argument call: mask 32 leaves the sixth argument at its default
+                // enableReport false: the forward page shows no report entry
                 VideoShareInfo shareInfo = new VideoShareInfo(info.getShareParamInfo(), info.viewFormat(),
-                        info.commentNumberFormat(), info.likeNumberFormat(), info.getPushTime(), false, 32, null);
+                        info.commentNumberFormat(), info.likeNumberFormat(), info.getPushTime(), false);
                 FragmentManager childFragmentManager = getChildFragmentManager();
                 ShareBottomDialog.Companion.showShareDialog(childFragmentManager, shareInfo);
                 break;
@@ -333,17 +333,17 @@ implements View.OnClickListener {
         getWeekRequiresReadAdapter().setOnShareClickListener((position, id) -> {
             // getOrNull makes a stale position past the end of the list a no-op instead of a
             // crash.
-            ShortVideoInfo info = CollectionsKt.getOrNull(getWeekRequiresReadAdapter().getData(), position);
+            ShortVideoInfo info = CollectionsKt.getOrNull(getWeekRequiresReadAdapter().getDataList(), position);
             if (info != null) {
                 VideoShareInfo shareInfo = new VideoShareInfo(info.getShareParamInfo(), info.viewFormat(),
-                        info.commentNumberFormat(), info.likeNumberFormat(), info.getPushTime(), false, 32, null);
+                        info.commentNumberFormat(), info.likeNumberFormat(), info.getPushTime(), false);
                 FragmentManager childFragmentManager = getChildFragmentManager();
                 ShareBottomDialog.Companion.showShareDialog(childFragmentManager, shareInfo);
             }
             return Unit.INSTANCE;
         });
         getWeekRequiresReadAdapter().setOnOprClickListener(position -> {
-            ShortVideoInfo info = getWeekRequiresReadAdapter().getData().get(position);
+            ShortVideoInfo info = getWeekRequiresReadAdapter().getDataList().get(position);
             getViewModel().videoOprAction(info.getVideoOprType(), info.getShortContentId(), position);
             return Unit.INSTANCE;
         });

@@ -116,5 +116,16 @@ public class ColumnData implements Serializable {
         public void setUpdateTime(String updateTime) {
             this.updateTime = updateTime;
         }
+
+        // 书籍筛选弹框里的选中状态（本地）
+        private boolean select;
+
+        public boolean isSelect() {
+            return select;
+        }
+
+        public void setSelect(boolean select) {
+            this.select = select;
+        }
     }
 }

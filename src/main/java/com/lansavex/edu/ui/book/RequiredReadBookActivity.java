@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.lansavex.edu.R;
-import com.lansavex.edu.databinding.ActivityRequiredReadBookBinding;
+import app.databinding.RequiredReadBookBinding;
 import com.lansavex.edu.model.data.FilterBookResult;
 import com.lansavex.edu.model.data.MustReadBook;
 import com.lansavex.edu.model.data.ViewRefreshState;
@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 //必读
-public final class RequiredReadBookActivity extends BaseVBActivity<ActivityRequiredReadBookBinding> implements OnRefreshLoadMoreListener {
+public final class RequiredReadBookActivity extends BaseVBActivity<RequiredReadBookBinding> implements OnRefreshLoadMoreListener {
 
     /**
      * Created on first access and scoped to this activity's ViewModelStore, so the same view model
@@ -173,10 +173,10 @@ public final class RequiredReadBookActivity extends BaseVBActivity<ActivityRequi
                 }
                 // Existing items come first so the new page is appended in order; a fresh list is
                 // passed to the adapter.
-                list0.addAll(this$0.getBookAdapter().getItems());
+                list0.addAll(this$0.getBookAdapter().getDataList());
                 list0.addAll(((FilterBookResult)((DsResult.Success)it).getData()).getRecords());
             }
-            DelegateListAdapter.setList$default(this$0.getBookAdapter(), list0, null, 2, null);
+            DelegateListAdapter.setData$default(this$0.getBookAdapter(), list0, null, 2, null);
         }
         else if(it instanceof DsResult.Loading) {
             // Refresh and load-more show their own indicators, so the full loading view appears

@@ -283,7 +283,7 @@ public final class VideoPublishUserActivity extends BaseVBActivity<VideoPublishU
             case R.id.up_video_more:
                 VideoShareInfo videoShareInfo = new VideoShareInfo(
                         shortVideoInfo.getShareParamInfo(), shortVideoInfo.viewFormat(), shortVideoInfo.commentNumberFormat(),
-                        shortVideoInfo.likeNumberFormat(), shortVideoInfo.getPushTime(), false, 32, null
+                        shortVideoInfo.likeNumberFormat(), shortVideoInfo.getPushTime(), false
                 );
                 ShareBottomDialog.Companion.showShareDialog(_this.getSupportFragmentManager(), videoShareInfo);
                 break;

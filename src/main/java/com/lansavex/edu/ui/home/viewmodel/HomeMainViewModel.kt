@@ -10,7 +10,7 @@ import com.lansavex.edu.api.DsResult
 import com.lansavex.edu.api.UseCaseApiService
 import com.lansavex.edu.api.VideoApiService
 import com.lansavex.edu.model.data.ConfigDialogData
-import com.lansavex.edu.model.data.HomeRecommendTabResult
+import com.lansavex.edu.model.data.ColumnData
 import com.lansavex.edu.model.data.PayInfoData
 import app.request.startRequest
 import app.message.viewmodel.BaseViewModel
@@ -31,7 +31,7 @@ class HomeMainViewModel : BaseViewModel() {
     /**
      * tab列表
      */
-    val tabLive = MutableLiveData<DsResult<HomeRecommendTabResult>>()
+    val tabLive = MutableLiveData<DsResult<ColumnData>>()
 
     /**
      * tab配置弹窗
