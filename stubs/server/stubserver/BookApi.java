@@ -33,7 +33,8 @@ class BookApi {
 
     /**
      * PlayListData.PlayList.BookDetailsBean: the book plus the caller's isLike (user/giveLike) and
-     * isAddPlayList (book/addPlayList); both 0 when anonymous.
+     * isAddPlayList (book/addPlayList); both 0 when anonymous. Also isCollect (user/giveCollect) and
+     * the caller's playRecordId for this book ("" when not in the play list).
      */
     static JsonObject details(Store s, Integer userId, JsonObject book) {
         JsonObject d = book.deepCopy();
@@ -41,6 +42,9 @@ class BookApi {
         int bookId = Lists.num(book, "bookId");
         d.addProperty("isLike", userId != null && RecordApi.likes(s, userId, 1).contains(new JsonPrimitive(bookId)) ? 1 : 0);
         d.addProperty("isAddPlayList", userId != null && playRecord(s, userId, bookId) != null ? 1 : 0);
+        d.addProperty("isCollect", userId != null && RecordApi.collects(s, userId, 1).contains(new JsonPrimitive(bookId)) ? 1 : 0);
+        JsonObject record = userId == null ? null : playRecord(s, userId, bookId);
+        d.addProperty("playRecordId", record == null ? "" : Lists.text(record, "playRecordId"));
         return d;
     }
 

@@ -17,6 +17,7 @@ import java.util.Date;
 class RecordApi {
     static void register(Router r, Store s) {
         r.add("user/giveLike", req -> giveLike(s, req));
+        r.add("user/giveCollect", req -> giveCollect(s, req));
         r.add("user/setViewRecord", req -> setViewRecord(s, req));
         r.add("browse/getBrowseRecord", req -> browseRecord(s, req));
         r.add("user/emptyRecord", req -> emptyRecord(s, req));
@@ -41,6 +42,38 @@ class RecordApi {
             likes.add(key, new JsonArray());
         }
         return likes.getAsJsonArray(key);
+    }
+
+    /** The ids the user has collected in one column type (1 book, 2 course). */
+    static JsonArray collects(Store s, int userId, int columnType) {
+        JsonObject collects = child(s.user(userId), "collects");
+        String key = String.valueOf(columnType);
+        if (!collects.has(key)) {
+            collects.add(key, new JsonArray());
+        }
+        return collects.getAsJsonArray(key);
+    }
+
+    /** oprType 1 collects the content, anything else removes it; the reply carries no data. */
+    private static Object giveCollect(Store s, Req req) {
+        int userId = req.user();
+        int columnType = req.integer("columnType", 1);
+        int contentId = req.integer("contentId", -1);
+        if (columnType == 2) {
+            CourseApi.course(s, contentId);
+        } else {
+            BookApi.book(s, contentId);
+        }
+        JsonArray collects = collects(s, userId, columnType);
+        JsonPrimitive id = new JsonPrimitive(contentId);
+        if (req.integer("oprType", 1) == 1) {
+            if (!collects.contains(id)) {
+                collects.add(id);
+            }
+        } else {
+            collects.remove(id);
+        }
+        return new JsonObject();
     }
 
     /** The seconds last reported for a course node, 0 if none. */

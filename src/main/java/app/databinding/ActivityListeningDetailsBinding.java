@@ -39,16 +39,16 @@ public abstract class ActivityListeningDetailsBinding extends ViewDataBinding {
     public final ConstraintLayout constraintContent;
 
     @NonNull
-    public final ConstraintLayout constraintRoot;
+    public final ConstraintLayout vipTipLayout;
 
     @NonNull
     public final ShadowLayout shadowLayout;
 
     @NonNull
-    public final TabLayout tabLayout;
+    public final TabLayout bookDetailTab;
 
     @NonNull
-    public final TextView tvSubtitle;
+    public final TextView tvVip;
 
     @NonNull
     public final TextView tvTitle;
@@ -63,13 +63,13 @@ public abstract class ActivityListeningDetailsBinding extends ViewDataBinding {
      * views.
      */
     public ActivityListeningDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView ivCover, TabLayout tabLayout, ViewPager2 viewPager, ImageView ivPrevious,
+            ImageView ivCover, TabLayout bookDetailTab, ViewPager2 viewPager, ImageView ivPrevious,
             ImageView ivNext, ImageView ivPlayPause, ConstraintLayout constraintContent,
-            ShadowLayout shadowLayout, TextView tvTitle, TextView tvSubtitle,
-            ConstraintLayout constraintRoot) {
+            ShadowLayout shadowLayout, TextView tvTitle, TextView tvVip,
+            ConstraintLayout vipTipLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivCover = ivCover;
-        this.tabLayout = tabLayout;
+        this.bookDetailTab = bookDetailTab;
         this.viewPager = viewPager;
         this.ivPrevious = ivPrevious;
         this.ivNext = ivNext;
@@ -77,8 +77,8 @@ public abstract class ActivityListeningDetailsBinding extends ViewDataBinding {
         this.constraintContent = constraintContent;
         this.shadowLayout = shadowLayout;
         this.tvTitle = tvTitle;
-        this.tvSubtitle = tvSubtitle;
-        this.constraintRoot = constraintRoot;
+        this.tvVip = tvVip;
+        this.vipTipLayout = vipTipLayout;
     }
 
     @NonNull

@@ -23,7 +23,7 @@ public abstract class ActivityVideoForwardBinding extends ViewDataBinding {
   public final ImageView coverImage;
 
   @androidx.annotation.NonNull
-  public final LinearLayout forwardWechatLayout;
+  public final LinearLayout reportLayout;
 
   @androidx.annotation.NonNull
   public final LinearLayout forwardMomentLayout;
@@ -42,13 +42,13 @@ public abstract class ActivityVideoForwardBinding extends ViewDataBinding {
    * field each view ends up in.
    */
   public ActivityVideoForwardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, ImageView coverImage, LinearLayout forwardWechatLayout,
+      TextView titleText, ImageView coverImage, LinearLayout reportLayout,
       LinearLayout forwardMomentLayout, LinearLayout forwardQqLayout,
       LinearLayout forwardCopyLayout, ImageView closeImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.coverImage = coverImage;
-    this.forwardWechatLayout = forwardWechatLayout;
+    this.reportLayout = reportLayout;
     this.forwardMomentLayout = forwardMomentLayout;
     this.forwardQqLayout = forwardQqLayout;
     this.forwardCopyLayout = forwardCopyLayout;

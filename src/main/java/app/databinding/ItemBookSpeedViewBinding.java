@@ -21,24 +21,24 @@ import androidx.databinding.DataBindingUtil;
 public abstract class ItemBookSpeedViewBinding extends ViewDataBinding {
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView speedCheck;
 
   @NonNull
   public final TextView speedValue;
 
   @NonNull
-  public final View content;
+  public final View speedLineBottom;
 
   @NonNull
-  public final View divider;
+  public final View speedLineTop;
 
   public ItemBookSpeedViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView icon, TextView speedValue, View content, View divider) {
+      ImageView speedCheck, TextView speedValue, View speedLineBottom, View speedLineTop) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
+    this.speedCheck = speedCheck;
     this.speedValue = speedValue;
-    this.content = content;
-    this.divider = divider;
+    this.speedLineBottom = speedLineBottom;
+    this.speedLineTop = speedLineTop;
   }
 
   @NonNull

@@ -32,13 +32,13 @@ public abstract class OtherVideoHolderBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   @NonNull
-  public final ImageView ivAvatar;
+  public final ImageView hotVideoCover;
 
   @NonNull
-  public final ConstraintLayout layoutInfo;
+  public final ConstraintLayout blurCoverLayout;
 
   @NonNull
-  public final ImageView ivCover;
+  public final ImageView playIcon;
 
   @NonNull
   public final CircleImageView ivAuthor;
@@ -62,16 +62,16 @@ public abstract class OtherVideoHolderBinding extends ViewDataBinding {
   public final LinearLayout llTags;
 
   @NonNull
-  public final RecyclerView rvComments;
+  public final RecyclerView otherVideoList;
 
   @NonNull
   public final TextView tvCommentCount;
 
   @NonNull
-  public final ImageView ivFollow;
+  public final ImageView videoNoLikeCoverBlur;
 
   @NonNull
-  public final ConstraintLayout layoutFooter;
+  public final ConstraintLayout coverLayout;
 
   @NonNull
   public final TextView tvFooterA;
@@ -86,18 +86,18 @@ public abstract class OtherVideoHolderBinding extends ViewDataBinding {
   public ShortVideoInfo mShortVideoInfo;
 
   public OtherVideoHolderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShadowLayout shadowLayout, TextView tvTitle, ImageView ivAvatar,
-      ConstraintLayout layoutInfo, ImageView ivCover, CircleImageView ivAuthor,
+      ShadowLayout shadowLayout, TextView tvTitle, ImageView hotVideoCover,
+      ConstraintLayout blurCoverLayout, ImageView playIcon, CircleImageView ivAuthor,
       TextView tvDuration, ImageView ivLike, ImageView ivComment, TextView tvLikeCount,
-      ImageView ivShare, LinearLayout llTags, RecyclerView rvComments, TextView tvCommentCount,
-      ImageView ivFollow, ConstraintLayout layoutFooter, TextView tvFooterA, TextView tvFooterB,
+      ImageView ivShare, LinearLayout llTags, RecyclerView otherVideoList, TextView tvCommentCount,
+      ImageView videoNoLikeCoverBlur, ConstraintLayout coverLayout, TextView tvFooterA, TextView tvFooterB,
       TextView tvFooterC) {
     super(_bindingComponent, _root, _localFieldCount);
     this.shadowLayout = shadowLayout;
     this.tvTitle = tvTitle;
-    this.ivAvatar = ivAvatar;
-    this.layoutInfo = layoutInfo;
-    this.ivCover = ivCover;
+    this.hotVideoCover = hotVideoCover;
+    this.blurCoverLayout = blurCoverLayout;
+    this.playIcon = playIcon;
     this.ivAuthor = ivAuthor;
     this.tvDuration = tvDuration;
     this.ivLike = ivLike;
@@ -105,10 +105,10 @@ public abstract class OtherVideoHolderBinding extends ViewDataBinding {
     this.tvLikeCount = tvLikeCount;
     this.ivShare = ivShare;
     this.llTags = llTags;
-    this.rvComments = rvComments;
+    this.otherVideoList = otherVideoList;
     this.tvCommentCount = tvCommentCount;
-    this.ivFollow = ivFollow;
-    this.layoutFooter = layoutFooter;
+    this.videoNoLikeCoverBlur = videoNoLikeCoverBlur;
+    this.coverLayout = coverLayout;
     this.tvFooterA = tvFooterA;
     this.tvFooterB = tvFooterB;
     this.tvFooterC = tvFooterC;

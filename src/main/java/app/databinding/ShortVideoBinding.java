@@ -124,15 +124,15 @@ public class ShortVideoBinding extends OtherVideoHolderBinding {
         // read !shortVideoInfo.isShowBack()
         notShortVideoInfoIsShowBack = !shortVideoInfoIsShowBack;
     }
-    // layoutInfo receives isShowBack and layoutFooter its negation, so exactly one of the two gets
+    // blurCoverLayout receives isShowBack and coverLayout its negation, so exactly one of the two gets
     // true.
     if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingKt.setViewIsInVisibility(this.layoutInfo, shortVideoInfoIsShowBack);
+            ViewBindingKt.setViewIsInVisibility(this.blurCoverLayout, shortVideoInfoIsShowBack);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDuration, shortVideoInfoGetNickName);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFooterB, shortVideoInfoViewFormat);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, shortVideoInfoGetTitle);
             ViewBindingKt.setImageUrl(this.ivAuthor, shortVideoInfoGetProfilePicture);
-            ViewBindingKt.setViewIsInVisibility(this.layoutFooter, notShortVideoInfoIsShowBack);
+            ViewBindingKt.setViewIsInVisibility(this.coverLayout, notShortVideoInfoIsShowBack);
     }
   }
     // setters
@@ -175,12 +175,12 @@ public class ShortVideoBinding extends OtherVideoHolderBinding {
         // These seven views (slots 0 to 6) carried binding tags, and clearing them frees the view
         // tag for other use.
         this.tvTitle.setTag(null);
-        this.layoutInfo.setTag(null);
+        this.blurCoverLayout.setTag(null);
         this.ivAuthor.setTag(null);
         this.tvDuration.setTag(null);
         this.constraintRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.constraintRoot.setTag(null);
-        this.layoutFooter.setTag(null);
+        this.coverLayout.setTag(null);
         this.tvFooterB.setTag(null);
     setRootTag(root);
     invalidateAll();

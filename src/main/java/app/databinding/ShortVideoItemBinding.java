@@ -75,12 +75,12 @@ public class ShortVideoItemBinding extends ViewHolderHotVideoBinding {
         );
         // Clears the tags mapBindings used to find these views.
         this.title.setTag(null);
-        this.root.setTag(null);
+        this.blurCoverLayout.setTag(null);
         this.avatar.setTag(null);
         this.nickname.setTag(null);
         this.mShadowLayout = (ShadowLayout) bindings[0];
         this.mShadowLayout.setTag(null);
-        this.infoContainer.setTag(null);
+        this.coverLayout.setTag(null);
         this.viewCount.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -159,8 +159,8 @@ public class ShortVideoItemBinding extends ViewHolderHotVideoBinding {
                 isShowBack = video.isShowBack();
                 profilePicture = video.getProfilePicture();
             }
-            // root and infoContainer always get opposite flags. isShowBack true gives root true
-            // and infoContainer false, and a null video gives false and true.
+            // blurCoverLayout and coverLayout always get opposite flags. isShowBack true gives blurCoverLayout true
+            // and coverLayout false, and a null video gives false and true.
             backCover = isShowBack;
             isShowBack = !isShowBack;
         } else {
@@ -168,10 +168,10 @@ public class ShortVideoItemBinding extends ViewHolderHotVideoBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.title, videoTitle);
-            ViewBindingKt.setViewIsInVisibility(this.root, backCover);
+            ViewBindingKt.setViewIsInVisibility(this.blurCoverLayout, backCover);
             ViewBindingKt.setImageUrl(this.avatar, profilePicture);
             TextViewBindingAdapter.setText(this.nickname, NickName);
-            ViewBindingKt.setViewIsInVisibility(this.infoContainer, isShowBack);
+            ViewBindingKt.setViewIsInVisibility(this.coverLayout, isShowBack);
             TextViewBindingAdapter.setText(this.viewCount, videoView);
         }
     }

@@ -23,57 +23,57 @@ import com.lansavex.libbase.weight.image.CircleImageView;
 public abstract class VideoCommentItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView contentText;
+    public final TextView commentContent;
 
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView commentLikeIcon;
 
     @NonNull
-    public final TextView likeCountText;
+    public final TextView commentLikeNumber;
 
     @NonNull
-    public final RecyclerView replyList;
+    public final RecyclerView commentReplyRecycle;
 
     @NonNull
-    public final TextView nickNameText;
+    public final TextView commentTime;
 
     @NonNull
-    public final CircleImageView avatarImage;
+    public final CircleImageView commentUserAvatar;
 
     @NonNull
-    public final TextView dateText;
+    public final TextView commentUserName;
 
     @NonNull
-    public final LinearLayout likeLayout;
+    public final LinearLayout llCommentLike;
 
     @NonNull
-    public final LinearLayout moreLayout;
+    public final LinearLayout llCommentReply;
 
     @NonNull
-    public final LinearLayout replyLayout;
+    public final LinearLayout llReply;
 
     @NonNull
-    public final TextView timeText;
+    public final TextView viewCommentMore;
 
     public VideoCommentItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                   TextView contentText, ImageView iconImage, TextView likeCountText,
-                                   RecyclerView replyList, TextView nickNameText, CircleImageView avatarImage,
-                                   TextView dateText, LinearLayout likeLayout, LinearLayout moreLayout,
-                                   LinearLayout replyLayout, TextView timeText) {
+                                   TextView commentContent, ImageView commentLikeIcon, TextView commentLikeNumber,
+                                   RecyclerView commentReplyRecycle, TextView commentTime, CircleImageView commentUserAvatar,
+                                   TextView commentUserName, LinearLayout llCommentLike, LinearLayout llCommentReply,
+                                   LinearLayout llReply, TextView viewCommentMore) {
         // _localFieldCount is the number of observable fields the subclass tracks, passed through
         // unchanged.
         super(_bindingComponent, _root, _localFieldCount);
-        this.contentText = contentText;
-        this.iconImage = iconImage;
-        this.likeCountText = likeCountText;
-        this.replyList = replyList;
-        this.nickNameText = nickNameText;
-        this.avatarImage = avatarImage;
-        this.dateText = dateText;
-        this.likeLayout = likeLayout;
-        this.moreLayout = moreLayout;
-        this.replyLayout = replyLayout;
-        this.timeText = timeText;
+        this.commentContent = commentContent;
+        this.commentLikeIcon = commentLikeIcon;
+        this.commentLikeNumber = commentLikeNumber;
+        this.commentReplyRecycle = commentReplyRecycle;
+        this.commentTime = commentTime;
+        this.commentUserAvatar = commentUserAvatar;
+        this.commentUserName = commentUserName;
+        this.llCommentLike = llCommentLike;
+        this.llCommentReply = llCommentReply;
+        this.llReply = llReply;
+        this.viewCommentMore = viewCommentMore;
     }
 
     @NonNull

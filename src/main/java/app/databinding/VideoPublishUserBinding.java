@@ -32,7 +32,7 @@ public abstract class VideoPublishUserBinding extends ViewDataBinding {
     public final LinearLayout firstRow;
 
     @NonNull
-    public final ImageView iconOne;
+    public final ImageView publishVideoCover;
 
     @NonNull
     public final ImageView iconTwo;
@@ -64,14 +64,14 @@ public abstract class VideoPublishUserBinding extends ViewDataBinding {
      * position, so any reordering must be matched on both sides.
      */
     public VideoPublishUserBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , CircleImageView avatarImage, TextView nameText, ImageView iconOne
+            , CircleImageView avatarImage, TextView nameText, ImageView publishVideoCover
             , TextView labelText, LinearLayout firstRow, LinearLayout secondRow
             , LinearLayout thirdRow, ImageView iconTwo, TextView timeText, ImageView badgeImage
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarImage = avatarImage;
         this.nameText = nameText;
-        this.iconOne = iconOne;
+        this.publishVideoCover = publishVideoCover;
         this.labelText = labelText;
         this.firstRow = firstRow;
         this.secondRow = secondRow;

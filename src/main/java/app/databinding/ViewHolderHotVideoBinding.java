@@ -46,7 +46,7 @@ public abstract class ViewHolderHotVideoBinding extends ViewDataBinding {
   public final TextView duration;
 
   @NonNull
-  public final ConstraintLayout infoContainer;
+  public final ConstraintLayout coverLayout;
 
   @NonNull
   public final ImageView likeIcon;
@@ -61,7 +61,7 @@ public abstract class ViewHolderHotVideoBinding extends ViewDataBinding {
   public final ImageView playIcon;
 
   @NonNull
-  public final ConstraintLayout root;
+  public final ConstraintLayout blurCoverLayout;
 
   @NonNull
   public final ImageView videoNoLikeCoverBlur;
@@ -74,18 +74,18 @@ public abstract class ViewHolderHotVideoBinding extends ViewDataBinding {
 
   /**
    * Parameter order differs from field declaration order, so callers must pass views exactly as
-   * listed. The root parameter becomes a field; _root is what goes to super.
+   * listed. The blurCoverLayout parameter becomes a field; _root is what goes to super.
    */
   public ViewHolderHotVideoBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView title, ImageView hotVideoCover,
-      ConstraintLayout root, ImageView playIcon, CircleImageView avatar,
+      ConstraintLayout blurCoverLayout, ImageView playIcon, CircleImageView avatar,
       TextView nickname, ImageView likeIcon, ImageView commentIcon,
-      TextView likeCount, ImageView videoNoLikeCoverBlur, ConstraintLayout infoContainer,
+      TextView likeCount, ImageView videoNoLikeCoverBlur, ConstraintLayout coverLayout,
       TextView duration, TextView viewCount, TextView description) {
     super(_bindingComponent, _root, _localFieldCount);
     this.title = title;
     this.hotVideoCover = hotVideoCover;
-    this.root = root;
+    this.blurCoverLayout = blurCoverLayout;
     this.playIcon = playIcon;
     this.avatar = avatar;
     this.nickname = nickname;
@@ -93,7 +93,7 @@ public abstract class ViewHolderHotVideoBinding extends ViewDataBinding {
     this.commentIcon = commentIcon;
     this.likeCount = likeCount;
     this.videoNoLikeCoverBlur = videoNoLikeCoverBlur;
-    this.infoContainer = infoContainer;
+    this.coverLayout = coverLayout;
     this.duration = duration;
     this.viewCount = viewCount;
     this.description = description;

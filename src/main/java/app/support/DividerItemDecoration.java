@@ -69,6 +69,13 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         this.drawLastItem = drawLastItem;
     }
 
+    // 强制按横向列表留白（不看 LayoutManager 的方向）
+    private boolean horizontal;
+
+    public void setHorizontal(boolean horizontal) {
+        this.horizontal = horizontal;
+    }
+
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // Positions here count header views, so the header and footer counts below are needed to
@@ -98,6 +105,9 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             orientation = ((GridLayoutManager) manager).getOrientation();
         } else if (manager instanceof LinearLayoutManager) {
             orientation = ((LinearLayoutManager) manager).getOrientation();
+        }
+        if (horizontal) {
+            orientation = OrientationHelper.HORIZONTAL;
         }
 
         // Space is only reserved below (vertical) or to the right (horizontal) of an item, never
@@ -136,6 +146,9 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             orientation = ((GridLayoutManager) manager).getOrientation();
         } else if (manager instanceof LinearLayoutManager) {
             orientation = ((LinearLayoutManager) manager).getOrientation();
+        }
+        if (horizontal) {
+            orientation = OrientationHelper.HORIZONTAL;
         }
 
         int start, end;

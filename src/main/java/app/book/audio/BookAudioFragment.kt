@@ -133,8 +133,8 @@ class BookAudioFragment : BaseVBFragment<FragmentListeningBookAudioViewBinding>(
             bookDetailImageAdapter.setList(data.detailImgUrls.toList())
         }
 
-        // The list is typed Any, but onMustReadItemClick casts each item back to MustReadBook.
-        val newList = arrayListOf<Any>()
+        // onMustReadItemClick reads the items back as MustReadBook.
+        val newList = arrayListOf<MustReadBook>()
         newList.addAll(data.recommBookList)
         listeningBookAdapter.setDiffNewData(newList)
     }

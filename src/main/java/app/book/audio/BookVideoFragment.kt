@@ -252,7 +252,7 @@ class BookVideoFragment : BaseVBFragment<FragmentListeningBookVideoViewBinding>(
                 // Cleared before showing, so later play results, such as those after a refresh, do
                 // not reopen the dialog.
                 isOpenPlayListDialog = false
-                val playListDialog = PlayListDialog()
+                val playListDialog = BookPlayListDialog()
                 playListDialog.arguments = bundleOf("extra_book_id" to bookId)
                 playListDialog.show(childFragmentManager, "")
             }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.databinding.SearchResultViewBinding;
 import app.request.ViewBindingKt;
-import com.edu.app.net.ApiResult;
+import com.lansavex.edu.api.DsResult;
 import app.ui.book.adapter.AddBookListAdapter;
 import app.home.viewmodel.SearchViewModel;
 import com.lansavex.libbase.base.BaseVBFragment;
@@ -51,10 +51,10 @@ public final class BookSearchResultFragment extends BaseVBFragment<SearchResultV
         return (AddBookListAdapter) this.bookAdapterDelegate.getValue();
     }
 
-    private static final void handleSearchResult(BookSearchResultFragment bookSearchResultFragment, ApiResult result) {
-        if (result instanceof ApiResult.Success) {
+    private static final void handleSearchResult(BookSearchResultFragment bookSearchResultFragment, DsResult result) {
+        if (result instanceof DsResult.Success) {
             final ArrayList resultList = new ArrayList();
-            List<MustReadBook> records = ((FilterBookResult) ((ApiResult.Success) result).getData()).getRecords();
+            List<MustReadBook> records = ((FilterBookResult) ((DsResult.Success) result).getData()).getRecords();
             ViewRefreshState viewRefreshState = bookSearchResultFragment.viewRefreshState;
             if (viewRefreshState == ViewRefreshState.DEFAULT || viewRefreshState == ViewRefreshState.REFRESH) {
                 resultList.addAll(records);
@@ -80,7 +80,7 @@ public final class BookSearchResultFragment extends BaseVBFragment<SearchResultV
                 units.add(Unit.INSTANCE);
             }
             bookSearchResultFragment.getBookAdapter().setDiffNewData(resultList, () -> showResultState(resultList, bookSearchResultFragment));
-        } else if (result instanceof ApiResult.Error) {
+        } else if (result instanceof DsResult.Error) {
             ViewBindingKt.serviceErrorHandle$default(bookSearchResultFragment.viewRefreshState, null, null, 6, null);
         }
     }
@@ -115,7 +115,7 @@ public final class BookSearchResultFragment extends BaseVBFragment<SearchResultV
         this.pageNumber++;
         String searchKey = getViewModel().getSearchKey();
         if (searchKey != null) {
-            SearchViewModel.searchBook$default(getViewModel(), this.pageNumber, searchKey, 0, 4, null);
+            getViewModel().searchBook(this.pageNumber, searchKey);
         }
     }
 
@@ -139,7 +139,7 @@ public final class BookSearchResultFragment extends BaseVBFragment<SearchResultV
         getBinding().refreshLayout.setNoMoreData(false);
         String searchKey = getViewModel().getSearchKey();
         if (searchKey != null) {
-            SearchViewModel.searchBook$default(getViewModel(), this.pageNumber, searchKey, 0, 4, null);
+            getViewModel().searchBook(this.pageNumber, searchKey);
         }
     }
 

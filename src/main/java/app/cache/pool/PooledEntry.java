@@ -1,6 +1,6 @@
 package app.cache.pool;
 
-import app.map.common.util.cache.pool.ObjectPool;
+import androidx.core.util.Pools;
 
 /**
  * Reusable text holder that takes instances from a shared pool instead of allocating each time.
@@ -10,7 +10,7 @@ public class PooledEntry
   /**
    * The pool is static, so all callers share the capacity of 30.
    */
-  private static final ObjectPool<PooledEntry> pool = new ObjectPool<>(30);
+  private static final Pools.SynchronizedPool<PooledEntry> pool = new Pools.SynchronizedPool<>(30);
   public String text;
   // creation time in seconds
   public long timestamp = 0L;

@@ -15,7 +15,7 @@ import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
 import app.databinding.FragmentHomeReadBookViewBinding;
 import app.databinding.GuessLikeRefreshLayoutBinding;
-import com.app.edu.net.RequestResult;
+import com.lansavex.edu.api.DsResult;
 import app.read.home.list.ReadHomeAdaptersKt;
 import app.request.ViewBindingKt;
 import com.app.edu.ui.DelegateListAdapter;
@@ -121,7 +121,7 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
         com.alibaba.android.vlayout.layout.MarginLayoutHelper helper = new SingleLayoutHelper();
         helper.setMarginLeft(SizeUtils.dp2px(16.0F));
         helper.setMarginRight(SizeUtils.dp2px(16.0F));
-        return new FilterTitleAdapter(requireActivity(), helper, false, 4, null);
+        return new FilterTitleAdapter(requireActivity(), helper);
     });
     @NotNull
     private final Lazy filterBookListAdapter$delegate = LazyKt.lazy(() -> {
@@ -263,7 +263,7 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
         getViewModel().loadBanners();
         // viewRefreshState is still DEFAULT on the first load, so the first page replaces the list
         // instead of being appended.
-        HomeReadBookViewModel.loadData$default(getViewModel(), this.pageNumber, 0, this.filterString, this.filterOtherString, this.sortType, 2, null);
+        getViewModel().loadData(this.pageNumber, 20, this.filterString, this.filterOtherString, this.sortType);
     }
 
     @Override
@@ -290,7 +290,7 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
             ((FragmentHomeReadBookViewBinding) getBinding()).refreshLayout.setEnableLoadMore(true);
             // The stored filterString and filterOtherString are sent along, so the current filter
             // still applies under the new sort.
-            HomeReadBookViewModel.loadData$default(getViewModel(), this.pageNumber, 0, this.filterString, this.filterOtherString, this.sortType, 2, null);
+            getViewModel().loadData(this.pageNumber, 20, this.filterString, this.filterOtherString, this.sortType);
             return Unit.INSTANCE;
         });
         getReadBookGuessLikeAdapter().setOnRefreshClickListener(binding -> {
@@ -301,13 +301,13 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
         ((FragmentHomeReadBookViewBinding) getBinding()).refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
-    private static void onHomeBookResult(HomeReadBookFragment homeReadBookFragment, RequestResult result) {
-        if (result instanceof RequestResult.Success) {
+    private static void onHomeBookResult(HomeReadBookFragment homeReadBookFragment, DsResult result) {
+        if (result instanceof DsResult.Success) {
             homeReadBookFragment.showContent();
-            homeReadBookFragment.fillData((HomeBookResult) ((RequestResult.Success) result).getData());
-        } else if (result instanceof RequestResult.Loading) {
+            homeReadBookFragment.fillData((HomeBookResult) ((DsResult.Success) result).getData());
+        } else if (result instanceof DsResult.Loading) {
         } else {
-            if (result instanceof RequestResult.Error) {
+            if (result instanceof DsResult.Error) {
                 // On error the loading view is only dismissed. No message is shown and any
                 // existing content is kept.
                 homeReadBookFragment.showContent();
@@ -315,8 +315,8 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
         }
     }
 
-    private static void onGuessLikeResult(HomeReadBookFragment homeReadBookFragment, RequestResult result) {
-        if (result instanceof RequestResult.Loading) {
+    private static void onGuessLikeResult(HomeReadBookFragment homeReadBookFragment, DsResult result) {
+        if (result instanceof DsResult.Loading) {
             Animation loadAnimation = AnimationUtils.loadAnimation(homeReadBookFragment.requireContext(), com.lansavex.edu.R.anim.refresh_rotate_repeat);
             // A linear interpolator keeps the repeating rotation at constant speed, with no easing
             // at each cycle.
@@ -329,17 +329,17 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
             if (guessLikeRefreshLayoutBinding != null && (refreshIcon = guessLikeRefreshLayoutBinding.refreshIcon) != null) {
                 refreshIcon.startAnimation(loadAnimation);
             }
-        } else if (result instanceof RequestResult.Success) {
+        } else if (result instanceof DsResult.Success) {
             GuessLikeRefreshLayoutBinding guessLikeRefreshLayoutBinding2 = homeReadBookFragment.refreshBinding;
             ImageView refreshIcon2;
             if (guessLikeRefreshLayoutBinding2 != null && (refreshIcon2 = guessLikeRefreshLayoutBinding2.refreshIcon) != null) {
                 refreshIcon2.clearAnimation();
             }
             ArrayList arrayList = new ArrayList();
-            arrayList.addAll((Collection) ((RequestResult.Success) result).getData());
+            arrayList.addAll((Collection) ((DsResult.Success) result).getData());
             arrayList.add(new MustReadBook(0, null, null, null, null, 0, 2, false, null, null, null));
             DelegateListAdapter.setData$default(homeReadBookFragment.getReadBookGuessLikeAdapter(), arrayList, null, 2, null);
-        } else if (result instanceof RequestResult.Error) {
+        } else if (result instanceof DsResult.Error) {
             GuessLikeRefreshLayoutBinding guessLikeRefreshLayoutBinding3 = homeReadBookFragment.refreshBinding;
             ImageView refreshIcon3;
             if (guessLikeRefreshLayoutBinding3 != null && (refreshIcon3 = guessLikeRefreshLayoutBinding3.refreshIcon) != null) {
@@ -348,19 +348,19 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
         }
     }
 
-    private static void onBannerResult(HomeReadBookFragment homeReadBookFragment, RequestResult result) {
-        if (result instanceof RequestResult.Success) {
-            LogUtils.e("bannerListLive", ((BannerData) ((RequestResult.Success) result).getData()).getBannerList());
-            homeReadBookFragment.getHomeBannerAdapter().setData(((BannerData) ((RequestResult.Success) result).getData()).getBannerList());
+    private static void onBannerResult(HomeReadBookFragment homeReadBookFragment, DsResult result) {
+        if (result instanceof DsResult.Success) {
+            LogUtils.e("bannerListLive", ((BannerData) ((DsResult.Success) result).getData()).getBannerList());
+            homeReadBookFragment.getHomeBannerAdapter().setData(((BannerData) ((DsResult.Success) result).getData()).getBannerList());
         }
     }
 
-    private static void onRecommendTabResult(HomeReadBookFragment homeReadBookFragment, RequestResult result) {
+    private static void onRecommendTabResult(HomeReadBookFragment homeReadBookFragment, DsResult result) {
         String str;
-        if (result instanceof RequestResult.Success) {
-            homeReadBookFragment.showBookFilterPopWindow(((ColumnData) ((RequestResult.Success) result).getData()).getColumnClassList());
-        } else if (result instanceof RequestResult.Error) {
-            ApiException apiException = ((RequestResult.Error) result).getError();
+        if (result instanceof DsResult.Success) {
+            homeReadBookFragment.showBookFilterPopWindow(((ColumnData) ((DsResult.Success) result).getData()).getColumnClassList());
+        } else if (result instanceof DsResult.Error) {
+            ApiException apiException = ((DsResult.Error) result).getException();
             // A null error or a null message falls back to an empty toast text.
             if (apiException == null || (str = apiException.getMessage()) == null) {
                 str = "";
@@ -369,13 +369,13 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
         }
     }
 
-    private static void onFilterBookResult(HomeReadBookFragment homeReadBookFragment, RequestResult result) {
-        if (result instanceof RequestResult.Success) {
+    private static void onFilterBookResult(HomeReadBookFragment homeReadBookFragment, DsResult result) {
+        if (result instanceof DsResult.Success) {
             ArrayList arrayList = new ArrayList();
             if (homeReadBookFragment.viewRefreshState == ViewRefreshState.DEFAULT || homeReadBookFragment.viewRefreshState == ViewRefreshState.REFRESH) {
-                arrayList.addAll(((FilterBookResult) ((RequestResult.Success) result).getData()).getRecords());
+                arrayList.addAll(((FilterBookResult) ((DsResult.Success) result).getData()).getRecords());
                 // a page shorter than 20 records is the last one
-                if (((FilterBookResult) ((RequestResult.Success) result).getData()).getRecords().size() < 20) {
+                if (((FilterBookResult) ((DsResult.Success) result).getData()).getRecords().size() < 20) {
                     ((FragmentHomeReadBookViewBinding) homeReadBookFragment.getBinding()).refreshLayout.finishRefresh(true);
                     ((FragmentHomeReadBookViewBinding) homeReadBookFragment.getBinding()).refreshLayout.setEnableLoadMore(false);
                     // Index 10 is one past the ten adapters registered in initRecycleViewConfig
@@ -390,8 +390,8 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
                 // after them. DEFAULT and REFRESH instead replace the whole list with the fetched
                 // page.
                 arrayList.addAll(homeReadBookFragment.getFilterBookListAdapter().getDataList());
-                arrayList.addAll(((FilterBookResult) ((RequestResult.Success) result).getData()).getRecords());
-                if (((FilterBookResult) ((RequestResult.Success) result).getData()).getRecords().size() < 20) {
+                arrayList.addAll(((FilterBookResult) ((DsResult.Success) result).getData()).getRecords());
+                if (((FilterBookResult) ((DsResult.Success) result).getData()).getRecords().size() < 20) {
                     ((FragmentHomeReadBookViewBinding) homeReadBookFragment.getBinding()).refreshLayout.finishLoadMore(true);
                     ((FragmentHomeReadBookViewBinding) homeReadBookFragment.getBinding()).refreshLayout.setEnableLoadMore(false);
                     homeReadBookFragment.getDelegateAdapter().addAdapter(10, homeReadBookFragment.getNoMoreAdapter());
@@ -400,7 +400,7 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
                 }
             }
             DelegateListAdapter.setData$default(homeReadBookFragment.getFilterBookListAdapter(), arrayList, null, 2, null);
-        } else if (result instanceof RequestResult.Error) {
+        } else if (result instanceof DsResult.Error) {
             // Only the refresh state is passed on, and the displayed list is left unchanged on
             // error.
             ViewBindingKt.serviceErrorHandle$default(homeReadBookFragment.viewRefreshState, null, null, 6, null);
@@ -442,7 +442,7 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
         ((FragmentHomeReadBookViewBinding) getBinding()).refreshLayout.setEnableLoadMore(true);
         getViewModel().loadHomeBooks();
         getViewModel().loadBanners();
-        HomeReadBookViewModel.loadData$default(getViewModel(), this.pageNumber, 0, this.filterString, this.filterOtherString, this.sortType, 2, null);
+        getViewModel().loadData(this.pageNumber, 20, this.filterString, this.filterOtherString, this.sortType);
     }
 
     @Override
@@ -452,7 +452,7 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
         // The page number goes up before the request is sent, so the request asks for the next
         // page.
         this.pageNumber++;
-        HomeReadBookViewModel.loadData$default(getViewModel(), this.pageNumber, 0, this.filterString, this.filterOtherString, this.sortType, 2, null);
+        getViewModel().loadData(this.pageNumber, 20, this.filterString, this.filterOtherString, this.sortType);
     }
 
     @Override
@@ -476,7 +476,7 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
         }
         FilterBookPopupWindow filterBookPopupWindow3 = this.filterBookPopupWindow;
         if (filterBookPopupWindow3 != null) {
-            filterBookPopupWindow3.setOnFilterConfirmListener((newFilterString, newFilterOtherString, newSortType, haveFilterCondition) -> {
+            filterBookPopupWindow3.setPopFilterListener((newFilterString, newFilterOtherString, newSortType, haveFilterCondition) -> {
                 // All three values are stored so that later refresh, load-more and sort changes
                 // keep this filter.
                 this.filterString = newFilterString;
@@ -489,7 +489,7 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
                 ((FragmentHomeReadBookViewBinding) getBinding()).refreshLayout.setNoMoreData(false);
                 ((FragmentHomeReadBookViewBinding) getBinding()).refreshLayout.setEnableLoadMore(true);
                 // The request restarts from page 1 with the newly confirmed filter and sort.
-                HomeReadBookViewModel.loadData$default(getViewModel(), this.pageNumber, 0, this.filterString, this.filterOtherString, newSortType, 2, null);
+                getViewModel().loadData(this.pageNumber, 20, this.filterString, this.filterOtherString, newSortType);
                 return Unit.INSTANCE;
             });
         }

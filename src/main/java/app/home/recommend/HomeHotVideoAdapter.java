@@ -94,13 +94,13 @@ public final class HomeHotVideoAdapter extends DelegateListAdapter<ShortVideoInf
                 ViewBindingKt.setImageUrl(coverView, item.getMainImgUrl());
             }
             ConstraintSet constraintSet = new ConstraintSet();
-            constraintSet.clone(homeHotVideoViewHolder.getInflate().root);
+            constraintSet.clone(homeHotVideoViewHolder.getInflate().coverLayout);
             if (item.getLargeVideo()) {
                 constraintSet.setDimensionRatio(homeHotVideoViewHolder.getInflate().hotVideoCover.getId(), "w,0.62:1");
             } else {
                 constraintSet.setDimensionRatio(homeHotVideoViewHolder.getInflate().hotVideoCover.getId(), "w,0.62:1");
             }
-            constraintSet.applyTo(homeHotVideoViewHolder.getInflate().root);
+            constraintSet.applyTo(homeHotVideoViewHolder.getInflate().coverLayout);
         }
     }
 

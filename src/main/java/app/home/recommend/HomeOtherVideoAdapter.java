@@ -305,9 +305,9 @@ public final class HomeOtherVideoAdapter extends DelegateAdapter.Adapter<HomeOth
                 constraintSet.setDimensionRatio(binding.hotVideoCover.getId(), "w,0.62:1");
                 constraintSet.applyTo(binding.coverLayout);
                 ConstraintSet blurConstraintSet = new ConstraintSet();
-                blurConstraintSet.clone(binding.infoContainer);
+                blurConstraintSet.clone(binding.blurCoverLayout);
                 blurConstraintSet.setDimensionRatio(binding.videoNoLikeCoverBlur.getId(), "w,0.62:1");
-                blurConstraintSet.applyTo(binding.infoContainer);
+                blurConstraintSet.applyTo(binding.blurCoverLayout);
                 if (item.isShowBack()) {
                     ImageView coverBlur = binding.videoNoLikeCoverBlur;
                     ViewBindingKt.setImageBlur(coverBlur, item.getMainImgUrl());

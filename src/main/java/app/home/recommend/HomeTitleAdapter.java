@@ -14,7 +14,6 @@ import com.alibaba.android.vlayout.LayoutHelper;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.lansavex.edu.R;
 import com.lansavex.edu.ui.book.RequiredReadBookActivity;
-import com.lansavex.edu.ui.home.DsHomeActivity;
 
 import app.databinding.HomeTitleBinding;
 import app.model.TabSwitchEvent;
@@ -54,7 +53,8 @@ public final class HomeTitleAdapter extends DelegateAdapter.Adapter<HomeTitleAda
         if (titleType == 1) {
             ActivityUtils.startActivity(RequiredReadBookActivity.class);
         } else if (titleType == 2) {
-            DsHomeActivity.Companion.switchTab(1);
+            // DsHomeActivity 不在源码中：与 titleType 5 一样发切换 tab 事件
+            EventBus.getDefault().post(new TabSwitchEvent(1));
         } else if (titleType == 5) {
             EventBus.getDefault().post(new TabSwitchEvent(1));
         }

@@ -13,7 +13,7 @@ import com.lansavex.edu.module.mall.detail.MovieDetailActivity;
 import com.lansavex.edu.module.mine.MyTeamActivity;
 import com.lansavex.edu.module.web.H5WebActivity;
 import com.lansavex.edu.ui.giftcard.GiftSendCardListActivity;
-import com.lansavex.edu.ui.home.DsHomeActivity;
+import com.lansavex.edu.home.FixMainActivity;
 import com.lansavex.edu.ui.learn.LearnGetActivity;
 import com.lansavex.edu.ui.login.LoginActivity;
 import com.umeng.message.UmengNotificationClickHandler;
@@ -104,7 +104,7 @@ public class PushActionHandler extends UmengNotificationClickHandler {
 
         // Home starts before the target page, so backing out of the target lands on the home
         // screen.
-        ActivityUtils.startActivity(DsHomeActivity.class);
+        ActivityUtils.startActivity(FixMainActivity.class);
 
         // An operType that matches no case opens only the home screen.
         switch (operType) {

@@ -56,7 +56,7 @@ public final class VideoCommentActionFragment extends BaseVBFragment<VideoCommen
 
    @Override
    public void lazyLoadData() {
-      this.getViewModel().getShowCommentDetail().observe(this, t -> updateCommentDetail(this, t));
+      this.getViewModel().getClickCommentOpenId().observe(this, t -> updateCommentDetail(this, t));
    }
 
    @Override
@@ -85,7 +85,7 @@ public final class VideoCommentActionFragment extends BaseVBFragment<VideoCommen
       if ((Boolean) it.getFirst()) {
          // Every true value creates a new detail fragment and replaces the field, so the false
          // branch only ever acts on the latest one.
-         fragment.videoCommentDetailFragment = VideoCommentDetailFragment.factory.newInstance(((Number) it.getSecond()).intValue());
+         fragment.videoCommentDetailFragment = VideoCommentDetailFragment.FACTORY.newInstance(((Number) it.getSecond()).intValue());
          FragmentTransaction transaction = fragment.getChildFragmentManager().beginTransaction();
          VideoCommentDetailFragment detailFragment = fragment.videoCommentDetailFragment;
          transaction.add(R.id.view_comment_layout, detailFragment).commit();

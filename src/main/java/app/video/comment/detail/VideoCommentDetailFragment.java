@@ -21,10 +21,10 @@ import com.lansavex.edu.ui.videodetail.VideoPublishUserActivity;
 import com.lansavex.libbase.weight.image.CircleImageView;
 import app.common.LoadMoreView;
 import app.support.DividerItemDecoration;
-import com.app.edu.net.RequestResult;
+import com.lansavex.edu.api.DsResult;
 import app.databinding.FragmentVideoCommentDetailBinding;
 import app.request.ViewBindingKt;
-import app.comment.dialog.CommentInputDialogFragment;
+import app.ui.videodetail.CommentDialogFragment;
 import app.video.comment.VideoReplyListAdapter;
 import app.videodetail.viewmodel.VideoDetailViewModel;
 import com.lansavex.libbase.base.BaseVBFragment;
@@ -119,7 +119,7 @@ public final class VideoCommentDetailFragment extends BaseVBFragment<FragmentVid
             pageNumber++;
             viewRefreshState = ViewRefreshState.LOAD_MORE;
             // page size left to its default (mask 4)
-            VideoDetailViewModel.getCommentReplyList$default(getViewModel(), commentId, pageNumber, 0, 4, null);
+            getViewModel().getCommentReplyList(commentId, pageNumber, 20);
         });
         getVideoReplyListAdapter().setOnItemChildClickListener((adapter, view, position) -> {
             currentClickPosition = position;
@@ -143,27 +143,27 @@ public final class VideoCommentDetailFragment extends BaseVBFragment<FragmentVid
 
     @Override
     public void lazyLoadData() {
-        VideoDetailViewModel.getCommentReplyList$default(getViewModel(), commentId, pageNumber, 0, 4, null);
+        getViewModel().getCommentReplyList(commentId, pageNumber, 20);
     }
 
     @Override
     public void loadData() {
-        getViewModel().getCommentReplyResult().observe(this, result -> {
-            if (result instanceof RequestResult.Success) {
+        getViewModel().getReplyListLive().observe(this, result -> {
+            if (result instanceof DsResult.Success) {
                 showContent();
-                VideoCommentReplyResult data = (VideoCommentReplyResult) ((RequestResult.Success) result).getData();
+                VideoCommentReplyResult data = (VideoCommentReplyResult) ((DsResult.Success) result).getData();
                 fillData(data);
                 return;
             }
-            if (result instanceof RequestResult.Error) {
+            if (result instanceof DsResult.Error) {
                 ViewBindingKt.handleErrorState$default(viewRefreshState, null, () -> {
                     showContent();
                     return Unit.INSTANCE;
                 }, 2, null);
             }
         });
-        getViewModel().getLikeResult().observe(this, result -> {
-            if (result instanceof RequestResult.Success) {
+        getViewModel().getReplyLikeLive().observe(this, result -> {
+            if (result instanceof DsResult.Success) {
                 // The like result is applied to whichever row was tapped last, so
                 // currentClickPosition must still index that row when the response arrives. A
                 // refresh or a second tap in between would move the update to another row.
@@ -173,18 +173,18 @@ public final class VideoCommentDetailFragment extends BaseVBFragment<FragmentVid
                 } else {
                     info.setLike(1);
                 }
-                info.setLikeNumFormat(((LikeResultBean)((RequestResult.Success) result).getData()).likesNum);
+                info.setLikeNumFormat(((LikeResultBean)((DsResult.Success) result).getData()).likesNum);
                 getVideoReplyListAdapter().notifyItemChanged(currentClickPosition);
             }
         });
         // a published reply reloads the first page
-        getViewModel().getPublishCommentResult().observe(this, result -> {
-            if (result instanceof RequestResult.Success) {
+        getViewModel().getPublishCommentLive().observe(this, result -> {
+            if (result instanceof DsResult.Success) {
                 // Resetting to page 1 and REFRESH makes fillData replace the list, so the new
                 // reply appears without stale pages.
                 pageNumber = 1;
                 viewRefreshState = ViewRefreshState.REFRESH;
-                VideoDetailViewModel.getCommentReplyList$default(getViewModel(), commentId, pageNumber, 0, 4, null);
+                getViewModel().getCommentReplyList(commentId, pageNumber, 20);
             }
         });
     }
@@ -202,11 +202,11 @@ public final class VideoCommentDetailFragment extends BaseVBFragment<FragmentVid
         initRecycleViewConfig();
         ((FragmentVideoCommentDetailBinding) getBinding()).refreshLayout.setOnRefreshListener(this);
         ((FragmentVideoCommentDetailBinding) getBinding()).llBottom.setOnClickListener(view -> {
-            CommentInputDialogFragment fragment = CommentInputDialogFragment.Companion.newInstance(2, replyName);
+            CommentDialogFragment fragment = CommentDialogFragment.Companion.getInstance(2, replyName);
             fragment.setPublishCommentContentListener(content->{
                 // The type 2 matches the value given to the input dialog. commentId ties the reply
                 // to the comment shown in the header.
-                VideoDetailViewModel.publishComment$default(getViewModel(), null, 2, content, commentId, 1, null);
+                getViewModel().publishVideoComment(0, 2, content, commentId);
                 return Unit.INSTANCE;
             });
             fragment.show(getChildFragmentManager(), "");
@@ -219,7 +219,7 @@ public final class VideoCommentDetailFragment extends BaseVBFragment<FragmentVid
         // to.
         pageNumber = 1;
         viewRefreshState = ViewRefreshState.REFRESH;
-        VideoDetailViewModel.getCommentReplyList$default(getViewModel(), commentId, pageNumber, 0, 4, null);
+        getViewModel().getCommentReplyList(commentId, pageNumber, 20);
     }
 
     private final void fillData(VideoCommentReplyResult data) {

@@ -21,12 +21,12 @@ import com.lansavex.edu.model.data.VideoCommentResult;
 import com.lansavex.edu.model.data.ViewRefreshState;
 import app.databinding.FragmentVideoCommentBinding;
 import app.databinding.VideoDetailCommentHeaderBinding;
-import com.edu.app.net.ApiResult;
-import app.comment.dialog.CommentInputDialogFragment;
+import com.lansavex.edu.api.DsResult;
+import app.ui.videodetail.CommentDialogFragment;
 import app.video.comment.VideoCommentAdapter;
 import app.videodetail.viewmodel.VideoDetailViewModel;
 import app.request.RouteHelper;
-import com.learning.app.util.ServiceErrorKt;
+import app.request.ViewBindingKt;
 import app.common.LoadMoreView;
 import app.support.DividerItemDecoration;
 import com.lansavex.libbase.base.BaseVBFragment;
@@ -162,10 +162,10 @@ public final class VideoCommentFragment extends BaseVBFragment<FragmentVideoComm
                 case R.id.ll_comment_reply:
                     // A successful publish reaches the publish observer, which reloads from page
                     // 1, so the new reply shows up.
-                    CommentInputDialogFragment dialog = CommentInputDialogFragment.FACTORY.create(2, info.getNickName());
+                    CommentDialogFragment dialog = CommentDialogFragment.Companion.getInstance(2, info.getNickName());
                     // Mask 1: the first argument takes its default value
                     dialog.setPublishCommentContentListener((msg) -> {
-                        VideoDetailViewModel.publishVideoComment$default(getViewModel(), null, 2, msg, info.getCommentId(), 1, null);
+                        getViewModel().publishVideoComment(0, 2, msg, info.getCommentId());
                         return Unit.INSTANCE;
                     });
                     dialog.show(this.getChildFragmentManager(),"");
@@ -207,12 +207,12 @@ public final class VideoCommentFragment extends BaseVBFragment<FragmentVideoComm
         LiveData liveData = getViewModel().getCommentListLive();
 
         liveData.observe(this, result -> {
-            if (result instanceof ApiResult.Success) {
+            if (result instanceof DsResult.Success) {
                 hideLoading();
                 // A page holds 20 records. A page with fewer, for example 13, ends paging. If the
                 // last page has exactly 20, one more request is made, and its short or empty page
                 // ends paging.
-                final List<VideoCommentInfo> records = ((VideoCommentResult) ((ApiResult.Success) result).getData()).getRecords();
+                final List<VideoCommentInfo> records = ((VideoCommentResult) ((DsResult.Success) result).getData()).getRecords();
 
                 final List tempList = new ArrayList();
 
@@ -239,19 +239,19 @@ public final class VideoCommentFragment extends BaseVBFragment<FragmentVideoComm
                 }
 
                 // The total is published from every successful page, including appended ones.
-                getViewModel().getCommentNumber().setValue(((VideoCommentResult) ((ApiResult.Success) result).getData()).getTotal());
+                getViewModel().getCommentNumber().setValue(((VideoCommentResult) ((DsResult.Success) result).getData()).getTotal());
                 // The empty layout is checked only after the new list is applied. A refresh that
                 // returns no records therefore shows it.
                 getVideoCommentAdapter().setDiffNewData(tempList, () -> {
                     Collection data = getVideoCommentAdapter().getData();
                     boolean dataIsEmpty = data == null || data.isEmpty();
                     if (dataIsEmpty) {
-                        getVideoCommentAdapter().u1(R.layout.empty_layout);
+                        getVideoCommentAdapter().setEmptyView(R.layout.empty_layout);
                     }
                 });
-            } else if (result instanceof ApiResult.Error) {
+            } else if (result instanceof DsResult.Error) {
                 // Mask 2: the second argument takes its default value
-                ServiceErrorKt.serviceErrorHandle$default(viewRefreshState, null, () -> {
+                ViewBindingKt.serviceErrorHandle$default(viewRefreshState, null, () -> {
                     hideLoading();
                     return Unit.INSTANCE;
                 }, 2, null);
@@ -260,14 +260,14 @@ public final class VideoCommentFragment extends BaseVBFragment<FragmentVideoComm
 
         LiveData liveData2 = getViewModel().getPublishCommentLive();
         liveData2.observe(this, result -> {
-            if (result instanceof ApiResult.Success) {
+            if (result instanceof DsResult.Success) {
                 refreshComment();
             }
         });
 
         LiveData liveData3 = getViewModel().getFavoriteLive();
         liveData3.observe(this, result -> {
-            if (result instanceof ApiResult.Success) {
+            if (result instanceof DsResult.Success) {
                 // Relies on currentClickPosition still pointing at the comment whose like was
                 // sent.
                 VideoCommentInfo info = getVideoCommentAdapter().getData().get(currentClickPosition);
@@ -280,7 +280,7 @@ public final class VideoCommentFragment extends BaseVBFragment<FragmentVideoComm
                     info.setLike(likeStatus);
                 }
 
-                info.setLikeNumFormat(((LikeResultBean) ((ApiResult.Success) result).getData()).likesNum);
+                info.setLikeNumFormat(((LikeResultBean) ((DsResult.Success) result).getData()).likesNum);
                 // +1 skips the header view
                 getVideoCommentAdapter().notifyItemChanged(currentClickPosition + 1);
             }

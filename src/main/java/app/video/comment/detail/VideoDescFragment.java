@@ -217,7 +217,7 @@ implements View.OnClickListener {
         getViewModel().getVideoDetailLive().observe(this, result -> onDetailResult(this, result));
         getViewModel().getFavoriteLive().observe(this, result -> onFavoriteResult(this, result));
         getViewModel().getLikeLive().observe(this, result -> onLikeResult(this, result));
-        getViewModel().getShowBackLive().observe(this, result -> onShowBackResult(this, result));
+        getViewModel().getBackVideoOprLive().observe(this, result -> onShowBackResult(this, result));
         getViewModel().getFollowLive().observe(this, result -> onFollowResult(this, result));
     }
 
@@ -330,7 +330,7 @@ implements View.OnClickListener {
         // change animation.
         getBinding().recyclerView.setItemAnimator(null);
         getBinding().recyclerView.setAdapter(getWeekRequiresReadAdapter());
-        getWeekRequiresReadAdapter().setOnShareClickListener((position, id) -> {
+        getWeekRequiresReadAdapter().setOnVideoOtherActionListener((position, id) -> {
             // getOrNull makes a stale position past the end of the list a no-op instead of a
             // crash.
             ShortVideoInfo info = CollectionsKt.getOrNull(getWeekRequiresReadAdapter().getDataList(), position);
@@ -342,9 +342,9 @@ implements View.OnClickListener {
             }
             return Unit.INSTANCE;
         });
-        getWeekRequiresReadAdapter().setOnOprClickListener(position -> {
+        getWeekRequiresReadAdapter().setOnBackVideoListener(position -> {
             ShortVideoInfo info = getWeekRequiresReadAdapter().getDataList().get(position);
-            getViewModel().videoOprAction(info.getVideoOprType(), info.getShortContentId(), position);
+            getViewModel().backVideoOpr(info.getVideoOprType(), info.getShortContentId(), position);
             return Unit.INSTANCE;
         });
         // Only the web-link callback acts, opening the link in H5WebActivity; tel and mail links are ignored.

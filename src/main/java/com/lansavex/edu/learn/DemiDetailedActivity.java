@@ -17,8 +17,11 @@ import com.lansavex.libbase.base.BaseActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import app.shared.core.learn.fragment.DemiDetailListFragment;
-import app.shared.core.learn.fragment.MeritPayFragment;
+import app.wallet.income.DemiAllFragment;
+import app.wallet.income.DemiOtherFragment;
+import app.wallet.income.LearningRewardFragment;
+import app.wallet.income.MeritPayFragment;
+import app.wallet.income.SalesCommissionFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,14 +54,14 @@ public class DemiDetailedActivity extends BaseActivity {
         setTitleText("德米明细");
         List<Fragment> fragments = new ArrayList<>();
         // For the first eight tabs, the string argument equals the tab index.
-        fragments.add(DemiDetailListFragment.newInstance("0"));
-        fragments.add(DemiDetailListFragment.newInstance("1"));
-        fragments.add(DemiDetailListFragment.newInstance("2"));
-        fragments.add(DemiDetailListFragment.newInstance("3"));
-        fragments.add(DemiDetailListFragment.newInstance("4"));
-        fragments.add(DemiDetailListFragment.newInstance("5"));
-        fragments.add(DemiDetailListFragment.newInstance("6"));
-        fragments.add(DemiDetailListFragment.newInstance("7"));
+        fragments.add(new DemiAllFragment());
+        fragments.add(new SalesCommissionFragment());
+        fragments.add(DemiOtherFragment.newInstance("2", tabTitles[2]));
+        fragments.add(new LearningRewardFragment());
+        fragments.add(DemiOtherFragment.newInstance("4", tabTitles[4]));
+        fragments.add(DemiOtherFragment.newInstance("5", tabTitles[5]));
+        fragments.add(DemiOtherFragment.newInstance("6", tabTitles[6]));
+        fragments.add(DemiOtherFragment.newInstance("7", tabTitles[7]));
         fragments.add(new MeritPayFragment());
         demiViewPager.setAdapter(new FragmentStateAdapter(this) {
             @NonNull

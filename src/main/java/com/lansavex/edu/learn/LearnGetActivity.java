@@ -21,6 +21,9 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.lansavex.edu.R;
 import com.lansavex.edu.learn.fragment.LearnGetDialogFragment;
 import com.lansavex.edu.model.data.LearnMenuBean;
@@ -41,9 +44,9 @@ import app.config.ConfigFlags;
 import app.remote.api.DemiApi;
 import app.core.main.common.CustomLoadMoreView;
 import app.common.ui.callback.ApiCallback;
-import app.shared.core.learn.adapter.LearnMenuAdapter;
-import app.shared.core.learn.adapter.LearnWorldAdapter;
-import app.shared.core.module.mine.dialog.GrowValueDialogFragment;
+import app.learn.adapter.LearnMenuAdapter;
+import app.learn.adapter.StudyGrowingAdapter;
+import app.demi.operate.DemiOperateDialog;
 import app.helper.SettingsStore;
 import app.common.util.NumberFormatter;
 import app.common.util.GridSpacingItemDecoration;
@@ -77,7 +80,7 @@ public class LearnGetActivity extends BaseActivity implements OnRefreshListener 
     @BindView(R.id.learn_world_recycle_view)
     public RecyclerView mLearnWorldRecycle;
     public LearnMenuAdapter menuAdapter;
-    public LearnWorldAdapter worldAdapter;
+    public StudyGrowingAdapter worldAdapter;
     /**
      * When true, the next response replaces the list from page 1. When false, the response is
      * appended as the next page.
@@ -103,26 +106,26 @@ public class LearnGetActivity extends BaseActivity implements OnRefreshListener 
         mLearnGetMenuRecycle.addItemDecoration(decoration);
         mLearnGetMenuRecycle.setAdapter(menuAdapter);
 
-        worldAdapter = new LearnWorldAdapter();
+        worldAdapter = new StudyGrowingAdapter();
         mLearnWorldRecycle.setLayoutManager(new LinearLayoutManager(this));
         mLearnWorldRecycle.setAdapter(worldAdapter);
-        worldAdapter.a(new CustomLoadMoreView());
+        worldAdapter.getLoadMoreModule().setLoadMoreView(new CustomLoadMoreView());
 
         smartRefreshLayout.setOnRefreshListener(this);
-        worldAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+        worldAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMoreRequested() {
+            public void onLoadMore() {
                 // Append mode must be set before the page is advanced and the request sent,
                 // because renderGrowingList reads the flag when the response arrives.
                 LearnGetActivity.this.mFrashing = false;
                 LearnGetActivity.this.mPage++;
                 LearnGetActivity.this.loadData();
             }
-        }, mLearnWorldRecycle);
+        });
         // First load. onResume also calls refreshData, which resets to page 1.
         loadData();
 
-        menuAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        menuAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // tab 0 of the detail screen is "all", so menu items start at 1
@@ -131,7 +134,7 @@ public class LearnGetActivity extends BaseActivity implements OnRefreshListener 
                 ActivityUtils.startActivity(bundle, DemiDetailedActivity.class);
             }
         });
-        worldAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        worldAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // The adapter data must hold StudentIdGrowListBean items, or this cast fails.
@@ -144,14 +147,14 @@ public class LearnGetActivity extends BaseActivity implements OnRefreshListener 
 
                         // Type 1 carries the seed rice value and type 2 below carries the paddy
                         // value. Both dialogs reload from page 1 on confirm.
-                        GrowValueDialogFragment daoZhongDialog = GrowValueDialogFragment.newInstance(1, String.valueOf(dataBean.getSeedRiceValue()), dataBean.getGrowOrderId(), null);
-                        daoZhongDialog.setOnConfirmListener(() -> refreshData());
+                        DemiOperateDialog daoZhongDialog = DemiOperateDialog.newInstance(1, String.valueOf(dataBean.getSeedRiceValue()), dataBean.getGrowOrderId(), null);
+                        daoZhongDialog.setListener(() -> refreshData());
                         daoZhongDialog.show(getSupportFragmentManager(), "");
                         break;
                     case R.id.ll_dao_gu:
 
-                        GrowValueDialogFragment daoGuDialog = GrowValueDialogFragment.newInstance(2, String.valueOf(dataBean.getPaddyValue()), dataBean.getGrowOrderId(), null);
-                        daoGuDialog.setOnConfirmListener(() -> refreshData());
+                        DemiOperateDialog daoGuDialog = DemiOperateDialog.newInstance(2, String.valueOf(dataBean.getPaddyValue()), dataBean.getGrowOrderId(), null);
+                        daoGuDialog.setListener(() -> refreshData());
                         daoGuDialog.show(getSupportFragmentManager(), "");
                         break;
                     case R.id.ll_demi:
@@ -186,11 +189,11 @@ public class LearnGetActivity extends BaseActivity implements OnRefreshListener 
         refreshData();
     }
 
-    @OnClick({R.id.ll_show_qr_code, R.id.ll_demi_recycle, R.id.ll_entrance_hall, R.id.ll_back,
+    @OnClick({R.id.iv_go_qr_code, R.id.ll_demi_recycle, R.id.ll_entrance_hall, R.id.ll_back,
             R.id.ll_learn_get_tip, R.id.ll_learn_world_tip, R.id.ll_get_profit})
     public void onViewClick(View view) {
         switch (view.getId()) {
-            case R.id.ll_show_qr_code:
+            case R.id.iv_go_qr_code:
                 ActivityUtils.startActivity(TurnDemiCodeActivity.class);
                 break;
             case R.id.ll_demi_recycle:
@@ -238,7 +241,7 @@ public class LearnGetActivity extends BaseActivity implements OnRefreshListener 
         DemiApi.getStudentGrowList(20, mPage, bindToLifecycle(), new ApiCallback<StudyGrowingData>() {
             @Override
             public void onData(StudyGrowingData studyGrowingData) {
-                showContentView();
+                showContent();
                 // Statistics are re-rendered on every response, including load-more pages.
                 renderStatistics(studyGrowingData.getStatistData());
                 renderGrowingList(studyGrowingData);
@@ -246,13 +249,8 @@ public class LearnGetActivity extends BaseActivity implements OnRefreshListener 
 
             @Override
             public void onFailure(String code, String message) {
-                showErrorView();
+                showError();
                 ToastUtils.showShort(message);
-            }
-
-            @Override
-            public void onNetworkError() {
-                showNetworkErrorView();
             }
         });
     }
@@ -265,14 +263,14 @@ public class LearnGetActivity extends BaseActivity implements OnRefreshListener 
             smartRefreshLayout.finishRefresh(true);
             worldAdapter.setNewData(studyGrowingData.getStudentIdGrowList());
             if (size < 20) {
-                worldAdapter.d(true);
+                worldAdapter.getLoadMoreModule().loadMoreEnd(true);
             }
         } else {
-            worldAdapter.a(studyGrowingData.getStudentIdGrowList());
+            worldAdapter.addData(studyGrowingData.getStudentIdGrowList());
             if (size < 20) {
-                worldAdapter.G();
+                worldAdapter.getLoadMoreModule().loadMoreEnd();
             } else {
-                worldAdapter.F();
+                worldAdapter.getLoadMoreModule().loadMoreComplete();
             }
         }
     }

@@ -58,7 +58,7 @@ public class LearnGetActivity_ViewBinding implements Unbinder {
         target.mLearnWorldRecycle = Utils.findRequiredViewAsType(source, R.id.learn_world_recycle_view, "field 'mLearnWorldRecycle'", RecyclerView.class);
         // All seven ids lead to the same onViewClick, which switches on the view id. An id added
         // here also needs a case there, or its clicks do nothing.
-        view = Utils.findRequiredView(source, R.id.ll_show_qr_code, "method 'onViewClick'");
+        view = Utils.findRequiredView(source, R.id.iv_go_qr_code, "method 'onViewClick'");
         viewShowQrCode = view;
         // DebouncingOnClickListener keeps a burst of repeated taps from running the action more
         // than once.

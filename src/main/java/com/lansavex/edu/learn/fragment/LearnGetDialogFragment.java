@@ -28,7 +28,7 @@ import com.lansavex.edu.module.mine.ApplicationAgentActivity;
 
 import app.remote.api.PromptApi;
 import app.common.ui.callback.ApiCallback;
-import lib.core.app.module.learn.view.adapter.TipsAdapter;
+import app.study.adapter.OperationHintAdapter;
 
 /**
  * Bottom dialog that shows a title and a list of tips loaded from the server. The confirm button
@@ -128,7 +128,7 @@ public class LearnGetDialogFragment extends DialogFragment {
 
 
     private void loadTips() {
-        final TipsAdapter tipsAdapter = new TipsAdapter();
+        final OperationHintAdapter tipsAdapter = new OperationHintAdapter();
         mTipsRecycleView.setLayoutManager(new LinearLayoutManager(getContext()));
         mTipsRecycleView.setAdapter(tipsAdapter);
         // On failure the server message is shown and the dialog closes, so an empty tip list never

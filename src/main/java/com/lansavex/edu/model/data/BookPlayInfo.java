@@ -1,11 +1,10 @@
 package com.lansavex.edu.model.data;
 
 /**
- * 播放列表里的一本书。isPlay / isDelete / isCurrentPlay 为列表弹框的本地状态
+ * 播放列表里的一本书：正在播放 isPlay、已删除 isDelete、是否当前这本 isCurrentPlay
  */
 public class BookPlayInfo {
 
-    private String playRecordId;
     private String bookId;
     private String bookName;
     private String playTimesDesc;
@@ -13,10 +12,6 @@ public class BookPlayInfo {
     private boolean isPlay;
     private boolean isDelete;
     private boolean isCurrentPlay;
-
-    public String getPlayRecordId() {
-        return playRecordId;
-    }
 
     public String getBookId() {
         return bookId;
@@ -38,23 +33,11 @@ public class BookPlayInfo {
         return isPlay;
     }
 
-    public void setPlay(boolean play) {
-        isPlay = play;
-    }
-
     public boolean isDelete() {
         return isDelete;
     }
 
-    public void setDelete(boolean delete) {
-        isDelete = delete;
-    }
-
     public boolean isCurrentPlay() {
         return isCurrentPlay;
-    }
-
-    public void setCurrentPlay(boolean currentPlay) {
-        isCurrentPlay = currentPlay;
     }
 }

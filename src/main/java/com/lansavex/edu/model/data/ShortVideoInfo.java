@@ -93,6 +93,11 @@ public class ShortVideoInfo {
         this.isLike = isLike;
     }
 
+    /** 点赞接口返回的点赞数（文本） */
+    public void setLikesNumberResult(String likesNum) {
+        this.likesNum = Integer.parseInt(likesNum);
+    }
+
     public int getVideoOprType() {
         return videoOprType;
     }

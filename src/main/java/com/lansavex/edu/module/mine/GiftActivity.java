@@ -25,10 +25,12 @@ import com.lansavex.edu.widget.shadow.QMUILinearLayout;
 import com.lansavex.libbase.base.BaseActivity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.common.ui.callback.ApiCallback;
 import app.remote.api.GiftCardApi;
 import app.giftcard.adapter.GiftCardAdapter;
-import core.app.main.ui.mine.dialog.ExchangeCardDialogFragment;
+import app.demi.operate.DemiOperateDialog;
 import com.lansavex.libbase.image.ImageLoader;
 
 import java.io.Serializable;
@@ -38,7 +40,7 @@ import java.io.Serializable;
  * exchange dialogs.
  */
 public class GiftActivity extends BaseActivity
-    implements SelectGiftCardDialogFragment.OnGiftCardSelectedListener, ExchangeCardDialogFragment.ExchangeListener {
+    implements SelectGiftCardDialogFragment.OnGiftCardSelectedListener, DemiOperateDialog.OperateListener {
   @BindView(R.id.recy_view)
   public RecyclerView recyView;
   @BindView(R.id.my_card)
@@ -76,7 +78,7 @@ public class GiftActivity extends BaseActivity
 
   private void setListeners() {
     adapter.setOnItemClickListener(
-        new BaseQuickAdapter.OnItemClickListener() {
+        new OnItemClickListener() {
           @Override
           public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             // The same "-1" guard appears in onViewClicked; the two checks must change together.
@@ -101,33 +103,32 @@ public class GiftActivity extends BaseActivity
         });
 
     adapter.setOnItemChildClickListener(
-        new BaseQuickAdapter.OnItemChildClickListener() {
+        new OnItemChildClickListener() {
           @Override
           public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
             int id = view.getId();
-            if (id == R.id.btn_exchange_card || id == R.id.rl_exchange_card) {
+            if (id == R.id.btn_exchange_card || id == R.id.rl_exchange_card || id == R.id.tv_swap_card) {
               GiftCardData.MyGiftCardListBean giftCard =
                   (GiftCardData.MyGiftCardListBean) GiftActivity.this.adapter.getData().get(position);
-              ExchangeCardDialogFragment fragment =
-                  ExchangeCardDialogFragment.newInstance(
+              DemiOperateDialog fragment =
+                  DemiOperateDialog.newInstance(
                       5,
                       String.valueOf(giftCard.getMaxExchangeNum()),
                       growOrderId,
                       String.valueOf(giftCard.getGiftCardId()));
               fragment.show(getSupportFragmentManager(), "");
-              fragment.setExchangeListener(GiftActivity.this);
+              fragment.setListener(GiftActivity.this);
             }
           }
         });
   }
 
   @Override
-  public void openExchangeSuccess() {
+  public void onOperateSuccess() {
     // Request code 105 must match the check in onActivityResult.
     ActivityUtils.startActivityForResult(this, GiftCardExchangeSuccessActivity.class, 105);
   }
 
-  @Override
   public void showExchangeDialog() {
     loadExchangeStudents();
   }
@@ -183,7 +184,7 @@ public class GiftActivity extends BaseActivity
         SizeUtils.dp2px(5));
     // 卡片列表
     if (ObjectUtils.isEmpty(data.getMyGiftCardList())) return;
-    adapter.b(data.getMyGiftCardList());
+    adapter.setList(data.getMyGiftCardList());
   }
 
   @Override
@@ -220,7 +221,7 @@ public class GiftActivity extends BaseActivity
     if (selectedGrowOrderId.equals("-1")) {
       ToastUtils.showShort(promptMsg);
     } else {
-      MyCardActivity.start(0, growOrderId);
+      MyCardActivity.startWithOrderId(0, growOrderId);
     }
   }
 

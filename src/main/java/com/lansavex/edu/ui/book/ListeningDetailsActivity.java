@@ -322,7 +322,7 @@ public final class ListeningDetailsActivity extends BaseVBActivity<ActivityListe
         // Both a Success view state and a bookDetail emission call fillData. Each call rebuilds
         // the tabs and the pager.
         getViewModel().getViewState().observe(this, state -> handleViewState(this, state));
-        getViewModel().getBookDetail().observe(this, it -> onBookDetailChanged(this, it));
+        getViewModel().getDetailChanged().observe(this, it -> onBookDetailChanged(this, it));
         getViewModel().getVipPrice().observe(this, resp -> onVipPriceChanged(this, resp));
     }
 

@@ -109,7 +109,7 @@ public final class RequiredReadBookActivity extends BaseVBActivity<RequiredReadB
     @Override
     public void loadData() {
         // Mask 2 leaves the second parameter at its default, so the 0 passed here is not used.
-        RequiredBookViewModel.loadBookPage$default(this.getViewModel(), this.pageNumber, 0, 2, null);
+        this.getViewModel().loadBookPage(this.pageNumber);
         // LiveData hands a new observer its latest value, so a result that arrives before this
         // line is still shown.
         this.getViewModel().getBookListLiveData().observe(this, (obj) -> RequiredReadBookActivity.onBookListChanged(this, ((DsResult)obj)));
@@ -121,7 +121,7 @@ public final class RequiredReadBookActivity extends BaseVBActivity<RequiredReadB
         // Advanced before the request, so a result is always read as the page after the items
         // already shown.
         this.pageNumber++;
-        RequiredBookViewModel.loadBookPage$default(this.getViewModel(), this.pageNumber, 0, 2, null);
+        this.getViewModel().loadBookPage(this.pageNumber);
     }
 
     // Creates the list adapter on first use.
@@ -143,7 +143,7 @@ public final class RequiredReadBookActivity extends BaseVBActivity<RequiredReadB
         this.pageNumber = 1;
         // Clears any earlier last-page state so loading more works again after a refresh.
         this.getBinding().refreshLayout.setNoMoreData(false);
-        RequiredBookViewModel.loadBookPage$default(this.getViewModel(), this.pageNumber, 0, 2, null);
+        this.getViewModel().loadBookPage(this.pageNumber);
     }
 
     private static final void onBookListChanged(RequiredReadBookActivity this$0, DsResult it) {

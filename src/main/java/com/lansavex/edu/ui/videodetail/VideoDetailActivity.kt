@@ -206,7 +206,7 @@ class VideoDetailActivity : BaseVBActivity<ActivityBookVideoDetailBinding>(),Vie
         tabList.forEachIndexed { index, title ->
             binding.homeTab.newTab().apply {
                 customView = layoutInflater.inflate(R.layout.custom_home_tab_view, null).apply {
-                    findViewById<TextView>(R.id.tab_title).run {
+                    findViewById<TextView>(R.id.tab_title)!!.run {
                         textSize = 15f
                         text=title
                         if (index == 0) {
@@ -276,7 +276,7 @@ class VideoDetailActivity : BaseVBActivity<ActivityBookVideoDetailBinding>(),Vie
     private fun setupTabView(tab: TabLayout.Tab, position: Int) {
         val tabView: View =
             layoutInflater.inflate(R.layout.custom_home_tab_view, null).apply {
-                findViewById<TextView>(R.id.tab_title).run {
+                findViewById<TextView>(R.id.tab_title)!!.run {
                     text = tabList[position]
                     textSize = 15f
                     if (position == 0) {

@@ -140,7 +140,7 @@ public final class VideoPublishUserActivity extends BaseVBActivity<VideoPublishU
         // R.layout.empty_layout.
         if (ObjectUtils.isEmpty(_this.getVideoPublishUserAdapter().getData())) {
             _this.getVideoPublishUserAdapter().setDiffNewData(new ArrayList<>(), null);
-            _this.getVideoPublishUserAdapter().u1(R.layout.empty_layout);
+            _this.getVideoPublishUserAdapter().setEmptyView(R.layout.empty_layout);
         }
     }
 
@@ -149,7 +149,7 @@ public final class VideoPublishUserActivity extends BaseVBActivity<VideoPublishU
             _this.showContentDelayed();
             _this.fillUpInfo(((DsResult.Success<VideoUpInfo>) result).getData());
         } else if (result instanceof DsResult.Error) {
-            _this.showRetryState();
+            _this.showRetry();
         } else if (result instanceof DsResult.Loading) {
             _this.showLoading();
         }
@@ -224,7 +224,7 @@ public final class VideoPublishUserActivity extends BaseVBActivity<VideoPublishU
         }
     }
 
-    private static void hideBackButton(VideoPublishUserActivity _this, DsResult<String> result) {
+    private static void hideBackButton(VideoPublishUserActivity _this, DsResult<Integer> result) {
         _this.getVideoPublishUserAdapter().getData().get(_this.currentPosition).setShowBack(false);
         // Uses the data index stored by the last child click, shifted by one for the header; the
         // flag is cleared on that item before it is redrawn.
