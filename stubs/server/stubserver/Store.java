@@ -31,6 +31,11 @@ class Store {
     private final Map<String, String[]> codes = new HashMap<>();
     /** Id counters per kind (play records, pay codes, ...). */
     private final Map<String, Integer> ids = new HashMap<>();
+    /** Payment orders by id: {orderId, kind, userId, paid, ...what the kind needs}. */
+    private final Map<String, JsonObject> orders = new HashMap<>();
+    String lastOrderId;
+    /** What becomes of an order of this kind once it is paid (set by the handlers' register()). */
+    private final Map<String, java.util.function.Consumer<JsonObject>> onPaid = new HashMap<>();
 
     Store(File dataDir, String baseUrl) {
         this.dataDir = dataDir;
@@ -43,6 +48,8 @@ class Store {
         tokens.clear();
         codes.clear();
         ids.clear();
+        orders.clear();
+        lastOrderId = null;
         File[] files = dataDir.listFiles((dir, name) -> name.endsWith(".json"));
         if (files == null) {
             throw new IllegalStateException("no seed folder " + dataDir.getAbsolutePath() + " (set -Dstub.data)");
@@ -134,6 +141,42 @@ class Store {
 
     Integer userIdForToken(String token) {
         return token == null ? null : tokens.get(token);
+    }
+
+    // ---- payment orders
+
+    /** A new unpaid order of this kind ("course", "agent", "vip", ...) for the user. */
+    JsonObject newOrder(String orderId, String kind, int userId) {
+        lastOrderId = orderId;
+        JsonObject order = new JsonObject();
+        order.addProperty("orderId", orderId);
+        order.addProperty("kind", kind);
+        order.addProperty("userId", userId);
+        order.addProperty("paid", false);
+        orders.put(orderId, order);
+        return order;
+    }
+
+    JsonObject order(String orderId) {
+        return orders.get(orderId);
+    }
+
+    void onPaid(String kind, java.util.function.Consumer<JsonObject> effect) {
+        onPaid.put(kind, effect);
+    }
+
+    /** Marks the order paid (the payment provider's notice) and applies its kind's effect once. */
+    boolean markPaid(String orderId) {
+        JsonObject order = orders.get(orderId);
+        if (order == null || order.get("paid").getAsBoolean()) {
+            return false;
+        }
+        order.addProperty("paid", true);
+        java.util.function.Consumer<JsonObject> effect = onPaid.get(order.get("kind").getAsString());
+        if (effect != null) {
+            effect.accept(order);
+        }
+        return true;
     }
 
     // ---- verify codes

@@ -1,6 +1,6 @@
 // Stand-in for Umeng Share (com.umeng.umsdk:share-core, not served): only the members the app calls.
-// Sharing is a service of the client apps (WeChat, QQ, Weibo), which a device here does not
-// have: share() reports an error to the callback, as the SDK does when the app is missing.
+// Sharing is a service of the client apps (WeChat, QQ, Weibo), a device here: share() keeps what
+// was shared in ShareAction.lastShared and reports it delivered to the callback.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -12,6 +12,9 @@ import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
 public class ShareAction {
+    /** The last share handed to a client app: platform, text, image, web link. */
+    public static ShareAction lastShared;
+
     private final Activity activity;
     private SHARE_MEDIA platform;
     private String text;
@@ -48,7 +51,24 @@ public class ShareAction {
         return this;
     }
 
+    public SHARE_MEDIA getPlatform() {
+        return platform;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public UMImage getImage() {
+        return image;
+    }
+
+    public UMWeb getWeb() {
+        return web;
+    }
+
     public void share() {
+        lastShared = this;
         if (callback == null) {
             return;
         }
@@ -58,7 +78,7 @@ public class ShareAction {
             @Override
             public void run() {
                 listener.onStart(target);
-                listener.onError(target, new Throwable("client app of " + target + " is not installed"));
+                listener.onResult(target);
             }
         });
     }

@@ -1,6 +1,8 @@
 // Stand-in for Umeng Share (com.umeng.umsdk:share-core, not served): only the members the app calls.
 // Sign-in through WeChat/QQ/Weibo is a service of the client apps, which a device here does not
-// have: authorization reports an error to the listener, as the SDK does when the app is missing.
+// have. The signed-in account comes from the setting wechat.user ("uid,name,iconurl"): with it,
+// authorization hands that account to the listener; without it, it reports an error, as the SDK
+// does when the client app is missing.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -33,17 +35,29 @@ public class UMShareAPI {
     }
 
     /**
-     * Asks the platform's client app for the user's profile; without the app this ends in onError.
+     * Asks the platform's client app for the user's profile: the account of the setting
+     * wechat.user (uid, openid, name, iconurl); without it this ends in onError.
      */
     public void getPlatformInfo(Activity activity, final SHARE_MEDIA platform, final UMAuthListener listener) {
         if (listener == null) {
             return;
         }
+        final String account = System.getProperty("wechat.user");
         handler.post(new Runnable() {
             @Override
             public void run() {
                 listener.onStart(platform);
-                listener.onError(platform, ACTION_GET_PROFILE, new Throwable("client app of " + platform + " is not installed"));
+                if (account == null || account.isEmpty()) {
+                    listener.onError(platform, ACTION_GET_PROFILE, new Throwable("client app of " + platform + " is not installed"));
+                    return;
+                }
+                String[] parts = account.split(",", -1);
+                HashMap<String, String> profile = new HashMap<>();
+                profile.put("uid", parts[0]);
+                profile.put("openid", parts[0]);
+                profile.put("name", parts.length > 1 ? parts[1] : "");
+                profile.put("iconurl", parts.length > 2 ? parts[2] : "");
+                listener.onComplete(platform, ACTION_GET_PROFILE, profile);
             }
         });
     }

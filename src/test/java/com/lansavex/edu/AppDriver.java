@@ -17,6 +17,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.lansavex.edu.home.FixMainActivity;
 import com.lansavex.edu.home.SplashActivity;
+import com.lansavex.edu.model.data.UserData;
+
+import app.common.ui.callback.ApiCallback;
+import app.core.lib.net.HttpClient;
+import app.user.session.SessionManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -50,6 +55,32 @@ public final class AppDriver {
                 "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
                 "android.permission.READ_PHONE_STATE", "android.permission.CALL_PHONE", "android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA");
+    }
+
+    /** The seeded user's phone; its password is 123456. */
+    public static final String SEEDED_PHONE = "13800000001";
+
+    /**
+     * Logs in as the user with this phone the way the login screens end: the token from the
+     * server is stored, then user/getBaseInfo fills the session. Login screens are tested apart.
+     */
+    public static UserData login(String phone) {
+        SessionManager.getInstance().setToken(server.tokenFor(phone));
+        UserData[] user = new UserData[1];
+        HttpClient.request("user/getBaseInfo").body("{}").execute(new ApiCallback<UserData>() {
+            @Override
+            public void onData(UserData data) {
+                user[0] = data;
+            }
+
+            @Override
+            public void onFailure(String code, String msg) {
+                throw new AssertionError("user/getBaseInfo: " + code + " " + msg);
+            }
+        });
+        if (!idleUntil(() -> user[0] != null)) throw new AssertionError("user/getBaseInfo did not answer");
+        SessionManager.getInstance().setUserData(user[0]);
+        return user[0];
     }
 
     /** Runs the start: splash, privacy consent, permissions, location, then the main screen. */
