@@ -17,6 +17,14 @@ public class WebViewClient extends android.webkit.WebViewClient {
     }
 
     @Override
+    public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+        super.onReceivedError(view, errorCode, description, failingUrl);
+        if (mAgentWeb != null) {
+            mAgentWeb.showErrorView();
+        }
+    }
+
+    @Override
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
         if (mAgentWeb != null) {

@@ -9,11 +9,13 @@ import com.blankj.utilcode.util.Utils;
 import com.lansavex.libbase.http.apiservice.ApiService;
 import com.lzx.starrysky.StarrySky;
 import com.lzx.starrysky.provider.SongInfo;
+import com.umeng.message.PushAgent;
 
 import app.config.AppConfig;
 import app.config.ContextAccess;
 import app.net.interceptor.HeaderInterceptor;
 import app.net.interceptor.ResultCodeInterceptor;
+import app.push.jump.PushActionHandler;
 import app.support.UserInfoManager;
 
 public class MyApplication extends Application {
@@ -33,6 +35,8 @@ public class MyApplication extends Application {
                 .initFragmentation(debug)
                 .initStetho(debug, this)
                 .markConfigured();
+        // 推送通知点击
+        PushAgent.getInstance(this).setNotificationClickHandler(new PushActionHandler());
     }
 
     /**

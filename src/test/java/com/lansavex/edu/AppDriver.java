@@ -44,6 +44,7 @@ public final class AppDriver {
         if (server == null) {
             server = StubServer.start();
             System.setProperty("api.baseUrl", server.baseUrl());
+            System.setProperty("web.baseUrl", server.webUrl());
         }
         server.reset();
         return server;
@@ -162,6 +163,25 @@ public final class AppDriver {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
         }
+    }
+
+    /** The text of the latest toast, or null; utilcode's ToastUtils shows it in a view of its own. */
+    public static String toastText() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        return text != null && !text.isEmpty() ? text : firstText(toast.getView());
+    }
+
+    private static String firstText(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText().toString();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                String t = firstText(((ViewGroup) v).getChildAt(i));
+                if (t != null) return t;
+            }
+        }
+        return null;
     }
 
     /** Draws the activity's window into a PNG file. */
