@@ -27,14 +27,15 @@ class CommonApi {
         r.add("common/constant", req -> byKey(s, "constants", req.need("constantKey")));
     }
 
-    /** A random 6-digit code per (phone, verifyType), valid 5 minutes; tests read it via StubServer.lastVerifyCode. */
+    /** A random 6-digit code per (phone, verifyType), valid 5 minutes, printed as the phone would receive it; tests read it via StubServer.lastVerifyCode. */
     private static Object verifyCode(Store s, Req req) {
         String phone = req.need("phone");
         int verifyType = req.integer("verifyType", 0);
         if (verifyType < 1 || verifyType > 5) {
             throw ApiError.tip("verifyType 无效");
         }
-        s.sendVerifyCode(phone, verifyType);
+        String code = s.sendVerifyCode(phone, verifyType);
+        System.out.println("[stub] SMS to " + phone + " (verifyType " + verifyType + "): code " + code);
         return new JsonObject();
     }
 

@@ -24,13 +24,15 @@ class UserApi {
     /**
      * UserData of the caller with isLogin 1. Guess: an anonymous caller gets 200 with
      * {"isLogin":0} rather than 501, because MineFragment calls this on every resume even when
-     * logged out, and a 501 would send the app to the login screen at startup. Other
+     * logged out, and a 501 would send the app to the login screen at startup; it carries the
+     * company telephone, which ForgetPswActivity shows to a logged-out user. Other
      * user-specific endpoints answer 501 (Req.user()).
      */
     private static Object baseInfo(Store s, Req req) {
         if (req.userId == null) {
             JsonObject anonymous = new JsonObject();
             anonymous.addProperty("isLogin", 0);
+            anonymous.add("companyTelephone", s.object("app").get("companyTelephone"));
             return anonymous;
         }
         JsonObject data = s.user(req.userId).getAsJsonObject("userData").deepCopy();
@@ -82,7 +84,7 @@ class UserApi {
     }
 
     /** TokenData{token, isBindPhone 1}; remembers the device the app reports. */
-    private static Object loggedIn(Store s, JsonObject user, Req req) {
+    static Object loggedIn(Store s, JsonObject user, Req req) {
         JsonObject info = Store.info(user);
         info.addProperty("deviceType", req.integer("deviceType", 1));
         info.addProperty("deviceToken", req.str("deviceToken", "-1"));

@@ -24,6 +24,7 @@ import app.core.lib.net.HttpClient;
 import app.user.session.SessionManager;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -38,6 +39,8 @@ import stubserver.StubServer;
 /** Drives the app under Robolectric the way a person would: from SplashActivity, against the server stand-in. */
 public final class AppDriver {
     public static StubServer server;
+    /** The screens that start() and follow() opened, the last on top (see back()). */
+    private static final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
 
     /** Starts the server stand-in once and points the app's base-URL setting at it. */
     public static StubServer startServer() {
@@ -98,9 +101,10 @@ public final class AppDriver {
             next = shadowOf(splash).getNextStartedActivity();
         }
         if (next == null) throw new AssertionError("SplashActivity did not open the main screen");
-        FixMainActivity main = Robolectric.buildActivity(FixMainActivity.class, next).setup().get();
+        opened.clear();
+        opened.add(Robolectric.buildActivity(FixMainActivity.class, next).setup());
         idle(300);
-        return main;
+        return (FixMainActivity) opened.get(0).get();
     }
 
     /** Opens the screen that the given one started last, if any; else returns the given one. */
@@ -109,9 +113,23 @@ public final class AppDriver {
         Intent next = shadowOf(from).getNextStartedActivity();
         if (next == null || next.getComponent() == null) return from;
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-        Activity a = Robolectric.buildActivity(cls, next).setup().get();
+        opened.add(Robolectric.buildActivity(cls, next).setup());
         idle(500);
-        return a;
+        return opened.get(opened.size() - 1).get();
+    }
+
+    /**
+     * When the given screen has finished, returns to the open screen below it and resumes that one
+     * (as Android does on going back); else returns the given screen.
+     */
+    public static Activity back(Activity from) {
+        if (!from.isFinishing()) return from;
+        while (!opened.isEmpty() && opened.get(opened.size() - 1).get().isFinishing()) opened.remove(opened.size() - 1);
+        if (opened.isEmpty()) return from;
+        ActivityController<? extends Activity> below = opened.get(opened.size() - 1);
+        below.pause().resume();
+        idle(500);
+        return below.get();
     }
 
     /** Lets the main looper run for the given time while network threads post their results. */
@@ -134,7 +152,9 @@ public final class AppDriver {
 
     public static int id(String name) {
         Application app = RuntimeEnvironment.getApplication();
-        return app.getResources().getIdentifier(name, "id", app.getPackageName());
+        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        // Else a platform id, e.g. button1 (a dialog's positive button)
+        return id != 0 ? id : app.getResources().getIdentifier(name, "id", "android");
     }
 
     public static void clickById(View root, String name) {

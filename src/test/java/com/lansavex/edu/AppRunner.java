@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -13,16 +16,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start command (not a test: surefire's default includes skip it). Starts the server stand-in,
  * runs the app from SplashActivity to the main screen, then opens -Dscreen (a tab 0-3 or an
  * Activity class name) and clicks each id of -Dclick (comma separated), printing each screen's
  * visible texts and saving a PNG of it under target/screens. -Dlog=true prints the app's log.
+ * -Dtype=id1=text1,id2=text2 types each text into the field of that id before each click on a
+ * screen that has it. A click that closes the screen goes back to the one below. A new toast is
+ * printed with the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppRunner {
+    private static Toast shownToast;
+
     @BeforeClass
     public static void server() {
         AppDriver.startServer();
@@ -49,9 +58,15 @@ public class AppRunner {
             Dialog dialog = ShadowDialog.getLatestDialog();
             View root = dialog != null && dialog.isShowing() && dialog.getWindow().getDecorView().findViewById(AppDriver.id(id)) != null
                     ? dialog.getWindow().getDecorView() : current.getWindow().getDecorView();
+            for (String f : System.getProperty("type", "").split(",")) {
+                View field = f.contains("=") ? root.findViewById(AppDriver.id(f.split("=", 2)[0])) : null;
+                if (field instanceof EditText) ((EditText) field).setText(f.split("=", 2)[1]);
+            }
             AppDriver.clickById(root, id);
             AppDriver.idle(1500);
             current = AppDriver.follow(current);
+            for (Activity next; current.isFinishing() && (next = AppDriver.follow(current)) != current; ) current = next;
+            current = AppDriver.back(current);
             show(current, "click" + (++step) + "-" + id);
         }
     }
@@ -64,6 +79,10 @@ public class AppRunner {
             System.out.println("== dialog");
             for (String t : AppDriver.texts(dialog.getWindow().getDecorView())) System.out.println("  " + t);
         }
+        Toast toast = ShadowToast.getLatestToast();
+        View message = toast == null || toast == shownToast || toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
+        if (message instanceof TextView) System.out.println("== toast: " + ((TextView) message).getText());
+        if (message != null) shownToast = toast;
         System.out.println("   png: " + AppDriver.png(activity, name));
     }
 }
