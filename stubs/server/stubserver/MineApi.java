@@ -174,7 +174,8 @@ class MineApi {
     }
 
     /**
-     * GiftCardData: the card catalogue with the caller's cardNum and maxExchangeNum in growOrderId.
+     * GiftCardData: the card catalogue with the caller's cardNum and maxExchangeNum in growOrderId
+     * (as many cards as the field's seed rice buys at the card's consumeSeedRiceNum).
      * For "-1" (no paddy field picked) the counts are summed over all the caller's fields and
      * nothing can be exchanged.
      */
@@ -182,15 +183,16 @@ class MineApi {
         int userId = req.user();
         String growOrderId = req.str("growOrderId", "-1");
         List<JsonObject> holdings = mine(s, "userGiftCards", userId);
+        java.math.BigDecimal seed = growOrderId.equals("-1") ? java.math.BigDecimal.ZERO
+                : DemiApi.dec(DemiApi.growOrder(s, userId, growOrderId), "seedRiceValue");
         JsonArray cards = new JsonArray();
         for (JsonObject card : Lists.copies(rows(s, "giftCards"))) {
             int cardNum = 0;
-            int maxExchange = 0;
+            int maxExchange = seed.divideToIntegralValue(DemiApi.dec(card, "consumeSeedRiceNum")).intValue();
             for (JsonObject h : holdings) {
                 if (Lists.num(h, "giftCardId") == Lists.num(card, "giftCardId")
                         && (growOrderId.equals("-1") || Lists.text(h, "growOrderId").equals(growOrderId))) {
                     cardNum += Lists.num(h, "cardNum");
-                    maxExchange += growOrderId.equals("-1") ? 0 : Lists.num(h, "maxExchangeNum");
                 }
             }
             card.addProperty("id", Lists.num(card, "giftCardId"));
@@ -208,25 +210,54 @@ class MineApi {
         return out;
     }
 
-    /** Turns exchangeNum (1 .. maxExchangeNum) of the field's exchange quota into cards. */
+    /**
+     * Buys exchangeNum cards of giftCardId with the field's seed rice (consumeSeedRiceNum each):
+     * the seed rice goes down, the field's count of that card up.
+     */
     private static Object exchangeGiftCard(Store s, Req req) {
         int userId = req.user();
         String growOrderId = req.need("growOrderId");
         int giftCardId = req.integer("giftCardId", -1);
         int number = req.integer("exchangeNum", 0);
+        JsonObject order = DemiApi.growOrder(s, userId, growOrderId);
+        for (JsonElement c : rows(s, "giftCards")) {
+            JsonObject card = c.getAsJsonObject();
+            if (Lists.num(card, "giftCardId") != giftCardId) {
+                continue;
+            }
+            java.math.BigDecimal each = DemiApi.dec(card, "consumeSeedRiceNum");
+            java.math.BigDecimal seed = DemiApi.dec(order, "seedRiceValue");
+            int max = seed.divideToIntegralValue(each).intValue();
+            if (number < 1 || number > max) {
+                throw ApiError.tip("最多可兑换" + max + "张");
+            }
+            order.addProperty("seedRiceValue", DemiApi.fmt(seed.subtract(each.multiply(java.math.BigDecimal.valueOf(number)))));
+            JsonObject held = holding(s, userId, growOrderId, giftCardId);
+            held.addProperty("cardNum", Lists.num(held, "cardNum") + number);
+            return new JsonObject();
+        }
+        throw ApiError.tip("没有可兑换的礼品卡");
+    }
+
+    /** The stored count of giftCardId that the user holds in growOrderId (a new row at 0 when none). */
+    static JsonObject holding(Store s, int userId, String growOrderId, int giftCardId) {
         for (JsonElement e : rows(s, "userGiftCards")) {
             JsonObject h = e.getAsJsonObject();
             if (Lists.num(h, "userId") == userId && Lists.text(h, "growOrderId").equals(growOrderId)
                     && Lists.num(h, "giftCardId") == giftCardId) {
-                if (number < 1 || number > Lists.num(h, "maxExchangeNum")) {
-                    throw ApiError.tip("最多可兑换" + Lists.num(h, "maxExchangeNum") + "张");
-                }
-                h.addProperty("cardNum", Lists.num(h, "cardNum") + number);
-                h.addProperty("maxExchangeNum", Lists.num(h, "maxExchangeNum") - number);
-                return new JsonObject();
+                return h;
             }
         }
-        throw ApiError.tip("没有可兑换的礼品卡");
+        JsonObject h = new JsonObject();
+        h.addProperty("userId", userId);
+        h.addProperty("growOrderId", growOrderId);
+        h.addProperty("giftCardId", giftCardId);
+        h.addProperty("cardNum", 0);
+        if (!s.object("mine").has("userGiftCards")) {
+            s.object("mine").add("userGiftCards", new JsonArray());
+        }
+        rows(s, "userGiftCards").add(h);
+        return h;
     }
 
     private static String earnDemi(Store s, int userId) {

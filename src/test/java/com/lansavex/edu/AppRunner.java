@@ -18,7 +18,9 @@ import org.robolectric.shadows.ShadowLog;
  * The start command (not a test: surefire's default includes skip it). Starts the server stand-in,
  * runs the app from SplashActivity to the main screen, then opens -Dscreen (a tab 0-3 or an
  * Activity class name) and clicks each id of -Dclick (comma separated), printing each screen's
- * visible texts and saving a PNG of it under target/screens. -Dlog=true prints the app's log.
+ * visible texts and saving a PNG of it under target/screens. -Dlog=true prints the app's log;
+ * -Dlogin=<phone> logs that user in first (the seeded user: 13800000001).
+ * An entry id=text of -Dclick types text into the field with that id instead of clicking.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,6 +33,7 @@ public class AppRunner {
     @Test
     public void run() throws Exception {
         if (Boolean.getBoolean("log")) ShadowLog.stream = System.out;
+        if (!System.getProperty("login", "").isEmpty()) AppDriver.login(System.getProperty("login"));
         Activity current = AppDriver.start();
         String screen = System.getProperty("screen", "");
         if (screen.matches("[0-3]")) {
@@ -46,9 +49,15 @@ public class AppRunner {
         int step = 0;
         for (String id : System.getProperty("click", "").split(",")) {
             if (id.isEmpty()) continue;
+            String text = id.contains("=") ? id.substring(id.indexOf('=') + 1) : null;
+            id = text == null ? id : id.substring(0, id.indexOf('='));
             Dialog dialog = ShadowDialog.getLatestDialog();
             View root = dialog != null && dialog.isShowing() && dialog.getWindow().getDecorView().findViewById(AppDriver.id(id)) != null
                     ? dialog.getWindow().getDecorView() : current.getWindow().getDecorView();
+            if (text != null) {
+                ((android.widget.TextView) root.findViewById(AppDriver.id(id))).setText(text);
+                continue;
+            }
             AppDriver.clickById(root, id);
             AppDriver.idle(1500);
             current = AppDriver.follow(current);
