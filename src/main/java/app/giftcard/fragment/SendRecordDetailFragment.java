@@ -175,8 +175,8 @@ public final class SendRecordDetailFragment extends Fragment {
 
                 refreshLayout.finishRefresh(true);
                 this.requireAdapter().setList((List)cardData.getGiveRecordList());
-                // fewer than 20 items: no further page to load
-                if (size < 20) {
+                // fewer than 10 items (the page size): no further page to load
+                if (size < 10) {
                     this.requireAdapter().getLoadMoreModule().loadMoreEnd(false);
                 }
             } else {
@@ -184,7 +184,7 @@ public final class SendRecordDetailFragment extends Fragment {
                 List giveRecordList = cardData.getGiveRecordList();
                 Intrinsics.checkNotNullExpressionValue(giveRecordList, "it.giveRecordList");
                 adapter.addData(giveRecordList);
-                if (size < 20) {
+                if (size < 10) {
                     this.requireAdapter().getLoadMoreModule().loadMoreEnd(false);
                 } else {
                     this.requireAdapter().getLoadMoreModule().loadMoreComplete();

@@ -75,6 +75,10 @@ public class DemiRecordsTest {
         list(all, "demi_all_recycle_view", 12);
         assertEquals("52.30", text(all, "tv_all_value"));
         assertTrue(rowTexts(list(all, "demi_all_recycle_view", 12), 0).contains("岗位补贴"));
+        // Expenditure only: the one withdrawal.
+        all.findViewById(AppDriver.id("tv_expend")).performClick();
+        assertTrue(AppDriver.idleUntil(() -> rowTexts(list(all, "demi_all_recycle_view", 1), 0).contains("德米回收")));
+        assertTrue(rowTexts(list(all, "demi_all_recycle_view", 1), 0).contains("-20.00"));
         assertTrue(rowTexts(list(tab(detail, 1), "learning_reward_recycle_view", 2), 1).contains("稻田 S1001-2"));
         rowsTitled(tab(detail, 2), 2, "销售提成");
         rowsTitled(tab(detail, 3), 2, "岗位补贴");
