@@ -463,15 +463,36 @@ class DemiApi {
 
     // ---- withdrawal
 
-    /** UserBindWithdrawalInfo: the wallet's bind states, bind info and quotas, and the warehouse. */
+    /**
+     * The user's withdrawal accounts as the bind screens keep them: the bank card in userInfo
+     * (bankCardNo, bankCardName, bankName, bankBranch), Alipay and WeChat in the user record's
+     * withdrawAccounts (alipayCardNo, alipayCardName, weixinOpenId, weixinNiceName).
+     */
+    private static JsonObject bindInfo(Store s, int userId) {
+        JsonObject user = s.user(userId);
+        JsonObject bind = user.has("withdrawAccounts") ? user.getAsJsonObject("withdrawAccounts").deepCopy() : new JsonObject();
+        for (String key : new String[]{"bankName", "bankBranch", "bankCardName", "bankCardNo", "bindPhoneNumber"}) {
+            bind.addProperty(key, Lists.text(Store.info(user), key));
+        }
+        return bind;
+    }
+
+    /** 1 when the account of accountType (1 WeChat, 2 Alipay, 3 bank card) is bound. */
+    private static int bindState(JsonObject bind, int accountType) {
+        String key = accountType == 1 ? "weixinOpenId" : accountType == 2 ? "alipayCardNo" : "bankCardNo";
+        return Lists.text(bind, key).isEmpty() ? 0 : 1;
+    }
+
+    /** UserBindWithdrawalInfo: the bound accounts (1 bound, 0 not), the wallet's quotas and the warehouse. */
     private static Object bindWithdrawInfo(Store s, Req req) {
         int userId = req.user();
         JsonObject wallet = wallet(s, userId);
+        JsonObject bind = bindInfo(s, userId);
         JsonObject out = new JsonObject();
-        out.addProperty("alipayBindState", Lists.num(wallet, "alipayBindState"));
-        out.addProperty("weixinBindState", Lists.num(wallet, "weixinBindState"));
-        out.addProperty("bankBindState", Lists.num(wallet, "bankBindState"));
-        out.add("bindInfo", wallet.has("bindInfo") ? wallet.get("bindInfo").deepCopy() : new JsonObject());
+        out.addProperty("weixinBindState", bindState(bind, 1));
+        out.addProperty("alipayBindState", bindState(bind, 2));
+        out.addProperty("bankBindState", bindState(bind, 3));
+        out.add("bindInfo", bind);
         out.addProperty("dayWithdrawQuota", Lists.text(wallet, "dayWithdrawQuota"));
         out.addProperty("surplusWithdrawQuota", Lists.text(wallet, "surplusWithdrawQuota"));
         out.addProperty("bankTips", Lists.text(wallet, "bankTips"));
@@ -487,9 +508,8 @@ class DemiApi {
     private static Object withdrawApply(Store s, Req req) {
         int userId = req.user();
         JsonObject wallet = wallet(s, userId);
-        String[] states = {"weixinBindState", "alipayBindState", "bankBindState"};
         int accountType = req.integer("accountType", 0);
-        if (accountType < 1 || accountType > 3 || Lists.num(wallet, states[accountType - 1]) != 1) {
+        if (accountType < 1 || accountType > 3 || bindState(bindInfo(s, userId), accountType) != 1) {
             throw ApiError.tip("请先绑定提现账户");
         }
         BigDecimal amount = amount(req, "withdrawAmount");
