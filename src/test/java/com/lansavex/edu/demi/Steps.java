@@ -27,7 +27,7 @@ public final class Steps {
     /** The trade password of the seeded users (stubs/data/demi.json). */
     public static final String TRADE_PASSWORD = "888888";
     /** The second seeded user: a real name and a bound Alipay account. */
-    public static final String VERIFIED_PHONE = "13800000002";
+    public static final String VERIFIED_PHONE = "13800000012";
 
     /** Logs the user in (as a login screen ends), runs the start and shows the Mine tab. */
     public static FixMainActivity mine(String phone) {
