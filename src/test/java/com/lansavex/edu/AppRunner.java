@@ -22,7 +22,9 @@ import org.robolectric.shadows.ShadowToast;
  * The start command (not a test: surefire's default includes skip it). Starts the server stand-in,
  * runs the app from SplashActivity to the main screen, then opens -Dscreen (a tab 0-3 or an
  * Activity class name) and clicks each id of -Dclick (comma separated), printing each screen's
- * visible texts and saving a PNG of it under target/screens. -Dlog=true prints the app's log.
+ * visible texts and saving a PNG of it under target/screens. -Dlog=true prints the app's log;
+ * -Dlogin=<phone> logs that user in first (the seeded user: 13800000001).
+ * An entry id=text of -Dclick types text into the field with that id instead of clicking;
  * -Dtype=id1=text1,id2=text2 types each text into the field of that id before each click on a
  * screen that has it. A click that closes the screen goes back to the one below. A new toast is
  * printed with the screen.
@@ -40,6 +42,7 @@ public class AppRunner {
     @Test
     public void run() throws Exception {
         if (Boolean.getBoolean("log")) ShadowLog.stream = System.out;
+        if (!System.getProperty("login", "").isEmpty()) AppDriver.login(System.getProperty("login"));
         Activity current = AppDriver.start();
         String screen = System.getProperty("screen", "");
         if (screen.matches("[0-3]")) {
@@ -55,9 +58,15 @@ public class AppRunner {
         int step = 0;
         for (String id : System.getProperty("click", "").split(",")) {
             if (id.isEmpty()) continue;
+            String text = id.contains("=") ? id.substring(id.indexOf('=') + 1) : null;
+            id = text == null ? id : id.substring(0, id.indexOf('='));
             Dialog dialog = ShadowDialog.getLatestDialog();
             View root = dialog != null && dialog.isShowing() && dialog.getWindow().getDecorView().findViewById(AppDriver.id(id)) != null
                     ? dialog.getWindow().getDecorView() : current.getWindow().getDecorView();
+            if (text != null) {
+                ((android.widget.TextView) root.findViewById(AppDriver.id(id))).setText(text);
+                continue;
+            }
             for (String f : System.getProperty("type", "").split(",")) {
                 View field = f.contains("=") ? root.findViewById(AppDriver.id(f.split("=", 2)[0])) : null;
                 if (field instanceof EditText) ((EditText) field).setText(f.split("=", 2)[1]);
