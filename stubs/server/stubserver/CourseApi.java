@@ -53,7 +53,8 @@ class CourseApi {
 
     /**
      * CourseDetail: the course with the caller's isLike, isBuy (free courses count as bought;
-     * guess) and per node lastSeeTime / isLastPlay from user/setViewRecord.
+     * guess), playNum split into playNumInt/playNumUnit, and per node lastSeeTime / isLastPlay from
+     * user/setViewRecord; the nodes of a bought course all play (videoSeeType 2).
      */
     private static Object details(Store s, Req req) {
         JsonObject course = course(s, req.integer("courseId", -1));
@@ -66,12 +67,20 @@ class CourseApi {
                 || userId != null && s.user(userId).has("boughtCourses")
                 && s.user(userId).getAsJsonArray("boughtCourses").contains(new JsonPrimitive(courseId));
         d.addProperty("isBuy", bought ? 1 : 0);
+        // The play count as number and unit (万 from 10000 on)
+        int playNum = Lists.num(course, "playNum");
+        d.addProperty("playNumInt", playNum < 10000 ? String.valueOf(playNum) : String.format("%.1f", playNum / 10000.0));
+        d.addProperty("playNumUnit", playNum < 10000 ? "" : "万");
         int lastNode = userId == null ? -1 : RecordApi.lastNode(s, userId, courseId);
         for (JsonElement e : d.getAsJsonArray("courseNodes")) {
             JsonObject node = e.getAsJsonObject();
             int nodeId = Lists.num(node, "courseNodeId");
             node.addProperty("lastSeeTime", userId == null ? 0 : RecordApi.nodeTime(s, userId, nodeId));
             node.addProperty("isLastPlay", nodeId == lastNode ? 1 : 0);
+            if (bought) {
+                // every lesson of a bought (or free) course plays in full
+                node.addProperty("videoSeeType", 2);
+            }
         }
         return d;
     }

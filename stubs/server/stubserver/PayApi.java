@@ -23,7 +23,7 @@ class PayApi {
 
     /** buyCourseType 1 online (onLineFees), 2 online and offline (onUpLineFees). */
     private static Object courseOrder(Store s, Req req) {
-        req.user();
+        int userId = req.user();
         int courseId = req.integer("courseId", -1);
         JsonObject course = null;
         for (JsonElement e : s.object("courses").getAsJsonArray("courses")) {
@@ -39,6 +39,7 @@ class PayApi {
         JsonObject data = payParams(orderId, req.integer("payType", 2), course.get("courseName").getAsString(),
                 course.has(fees) ? course.get(fees).getAsString() : "0");
         data.addProperty("courseOrderId", orderId);
+        s.newOrder(orderId, "course", userId).addProperty("courseId", courseId);
         return data;
     }
 

@@ -318,6 +318,7 @@ public class DateUtils {
             songInfo.setIsLastPlay(node.getIsLastPlay());
             songInfo.setLastSeeTime(node.getLastSeeTime());
             songInfo.setPlayTimes(node.getPlayTimes());
+            songInfo.setVideoSeeType(node.getVideoSeeType());
             songs.add(songInfo);
         }
         return songs;

@@ -814,8 +814,8 @@ public class CourseDetailActivity extends BaseActivity implements ViewPager.OnPa
         // tabs are drawn here from the initial pageIndex of 0.
         updateTabs();
 
-        //设置播放速度
-        applyPlaybackState();
+        //设置播放速度（等页面布局、两个 fragment 的 view 建好后再执行）
+        mCourseViewpager.post(this::applyPlaybackState);
     }
 
     private void readIntentExtras() {
