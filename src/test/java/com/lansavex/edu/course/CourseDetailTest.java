@@ -2,7 +2,10 @@ package com.lansavex.edu.course;
 
 import static org.junit.Assert.*;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -81,6 +85,31 @@ public class CourseDetailTest {
         AppDriver.clickById(again.linBottom, "lin_zan");
         AppDriver.idleUntil(() -> "8".contentEquals(again.mTvBottomLike.getText()));
         assertEquals("8", again.mTvBottomLike.getText().toString());
+    }
+
+    /** An unbought course's trial lesson (videoSeeType 1) plays 30 seconds, then asks to buy. */
+    @Test
+    public void trialLessonStopsAfterThirtySeconds() throws Exception {
+        FixMainActivity main = AppDriver.start();
+        AppDriver.login(AppDriver.SEEDED_PHONE);
+        CourseDetailActivity detail = BuyCourseTest.openPaidCourse(main);
+        View root = detail.getWindow().getDecorView();
+        AppDriver.clickById(root, "lin_audio");
+        AppDriver.clickById(root, "tv_list");
+        RecyclerView list = root.findViewById(AppDriver.id("recycle_audio"));
+        List<String> states = new ArrayList<>();
+        for (SongInfo song : StarrySky.with().getPlayList()) states.add(song.getSongName() + ":" + song.getVideoSeeType());
+        assertEquals(List.of("第1节:1", "第2节:2", "第3节:2"), states);
+        assertTrue(AppDriver.texts(list).contains("试看"));
+        CourseSteps.clickRow(list, 0, null);
+        assertTrue(StarrySky.with().isPlaying());
+        for (int second = 0; second < 60 && StarrySky.with().isPlaying(); second++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        assertFalse(StarrySky.with().isPlaying());
+        long stoppedAt = StarrySky.with().getPlayingPosition();
+        assertTrue(String.valueOf(stoppedAt), stoppedAt > 30000 && stoppedAt < 32000);
+        assertEquals("当前课程只可试听30秒,请购买", CourseSteps.lastToast());
     }
 
     /** From the Course tab's first page, taps the free course Python 第一课. */
