@@ -16,6 +16,7 @@ import com.lansavex.edu.model.data.FixNoticeData;
 import com.lansavex.edu.module.audio.CourseDetailActivity;
 import com.lansavex.edu.module.course.CourseFragment;
 import com.lansavex.edu.module.course.CourseOtherFragment;
+import com.lansavex.edu.module.web.H5WebActivity;
 import com.lansavex.edu.module.web.H5WebFragment;
 
 import org.junit.BeforeClass;
@@ -34,14 +35,20 @@ public class CourseCategoryTest {
         AppDriver.startServer();
     }
 
-    /** Job 41: each category tab shows its own schools and courses (course/courseClassHome) and opens a course. */
+    /** Job 41: each category tab shows its own schools and courses (course/courseClassHome), its salon page and a course. */
     @Test
     public void categoryShowsItsCoursesAndOpensOne() throws Exception {
         FixMainActivity main = AppDriver.start();
         CourseFragment course = CourseSteps.openCourseTab(main);
         CourseSteps.clickText(course.commonHeadView, "艺术素养");
         assertEquals(2, course.mViewPager.getCurrentItem());
-        assertEquals(List.of("#彩虹画室", "水彩入门", "陶艺体验"), shown(CourseSteps.rows((CourseOtherFragment) CourseSteps.page(course, 2))));
+        CourseOtherFragment art = (CourseOtherFragment) CourseSteps.page(course, 2);
+        assertEquals(List.of("#彩虹画室", "水彩入门", "陶艺体验"), shown(CourseSteps.rows(art)));
+        // a school with an offline salon links to the salon's page
+        CourseSteps.clickRow(art.mRecyclerView, 2, "ll_title");
+        android.content.Intent salon = CourseSteps.nextStarted(main);
+        assertEquals(H5WebActivity.class.getName(), salon.getComponent().getClassName());
+        assertEquals(AppDriver.server.baseUrl() + "h5/salon3.html", salon.getStringExtra("load_web_url"));
 
         CourseSteps.clickText(course.commonHeadView, "少儿编程");
         assertEquals(1, course.mViewPager.getCurrentItem());
