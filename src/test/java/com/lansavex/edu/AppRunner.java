@@ -16,9 +16,11 @@ import org.robolectric.shadows.ShadowLog;
 
 /**
  * The start command (not a test: surefire's default includes skip it). Starts the server stand-in,
- * runs the app from SplashActivity to the main screen, then opens -Dscreen (a tab 0-3 or an
- * Activity class name) and clicks each id of -Dclick (comma separated), printing each screen's
- * visible texts and saving a PNG of it under target/screens. -Dlog=true prints the app's log.
+ * runs the app from SplashActivity to the main screen, then opens -Dscreen (a tab 0-3, an
+ * Activity class name with -Dextras=key=value,... in its intent, or a Fragment class shown in a
+ * plain host screen) and clicks each id of -Dclick (comma separated), printing each screen's
+ * visible texts and saving a PNG of it under target/screens. -Dlogin=<phone> logs that user in
+ * first; -Dlog=true prints the app's log.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,14 +34,24 @@ public class AppRunner {
     public void run() throws Exception {
         if (Boolean.getBoolean("log")) ShadowLog.stream = System.out;
         Activity current = AppDriver.start();
+        if (!System.getProperty("login", "").isEmpty()) AppDriver.login(System.getProperty("login"));
         String screen = System.getProperty("screen", "");
         if (screen.matches("[0-3]")) {
             String[] tabs = {"tab_view_main", "tab_view_pocket", "tab_view_cart", "tab_view_mine"};
             AppDriver.clickById(current.getWindow().getDecorView(), tabs[Integer.parseInt(screen)]);
             AppDriver.idle(1500);
         } else if (!screen.isEmpty()) {
-            Intent intent = new Intent(current, Class.forName(screen));
-            current = Robolectric.buildActivity(Class.forName(screen).asSubclass(Activity.class), intent).setup().get();
+            // A Fragment class is shown in a plain host screen; -Dextras=key=value,... go into the screen's intent.
+            boolean fragment = androidx.fragment.app.Fragment.class.isAssignableFrom(Class.forName(screen));
+            Class<? extends Activity> cls = fragment ? FragmentHostActivity.class : Class.forName(screen).asSubclass(Activity.class);
+            Intent intent = fragment ? new Intent(current, cls).putExtra(FragmentHostActivity.EXTRA_FRAGMENT, screen) : new Intent(current, cls);
+            for (String extra : System.getProperty("extras", "").split(",")) {
+                if (extra.contains("=")) {
+                    String key = extra.substring(0, extra.indexOf('=')), value = extra.substring(extra.indexOf('=') + 1);
+                    if (value.matches("-?\\d+")) intent.putExtra(key, Integer.parseInt(value)); else intent.putExtra(key, value);
+                }
+            }
+            current = Robolectric.buildActivity(cls, intent).setup().get();
             AppDriver.idle(1500);
         }
         show(current, "screen");

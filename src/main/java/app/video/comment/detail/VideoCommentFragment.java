@@ -265,7 +265,7 @@ public final class VideoCommentFragment extends BaseVBFragment<FragmentVideoComm
             }
         });
 
-        LiveData liveData3 = getViewModel().getFavoriteLive();
+        LiveData liveData3 = getViewModel().getCommentLikeLive();
         liveData3.observe(this, result -> {
             if (result instanceof DsResult.Success) {
                 // Relies on currentClickPosition still pointing at the comment whose like was

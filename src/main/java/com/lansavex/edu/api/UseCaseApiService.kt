@@ -27,8 +27,8 @@ interface UseCaseApiService {
     @POST("payReceive/payCodeInfo")
     suspend fun getPayCodeInfo(@Body map: Map<String, @JvmSuppressWildcards Any?>): ApiResult<PayInfoData>
 
-    /** 读书首页（必读、猜你喜欢、每周推荐）；路径为猜测 */
-    @POST("book/bookHome")
+    /** 读书首页（必读、猜你喜欢、每周推荐）；路径为猜测（book/bookHome 是旧版读书首页，返回的结构不同） */
+    @POST("book/readHome")
     suspend fun getHomeBooks(@Body map: Map<String, @JvmSuppressWildcards Any?>): ApiResult<HomeBookResult>
 
     /** 轮播图（columnType）；与 ReadPresenter 同一路径 */
@@ -43,8 +43,8 @@ interface UseCaseApiService {
     @POST("book/guessLike")
     suspend fun getGuessLike(@Body map: Map<String, @JvmSuppressWildcards Any?>): ApiResult<List<MustReadBook>>
 
-    /** 书籍筛选/搜索（pageNum, pageSize, classId, otherClassId, sortType / searchKeyword）；路径为猜测 */
-    @POST("book/bookQuery")
+    /** 书籍筛选/搜索（pageNum, pageSize, classId, otherClassId, sortType / searchKeyword）；路径为猜测（book/bookQuery 是旧版接口，返回的结构不同） */
+    @POST("book/bookFilter")
     suspend fun queryBooks(@Body map: Map<String, @JvmSuppressWildcards Any?>): ApiResult<FilterBookResult>
 
     /** 必读书目分页（pageNum, pageSize）；路径为猜测 */
