@@ -20,8 +20,9 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start command (not a test: surefire's default includes skip it). Starts the server stand-in,
- * runs the app from SplashActivity to the main screen, then opens -Dscreen (a tab 0-3 or an
- * Activity class name) and clicks each id of -Dclick (comma separated), printing each screen's
+ * runs the app from SplashActivity to the main screen, then opens -Dscreen (a tab 0-3, an
+ * Activity class name with -Dextras=key=value,... in its intent, or a Fragment class shown in a
+ * plain host screen) and clicks each id of -Dclick (comma separated), printing each screen's
  * visible texts and saving a PNG of it under target/screens. -Dlog=true prints the app's log;
  * -Dlogin=<phone> logs that user in first (the seeded user: 13800000001).
  * An entry id=text of -Dclick types text into the field with that id instead of clicking;
@@ -50,8 +51,17 @@ public class AppRunner {
             AppDriver.clickById(current.getWindow().getDecorView(), tabs[Integer.parseInt(screen)]);
             AppDriver.idle(1500);
         } else if (!screen.isEmpty()) {
-            Intent intent = new Intent(current, Class.forName(screen));
-            current = Robolectric.buildActivity(Class.forName(screen).asSubclass(Activity.class), intent).setup().get();
+            // A Fragment class is shown in a plain host screen; -Dextras=key=value,... go into the screen's intent.
+            boolean fragment = androidx.fragment.app.Fragment.class.isAssignableFrom(Class.forName(screen));
+            Class<? extends Activity> cls = fragment ? FragmentHostActivity.class : Class.forName(screen).asSubclass(Activity.class);
+            Intent intent = fragment ? new Intent(current, cls).putExtra(FragmentHostActivity.EXTRA_FRAGMENT, screen) : new Intent(current, cls);
+            for (String extra : System.getProperty("extras", "").split(",")) {
+                if (extra.contains("=")) {
+                    String key = extra.substring(0, extra.indexOf('=')), value = extra.substring(extra.indexOf('=') + 1);
+                    if (value.matches("-?\\d+")) intent.putExtra(key, Integer.parseInt(value)); else intent.putExtra(key, value);
+                }
+            }
+            current = Robolectric.buildActivity(cls, intent).setup().get();
             AppDriver.idle(1500);
         }
         show(current, "screen");
