@@ -1,0 +1,30 @@
+package com.lansavex.edu;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
+/**
+ * The app's Application for the tests (robolectric.properties). Robolectric makes a new
+ * application for each test but keeps the classes loaded, so static singletons of libraries would
+ * carry one test's session and event subscribers into the next. This one drops them first, as a
+ * new process starts without them, then starts the app as MyApplication does.
+ */
+public class TestMyApplication extends MyApplication {
+    @Override
+    public void onCreate() {
+        try {
+            ((Map<?, ?>) field(com.blankj.utilcode.util.SPUtils.class, "SP_UTILS_MAP").get(null)).clear();
+            field(com.blankj.utilcode.util.SPStaticUtils.class, "sDefaultSPUtils").set(null, null);
+            field(org.greenrobot.eventbus.EventBus.class, "defaultInstance").set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        super.onCreate();
+    }
+
+    private static Field field(Class<?> cls, String name) throws NoSuchFieldException {
+        Field f = cls.getDeclaredField(name);
+        f.setAccessible(true);
+        return f;
+    }
+}
