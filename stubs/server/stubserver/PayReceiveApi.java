@@ -12,8 +12,10 @@ import java.math.BigDecimal;
  * past expireAt reads as 3 (expired).
  */
 class PayReceiveApi {
-    /** Seconds a pay code stays valid. */
-    private static final int EXPIRE_SECONDS = 120;
+    /** Seconds a pay code stays valid: the setting stub.payCodeSeconds (System property), else 120. */
+    private static int expireSeconds() {
+        return Integer.getInteger("stub.payCodeSeconds", 120);
+    }
 
     static void register(Router r, Store s) {
         r.add("payReceive/getMyPayCode", req -> myPayCode(s, req));
@@ -63,12 +65,12 @@ class PayReceiveApi {
         JsonObject user = s.user(req.user());
         String code = String.format("%d%06d", req.userId, s.nextId("payCode"));
         JsonObject entry = new JsonObject();
-        entry.addProperty("expireAt", System.currentTimeMillis() + EXPIRE_SECONDS * 1000L);
+        entry.addProperty("expireAt", System.currentTimeMillis() + expireSeconds() * 1000L);
         entry.addProperty("payState", 1);
         codes(user).add(code, entry);
         JsonObject out = new JsonObject();
         out.addProperty("payCode", code);
-        out.addProperty("expire", EXPIRE_SECONDS);
+        out.addProperty("expire", expireSeconds());
         out.addProperty("demi", demi(user).toPlainString());
         return out;
     }
@@ -128,7 +130,11 @@ class PayReceiveApi {
         return out;
     }
 
-    /** starClass 1-5 for the store of one of the caller's paid codes: commentNum + 1, starClass = rounded mean. */
+    /**
+     * starClass 1-5 for the store of one of the caller's paid codes: commentNum + 1, starClass =
+     * rounded mean. The reply's data is a string, since one caller reads it as Object and the
+     * other (MerchantPaySuccessActivity) as String.
+     */
     private static Object comment(Store s, Req req) {
         JsonObject user = s.user(req.user());
         JsonObject code = codes(user).getAsJsonObject(req.need("payCode"));
@@ -145,6 +151,6 @@ class PayReceiveApi {
         store.addProperty("commentNum", count + 1);
         store.addProperty("starClass", mean);
         code.addProperty("commented", star);
-        return new JsonObject();
+        return "success";
     }
 }

@@ -24,6 +24,7 @@ import app.core.lib.net.HttpClient;
 import app.user.session.SessionManager;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -112,6 +113,21 @@ public final class AppDriver {
         Activity a = Robolectric.buildActivity(cls, next).setup().get();
         idle(500);
         return a;
+    }
+
+    /**
+     * Hands the result of a screen that has finished back to the screen that started it for a
+     * result, as Android does; false when it was not started for a result.
+     */
+    public static boolean returnResult(Activity caller, Activity finished) {
+        for (ShadowActivity.IntentForResult started; (started = shadowOf(caller).getNextStartedActivityForResult()) != null; ) {
+            if (started.intent.filterEquals(finished.getIntent())) {
+                shadowOf(caller).receiveResult(started.intent, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+                idle(500);
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Lets the main looper run for the given time while network threads post their results. */

@@ -14,11 +14,16 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
+import java.util.ArrayDeque;
+import java.util.Deque;
+
 /**
  * The start command (not a test: surefire's default includes skip it). Starts the server stand-in,
  * runs the app from SplashActivity to the main screen, then opens -Dscreen (a tab 0-3 or an
  * Activity class name) and clicks each id of -Dclick (comma separated), printing each screen's
- * visible texts and saving a PNG of it under target/screens. -Dlog=true prints the app's log.
+ * visible texts and saving a PNG of it under target/screens. -Dlog=true prints the app's log;
+ * -Dlogin=phone logs that user in after the start. A screen that closes hands its result back to
+ * the screen that opened it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,6 +37,8 @@ public class AppRunner {
     public void run() throws Exception {
         if (Boolean.getBoolean("log")) ShadowLog.stream = System.out;
         Activity current = AppDriver.start();
+        if (!System.getProperty("login", "").isEmpty()) AppDriver.login(System.getProperty("login"));
+        Deque<Activity> opened = new ArrayDeque<>();
         String screen = System.getProperty("screen", "");
         if (screen.matches("[0-3]")) {
             String[] tabs = {"tab_view_main", "tab_view_pocket", "tab_view_cart", "tab_view_mine"};
@@ -51,9 +58,21 @@ public class AppRunner {
                     ? dialog.getWindow().getDecorView() : current.getWindow().getDecorView();
             AppDriver.clickById(root, id);
             AppDriver.idle(1500);
-            current = AppDriver.follow(current);
+            current = open(AppDriver.follow(current), current, opened);
+            // a screen that closes hands its result back to the one that opened it, which may open another
+            while (current.isFinishing() && !opened.isEmpty()) {
+                Activity finished = current;
+                current = opened.pop();
+                AppDriver.returnResult(current, finished);
+                current = open(AppDriver.follow(current), current, opened);
+            }
             show(current, "click" + (++step) + "-" + id);
         }
+    }
+
+    private static Activity open(Activity next, Activity current, Deque<Activity> opened) {
+        if (next != current) opened.push(current);
+        return next;
     }
 
     private static void show(Activity activity, String name) throws Exception {

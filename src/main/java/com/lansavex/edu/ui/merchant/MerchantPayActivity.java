@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lansavex.edu.R;
 import com.lansavex.edu.model.data.ScanPayResultBean;
@@ -25,14 +26,15 @@ import app.core.lib.http.util.PasswordUtils;
 import app.core.lib.net.HttpClient;
 import app.databinding.DialogMerchantPayBinding;
 import app.json.GsonUtils2;
+import core.helper.ImageLoadUtils;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * 扫商家码付款：输入付款德米数量 -> 输入交易密码确认 -> 付款成功页（MerchantPaySuccessActivity）。
- * 商家码由 TurnDemiCodeActivity 扫码后以 "merchant_pay_code" 传入。
- * 付款接口路径 payReceive/scanCodePay 代码中没有出现，是猜测。
+ * 商家码由 TurnDemiCodeActivity 扫码后以 "merchant_pay_code" 传入，页面打开时按商家码查询商家名称和 logo。
+ * 接口路径 payReceive/merchantInfo、payReceive/scanCodePay 代码中没有出现，是猜测。
  */
 public class MerchantPayActivity extends BaseActivity {
     @BindView(R.id.rl_title_bar)
@@ -63,7 +65,33 @@ public class MerchantPayActivity extends BaseActivity {
         }
         if (TextUtils.isEmpty(payCode)) {
             finish();
+            return;
         }
+        loadMerchant();
+    }
+
+    /**
+     * 商家信息；商家码无效时提示并关闭页面
+     */
+    private void loadMerchant() {
+        Map<String, Object> params = new HashMap<>();
+        params.put("payCode", payCode);
+        HttpClient.request("payReceive/merchantInfo")
+                .params(GsonUtils2.toJson2(params))
+                .bindLifecycle(bindToLifecycle())
+                .enqueue(new ApiCallback<ScanPayResultBean.StoreInfoBean>() {
+                    @Override
+                    public void onData(ScanPayResultBean.StoreInfoBean data) {
+                        mMerchantName.setText(data.getStoreName());
+                        ImageLoadUtils.loadRoundCornerImage(MerchantPayActivity.this, data.getStoreCoverImgUrl(), mMerchantLogo, SizeUtils.dp2px(8));
+                    }
+
+                    @Override
+                    public void onFailure(String code, String msg) {
+                        ToastUtils.showShort(msg);
+                        finish();
+                    }
+                });
     }
 
     @OnClick(R.id.tv_next_pay)
