@@ -102,7 +102,7 @@ class DemiApi {
     }
 
     /** The trade password as the app sends it (PasswordUtils.encode) against the wallet's. */
-    private static void checkTradePassword(Store s, int userId, Req req) {
+    static void checkTradePassword(Store s, int userId, Req req) {
         String sent = req.str("password", "");
         JsonObject wallet = wallet(s, userId);
         if (!wallet.has("tradePasswordSent") || !Lists.text(wallet, "tradePasswordSent").equals(sent)) {

@@ -25,6 +25,7 @@ import app.user.session.SessionManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -120,17 +121,34 @@ public final class AppDriver {
     }
 
     /**
-     * When the given screen has finished, returns to the open screen below it and resumes that one
-     * (as Android does on going back); else returns the given screen.
+     * When the given screen has finished, returns to the open screen below it, hands it the
+     * finished screen's result and resumes it (as Android does on going back); else returns the
+     * given screen.
      */
     public static Activity back(Activity from) {
         if (!from.isFinishing()) return from;
         while (!opened.isEmpty() && opened.get(opened.size() - 1).get().isFinishing()) opened.remove(opened.size() - 1);
         if (opened.isEmpty()) return from;
         ActivityController<? extends Activity> below = opened.get(opened.size() - 1);
+        returnResult(below.get(), from);
         below.pause().resume();
         idle(500);
         return below.get();
+    }
+
+    /**
+     * Hands the result of a screen that has finished back to the screen that started it for a
+     * result, as Android does; false when it was not started for a result.
+     */
+    public static boolean returnResult(Activity caller, Activity finished) {
+        for (ShadowActivity.IntentForResult started; (started = shadowOf(caller).getNextStartedActivityForResult()) != null; ) {
+            if (started.intent.filterEquals(finished.getIntent())) {
+                shadowOf(caller).receiveResult(started.intent, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+                idle(500);
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Lets the main looper run for the given time while network threads post their results. */

@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+
 /**
  * The start command (not a test: surefire's default includes skip it). Starts the server stand-in,
  * runs the app from SplashActivity to the main screen, then opens -Dscreen (a tab 0-3, an
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
  * An entry id=text of -Dclick types text into the field with that id instead of clicking;
  * -Dtype=id1=text1,id2=text2 types each text into the field of that id before each click on a
  * screen that has it. A click that closes the screen goes back to the one below. A new toast is
- * printed with the screen.
+ * printed with the screen; a screen that closes hands its result back to the one that opened it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -84,8 +85,17 @@ public class AppRunner {
             AppDriver.clickById(root, id);
             AppDriver.idle(1500);
             current = AppDriver.follow(current);
-            for (Activity next; current.isFinishing() && (next = AppDriver.follow(current)) != current; ) current = next;
-            current = AppDriver.back(current);
+            // A screen that closes may open another, or hands its result back to the one below,
+            // which may open another.
+            while (current.isFinishing()) {
+                Activity next = AppDriver.follow(current);
+                if (next == current) {
+                    next = AppDriver.back(current);
+                    if (next == current) break;
+                    next = AppDriver.follow(next);
+                }
+                current = next;
+            }
             show(current, "click" + (++step) + "-" + id);
         }
     }
