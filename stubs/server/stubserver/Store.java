@@ -33,6 +33,8 @@ class Store {
     private final Map<String, Integer> ids = new HashMap<>();
     /** Payment orders by id: {orderId, kind, userId, paid, ...what the kind needs}. */
     private final Map<String, JsonObject> orders = new HashMap<>();
+    /** Uploaded files (common/uploadPic) by name, served back under <base>files/<name>. */
+    private final Map<String, byte[]> files = new HashMap<>();
     String lastOrderId;
     /** What becomes of an order of this kind once it is paid (set by the handlers' register()). */
     private final Map<String, java.util.function.Consumer<JsonObject>> onPaid = new HashMap<>();
@@ -49,6 +51,7 @@ class Store {
         codes.clear();
         ids.clear();
         orders.clear();
+        files.clear();
         lastOrderId = null;
         File[] files = dataDir.listFiles((dir, name) -> name.endsWith(".json"));
         if (files == null) {
@@ -141,6 +144,20 @@ class Store {
 
     Integer userIdForToken(String token) {
         return token == null ? null : tokens.get(token);
+    }
+
+    // ---- uploaded files
+
+    /** Keeps the bytes and answers the URL that serves them back. */
+    String saveFile(byte[] bytes, String fileName) {
+        String name = "upload" + nextId("upload") + "-" + fileName.replaceAll("[^A-Za-z0-9._-]", "_");
+        files.put(name, bytes);
+        return baseUrl + "files/" + name;
+    }
+
+    /** An uploaded file, else the generated picture of that name. */
+    byte[] file(String name) {
+        return files.containsKey(name) ? files.get(name) : Images.png(name);
     }
 
     // ---- payment orders

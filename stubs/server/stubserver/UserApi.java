@@ -37,6 +37,14 @@ class UserApi {
         }
         JsonObject data = s.user(req.userId).getAsJsonObject("userData").deepCopy();
         data.addProperty("isLogin", 1);
+        // The unread badge: the caller's notices (mine.json) not yet read.
+        int unread = 0;
+        for (com.google.gson.JsonElement n : s.object("mine").has("notices") ? s.object("mine").getAsJsonArray("notices") : new com.google.gson.JsonArray()) {
+            if (Lists.num(n.getAsJsonObject(), "userId") == req.userId && Lists.num(n.getAsJsonObject(), "isRead") == 0) {
+                unread++;
+            }
+        }
+        data.addProperty("newsNoReadNum", unread);
         return data;
     }
 

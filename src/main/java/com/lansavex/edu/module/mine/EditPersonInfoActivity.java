@@ -340,7 +340,7 @@ public class EditPersonInfoActivity extends BaseActivity {
                     public void onSuccess(Object data) {
                         ToastUtils.showShort("修改成功");
                         if (type == 1) {
-                            user.getUserInfo().setOccupation(body);
+                            user.getUserInfo().setReadLove(body);
                             tvInterest.setText(body);
                         } else if (type == 2) {
                             // selectedIndex is read again when the reply arrives, so the stored
