@@ -117,7 +117,7 @@ public final class Steps {
         return AppDriver.idleUntil(() -> AppDriver.texts(root(a)).contains(text));
     }
 
-    /** The rows of the list with this id once it has at least min, laid out in a tall window. */
+    /** The rows of the list with this id once it has at least min, laid out in a tall window (rows with pictures may be taller than the screen). */
     public static RecyclerView list(View root, String listId, int min) {
         RecyclerView list = root.findViewById(AppDriver.id(listId));
         assertNotNull("list " + listId, list);
@@ -131,7 +131,7 @@ public final class Steps {
 
     private static void layout(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+                View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
     }
 
