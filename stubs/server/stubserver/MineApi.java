@@ -82,6 +82,15 @@ class MineApi {
         return out;
     }
 
+    /** How many of the user's notices are unread (user/getBaseInfo's newsNoReadNum). */
+    static int unread(Store s, int userId) {
+        int n = 0;
+        for (JsonObject row : mine(s, "notices", userId)) {
+            n += Lists.num(row, "isRead") == 0 ? 1 : 0;
+        }
+        return n;
+    }
+
     /** oprType 1 marks the notice noticeId read, any other oprType all of the caller's notices. */
     private static Object noticeRead(Store s, Req req) {
         int userId = req.user();
@@ -135,6 +144,7 @@ class MineApi {
         JsonObject vip = s.object("mine").getAsJsonObject("vip");
         String amount = new java.math.BigDecimal(Lists.text(vip, "price")).multiply(java.math.BigDecimal.valueOf(number)).toPlainString();
         String orderId = "V" + s.nextId("vipOrder");
+        s.newOrder(orderId, "vip", userId).addProperty("studentIdNum", number);
         JsonObject data = PayApi.payParams(orderId, req.integer("payType", 2), "会员", amount);
         JsonObject user = s.user(userId);
         if (!user.has("vipOrders")) {

@@ -15,6 +15,7 @@ class PayApi {
         r.add("user/agentFeePay", req -> {
             int userId = req.user();
             String orderId = "A" + s.nextId("agentOrder");
+            s.newOrder(orderId, "agent", userId);
             JsonObject userData = s.user(userId).getAsJsonObject("userData");
             String fee = userData.has("agentFee") ? userData.get("agentFee").getAsString() : "0";
             return payParams(orderId, req.integer("payType", 2), "代理费", fee);

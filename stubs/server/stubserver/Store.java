@@ -23,7 +23,7 @@ class Store {
     private static final long CODE_LIFETIME_MS = 5 * 60 * 1000;
 
     private final File dataDir;
-    private final String baseUrl;
+    final String baseUrl;
     private final Random random = new Random();
     private final Map<String, JsonElement> seeds = new HashMap<>();
     private final Map<String, Integer> tokens = new HashMap<>();

@@ -37,6 +37,8 @@ class UserApi {
         }
         JsonObject data = s.user(req.userId).getAsJsonObject("userData").deepCopy();
         data.addProperty("isLogin", 1);
+        data.addProperty("newsNoReadNum", MineApi.unread(s, req.userId));
+        data.addProperty("recommenderNum", ApplyApi.invited(s, req.userId).size());
         return data;
     }
 
