@@ -112,7 +112,7 @@ public class SubmitApplyInfoActivity extends BaseActivity {
           @Override public void onError(ExceptionHandler responseThrowable) {
             Bundle bundle = new Bundle();
             bundle.putString("msg", responseThrowable.getMessage());
-            ActivityUtils.startActivity(ApplyfaileActivity.class, bundle);
+            ActivityUtils.startActivity(bundle, ApplyfaileActivity.class);
           }
         });
   }
@@ -284,15 +284,17 @@ public class SubmitApplyInfoActivity extends BaseActivity {
 
   @OnClick(R.id.btn_submit)
   public void onViewClick() {
-    // Removes the placeholder first, so only real paths are counted and uploaded.
-    if (imagePaths.contains("add_image")) {
-      imagePaths.remove("add_image");
-    }
     if (TextUtils.isEmpty(mEtDesc.getText())) {
       ToastUtils.showShort("请输入申请说明");
       return;
     }
+    // Removes the placeholder first, so only real paths are counted and uploaded.
+    if (imagePaths.contains("add_image")) {
+      imagePaths.remove("add_image");
+    }
     if (imagePaths.size() < 1) {
+      // the placeholder comes back, so that a picture can still be added
+      imagePaths.add("add_image");
       ToastUtils.showShort("请至少上传1张图");
       return;
     }
