@@ -232,7 +232,7 @@ public final class NewVipActivity extends BaseVBActivity<ActivityLearningWorldBi
     }
 
     @Override
-    public boolean isOpenEventBus() {
+    public boolean isEnableEventBus() {
         return true;
     }
 
