@@ -159,7 +159,7 @@ class MineApi {
         return data;
     }
 
-    /** StudentIdData{studentIds}: only for a paid order of the caller (nothing here pays one). */
+    /** StudentIdData{studentIds}: only for a paid order of the caller (VipApi marks it paid). */
     private static Object studentIds(Store s, Req req) {
         String orderId = req.need("orderId");
         JsonObject user = s.user(req.user());
