@@ -48,7 +48,7 @@ public class ProfileTest {
         AppDriver.server.reset();
     }
 
-    /** Job 57: the seeded user's counts, cards and unread badge (2 unread notices). */
+    /** Job 57: the seeded user's counts, cards, invited friends (1) and unread badge (2 unread notices). */
     @Test
     public void mineSummaryLoggedIn() {
         FixMainActivity main = mine(AppDriver.SEEDED_PHONE);
@@ -56,7 +56,7 @@ public class ProfileTest {
         assertTrue(AppDriver.idleUntil(() -> "小蓝同学".equals(text(root, "tv_nick"))));
         assertEquals("U1001", text(root, "tv_userId"));
         assertEquals(Arrays.asList("2", "3.00", "12.50"), Arrays.asList(text(root, "tv_exercise_num"), text(root, "tv_paddy_num"), text(root, "tv_derice_num")));
-        assertEquals("您已成功邀请0位好友加入阅读", text(root, "tv_invite_num"));
+        assertEquals("您已成功邀请1位好友加入阅读", text(root, "tv_invite_num"));
         assertEquals(View.VISIBLE, root.findViewById(AppDriver.id("tv_read_num")).getVisibility());
     }
 
