@@ -123,9 +123,23 @@ class BookApi {
         throw ApiError.notFound();
     }
 
-    /** BookData: filtered by classId, searchKeyword, screenType; sorted by pushTimeSort; paged. */
+    /**
+     * BookData: filtered by classId, searchKeyword, screenType (4 "已听": the books in the caller's
+     * browse records); sorted by pushTimeSort; paged.
+     */
     private static Object query(Store s, Req req) {
-        List<JsonObject> books = Lists.filter(Lists.copies(s.array("books")), req, "bookName", "bookPurport");
+        List<JsonObject> books = Lists.copies(s.array("books"));
+        if (req.userId != null && s.user(req.userId).has("viewRecords")) {
+            for (JsonElement e : s.user(req.userId).getAsJsonArray("viewRecords")) {
+                JsonObject record = e.getAsJsonObject();
+                for (JsonObject book : books) {
+                    if (Lists.num(record, "contentType") == 1 && Lists.num(record, "contentId") == Lists.num(book, "bookId")) {
+                        book.getAsJsonArray("screenTypes").add(4);
+                    }
+                }
+            }
+        }
+        books = Lists.filter(books, req, "bookName", "bookPurport");
         Lists.sortByPushTime(books, req.integer("pushTimeSort", -1));
         CommonApi.recordSearch(s, req, 1);
         return Lists.page(books, req, "bookInfoList");

@@ -32,9 +32,10 @@ class Lists {
 
     /**
      * Keeps the items that match the request: classId (-1 or absent = all), searchKeyword
-     * (substring of nameKey or describeKey; "-1" or absent = none) and screenType (-1, 0 or absent
-     * = all; otherwise the item's "screenTypes" list must hold it; guess, the app only sends the
-     * 1-based index of its filter popup).
+     * (substring of nameKey or describeKey; "-1" or absent = none) and screenType (-1, 0, absent or
+     * 1 = all, as 1 is the first item "全部" of every filter popup; otherwise the item's
+     * "screenTypes" list must hold it; guess, the app only sends the 1-based index of its filter
+     * popup: 2 free, 3 paid).
      */
     static List<JsonObject> filter(List<JsonObject> items, Req req, String nameKey, String describeKey) {
         int classId = req.integer("classId", -1);
@@ -49,7 +50,7 @@ class Lists {
                     && !text(item, nameKey).contains(keyword) && !text(item, describeKey).contains(keyword)) {
                 continue;
             }
-            if (screenType > 0 && !holds(item, "screenTypes", screenType)) {
+            if (screenType > 1 && !holds(item, "screenTypes", screenType)) {
                 continue;
             }
             out.add(item);

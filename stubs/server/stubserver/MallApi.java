@@ -194,9 +194,18 @@ class MallApi {
         return out;
     }
 
-    /** MallData: filtered by classId, searchKeyword, screenType; nearest first; paged. */
+    /**
+     * MallData: filtered by classId, searchKeyword; nearest first; paged. The mall's filter items
+     * sort and keep every store: screenType 3 "销量最高" puts best sellers first (2 "离我最近" is
+     * the nearest-first order).
+     */
     private static Object query(Store s, Req req) {
+        int screenType = req.integer("screenType", -1);
+        req.params.remove("screenType");
         List<JsonObject> stores = Lists.filter(nearestFirst(s, req), req, "storeName", "storeAreaDesc");
+        if (screenType == 3) {
+            stores.sort(Comparator.comparingInt(st -> -Lists.num(st, "salesVolume")));
+        }
         CommonApi.recordSearch(s, req, 3);
         return Lists.page(stores, req, "storeInfoList");
     }

@@ -82,6 +82,12 @@ final class ReadSteps {
         AppDriver.idle(300);
     }
 
+    /** Scrolls the list to its end, where the next page loads. */
+    static void scrollToEnd(RecyclerView rv) {
+        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+        AppDriver.idle(500);
+    }
+
     /** The screen the app started last (from an Activity or the application), or null. */
     static Intent nextStarted(Activity from) {
         Intent next = shadowOf(from).getNextStartedActivity();
