@@ -115,9 +115,14 @@ class CourseApi {
         return out;
     }
 
-    /** CourseData: filtered by classId, searchKeyword, screenType; sorted by pushTimeSort; paged. */
+    /**
+     * CourseData: filtered by classId, searchKeyword, screenType; sorted by pushTimeSort; paged.
+     * Guess: isHomeFirst (the course home's big card) is 0 here, as the list screens show every
+     * course in a small row that has no big picture.
+     */
     private static Object query(Store s, Req req) {
         List<JsonObject> courses = Lists.filter(courses(s), req, "courseName", "coursePurport");
+        courses.forEach(c -> c.addProperty("isHomeFirst", 0));
         Lists.sortByPushTime(courses, req.integer("pushTimeSort", -1));
         CommonApi.recordSearch(s, req, 2);
         return Lists.page(courses, req, "courseInfoList");

@@ -209,13 +209,15 @@ public abstract class BaseListFragment extends BaseFragment {
     }
 
     /**
-     * Clears the list in place, so holders of the same reference see it empty. Paging restarts at
-     * 1, not at startPage.
+     * Clears the list in place, so holders of the same reference see it empty; the adapter, which
+     * holds it after setNewData, is told at once. Paging restarts at 1, not at startPage.
      */
     public void reloadData() {
         loadMore = false;
-        if (!ObjectUtils.isEmpty(dataList))
+        if (!ObjectUtils.isEmpty(dataList)) {
             dataList.clear();
+            adapter.notifyDataSetChanged();
+        }
         currentPage = 1;
 
         loadData();
