@@ -106,8 +106,12 @@ final class ReadSteps {
     static Activity follow(Activity from) throws Exception {
         Intent next = nextStarted(from);
         if (next == null) throw new AssertionError("no screen was opened");
-        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-        Activity a = Robolectric.buildActivity(cls, next).setup().get();
+        return open((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next);
+    }
+
+    /** Opens the screen of this intent again, as a new visit does. */
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T a = Robolectric.buildActivity(type, intent).setup().get();
         AppDriver.idle(800);
         return a;
     }
