@@ -226,10 +226,11 @@ ContextCompat.getColor(this, R.color.white), SizeUtils.dp2px(18));
 
     private void resetAndReload() {
         // Clearing the flag and resetting page to 1 makes the next response rebuild the list from
-        // the top.
+        // the top. The adapter holds dataList itself, so it is told that it was emptied.
         isLoadingMore = false;
         if (!ObjectUtils.isEmpty(dataList)) {
             dataList.clear();
+            adapter.notifyDataSetChanged();
         }
         page = 1;
         loadData();
