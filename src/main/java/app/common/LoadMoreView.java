@@ -30,28 +30,28 @@ public class LoadMoreView extends BaseLoadMoreView {
     @Override
     public View getRootView(ViewGroup parent) {
         View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_load_more_view, parent, false);
-        TextView endText = root.findViewById(R.id.end_text);
+        TextView endText = root.findViewById(R.id.tv_load_end_text);
         endText.setText(endType == 2 ? "没有更多消息了" : "没有更多了");
         return root;
     }
 
     @Override
     public View getLoadingView(BaseViewHolder holder) {
-        return holder.getView(R.id.loading_layout);
+        return holder.getView(R.id.load_more_loading_view);
     }
 
     @Override
     public View getLoadComplete(BaseViewHolder holder) {
-        return holder.getView(R.id.empty_layout);
+        return holder.getView(R.id.load_more_load_complete_view);
     }
 
     @Override
     public View getLoadEndView(BaseViewHolder holder) {
-        return holder.getView(R.id.end_layout);
+        return holder.getView(R.id.load_more_load_end_view);
     }
 
     @Override
     public View getLoadFailView(BaseViewHolder holder) {
-        return holder.getView(R.id.failed_layout);
+        return holder.getView(R.id.load_more_load_fail_view);
     }
 }

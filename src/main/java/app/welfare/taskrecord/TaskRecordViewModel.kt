@@ -16,6 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class TaskRecordViewModel : ViewModel() {
     /**
@@ -31,7 +32,8 @@ class TaskRecordViewModel : ViewModel() {
             val result = ApiClient.getApiService().getShareCardInfo(paramMap)
             if (result.isResultSuccess) {
                 val cardInfo = result.resultData
-                sharedCard(activity, giveRecordId, cardInfo)
+                // the panel is a screen part: it opens on the main thread
+                withContext(Dispatchers.Main) { sharedCard(activity, giveRecordId, cardInfo) }
             } else {
                 result.let {
                     ToastUtils.showShort(

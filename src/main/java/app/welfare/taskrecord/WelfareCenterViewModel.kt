@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import common.module.base.http.exception.ApiException
 import app.core.base.http.exception.ExceptionHandler
 
@@ -89,7 +90,8 @@ class WelfareCenterViewModel: BaseViewModel() {
             // toasted.
             if (result.isResultSuccess()) {
                 val shareData = result.resultData
-                openShareDialog(activity, giveRecordId, shareData)
+                // the panel is a screen part: it opens on the main thread
+                withContext(Dispatchers.Main) { openShareDialog(activity, giveRecordId, shareData) }
             } else {
                 //处理服务端返回的错误
                 val error = ApiException(result.code, result.msg)

@@ -18,8 +18,9 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 
 import app.read.home.list.ReadBookListFragment;
+import app.remote.api.BookApi;
 
-/** Job 22: one category of the Read tab pages on scroll and changes with the header's filter. */
+/** Job 22: one category of the Read tab pages on scroll and changes with the header's filter (paid, listened). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class ReadCategoryTest {
@@ -49,5 +50,11 @@ public class ReadCategoryTest {
         Intent detail = nextStarted(read.getActivity());
         assertEquals(ReadBookDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(5, detail.getIntExtra("bookid", 0));
+
+        // "已听": the books the user listened to (what the player reports; it is tested with the listening jobs)
+        BookApi.setViewRecord("8", 1, 15);
+        AppDriver.clickById(read.commonHeadView, "iv_filter");
+        clickText(popup().getContentView(), "已听");
+        assertTrue(AppDriver.idleUntil(() -> bookNames(list.adapter.getData()).equals(Arrays.asList("我爸爸"))));
     }
 }
