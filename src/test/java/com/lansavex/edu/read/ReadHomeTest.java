@@ -6,9 +6,11 @@ import static org.junit.Assert.*;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.lansavex.edu.AppDriver;
@@ -108,6 +110,13 @@ public class ReadHomeTest {
         Intent detail = nextStarted(main);
         assertEquals(ReadBookDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(1, detail.getIntExtra("bookid", 0));
+
+        // the banner shown opens what its jumpType names (banners 1-3: a book, a web page, a course)
+        ViewPager banner = (ViewPager) ((ViewGroup) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(AppDriver.id("banner"))).getChildAt(0);
+        String[] byBanner = {ReadBookDetailActivity.class.getName(), H5WebActivity.class.getName(), CourseDetailActivity.class.getName()};
+        int shown = (banner.getCurrentItem() + 2) % 3;
+        ((View) banner.getAdapter().instantiateItem(banner, banner.getCurrentItem())).performClick();
+        assertEquals(byBanner[shown], opened(main));
 
         int ad = rowOf(rows, ADVipActivityData.class);
         clickRow(rv, ad, "iv_vip_activity_1");
