@@ -66,6 +66,7 @@ public class ReadHomeTest {
         assertEquals(Arrays.asList("三字经", "弟子规", "千字文", "声律启蒙"), bookNames(rows(classics)));
 
         // the category pop-up switches the page
+        assertTrue(head.findViewById(AppDriver.id("ll_other")).isShown());
         AppDriver.clickById(head, "ll_other");
         PopupWindow classes = popup();
         clickText(classes.getContentView(), "科普百科");
