@@ -116,12 +116,20 @@ class CourseApi {
     }
 
     /**
-     * CourseData: filtered by classId, searchKeyword, screenType; sorted by pushTimeSort; paged.
-     * Guess: isHomeFirst (the course home's big card) is 0 here, as the list screens show every
-     * course in a small row that has no big picture.
+     * CourseData: filtered by classId, searchKeyword, screenType (4 "已购": the caller's bought
+     * courses); sorted by pushTimeSort; paged. Guess: isHomeFirst (the course home's big card) is
+     * 0 here, as the list screens show every course in a small row that has no big picture.
      */
     private static Object query(Store s, Req req) {
-        List<JsonObject> courses = Lists.filter(courses(s), req, "courseName", "coursePurport");
+        List<JsonObject> courses = courses(s);
+        if (req.userId != null && s.user(req.userId).has("boughtCourses")) {
+            for (JsonObject c : courses) {
+                if (s.user(req.userId).getAsJsonArray("boughtCourses").contains(new JsonPrimitive(Lists.num(c, "courseId")))) {
+                    c.getAsJsonArray("screenTypes").add(4);
+                }
+            }
+        }
+        courses = Lists.filter(courses, req, "courseName", "coursePurport");
         courses.forEach(c -> c.addProperty("isHomeFirst", 0));
         Lists.sortByPushTime(courses, req.integer("pushTimeSort", -1));
         CommonApi.recordSearch(s, req, 2);

@@ -86,6 +86,19 @@ public class BookListTest {
         System.setProperty("location.longitude", "112.97");
         System.setProperty("location.latitude", "28.2");
         try {
+            // the user bought one course (the buying screens are tested with the course jobs)
+            AppDriver.login(AppDriver.SEEDED_PHONE);
+            HttpClient.request("course/createCourseOrder").body("{\"courseId\":4,\"payType\":2,\"buyCourseType\":1}").execute(new ApiCallback<Object>() {
+                @Override
+                public void onData(Object data) {
+                }
+
+                @Override
+                public void onFailure(String code, String msg) {
+                }
+            });
+            assertTrue(AppDriver.idleUntil(() -> AppDriver.server.lastOrderId() != null));
+            AppDriver.server.markPaid(AppDriver.server.lastOrderId());
             FixMainActivity main = AppDriver.start();
             AppDriver.clickById(main.getWindow().getDecorView(), "tab_view_pocket");
             BaseListFragment courseHome = (BaseListFragment) page(main.courseFragment.mViewPager, 0);
@@ -96,6 +109,9 @@ public class BookListTest {
             clickText(popup().getContentView(), "免费");
             BaseListFragment coding = current(courses);
             assertTrue(AppDriver.idleUntil(() -> names(coding.adapter.getData()).equals(Arrays.asList("机器人入门", "Python 第一课", "编程启蒙"))));
+            AppDriver.clickById(courses.getWindow().getDecorView(), "tv_filter");
+            clickText(popup().getContentView(), "已购");
+            assertTrue(AppDriver.idleUntil(() -> names(coding.adapter.getData()).equals(Arrays.asList("算法小故事"))));
             courses.finish();
 
             AppDriver.clickById(main.getWindow().getDecorView(), "tab_view_cart");
