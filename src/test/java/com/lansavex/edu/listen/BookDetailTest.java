@@ -1,0 +1,56 @@
+package com.lansavex.edu.listen;
+
+import static org.junit.Assert.*;
+
+import android.view.View;
+
+import com.lansavex.edu.AppDriver;
+import com.lansavex.edu.home.FixMainActivity;
+import com.lansavex.edu.module.audio.ReadBookDetailActivity;
+import com.lzx.starrysky.StarrySky;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/** Job 31: a book tapped in the Read feed shows its detail, plays, and next/previous move through the play list. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h3000dp")
+public class BookDetailTest {
+    @BeforeClass
+    public static void server() {
+        AppDriver.startServer();
+    }
+
+    @Test
+    public void bookFromTheFeedPlaysAndSkips() throws Exception {
+        FixMainActivity main = ListenSteps.startLoggedIn();
+        // listened to on another phone before: three books in the user's play list
+        ListenSteps.callAs(AppDriver.SEEDED_PHONE, "book/addPlayList", "{\"bookIds\":\"1,2,3\"}");
+        ReadBookDetailActivity detail = ListenSteps.openBook(main, "好饿的毛毛虫");
+        View audio = ListenSteps.audio(detail).getView();
+        assertTrue(AppDriver.idleUntil(() -> ListenSteps.playList().size() == 3));
+        assertEquals(List.of("1:小熊的月亮", "2:好饿的毛毛虫", "3:猜猜我有多爱你"), ListenSteps.playList());
+
+        AppDriver.clickById(audio, "btn_begin");
+        assertTrue(StarrySky.with().isPlaying());
+        assertEquals("2", StarrySky.with().getNowPlayingSongId());
+
+        AppDriver.clickById(audio, "next_song");
+        assertEquals("3", StarrySky.with().getNowPlayingSongId());
+        assertTrue(AppDriver.idleUntil(() -> "猜猜我有多爱你".contentEquals(ListenSteps.audio(detail).tvTitle.getText())));
+        AppDriver.clickById(audio, "last_song");
+        AppDriver.clickById(audio, "last_song");
+        assertEquals("1", StarrySky.with().getNowPlayingSongId());
+        assertTrue(AppDriver.idleUntil(() -> "小熊的月亮".contentEquals(ListenSteps.audio(detail).tvTitle.getText())));
+        assertTrue(StarrySky.with().isPlaying());
+
+        // the video tab plays the book's video
+        AppDriver.clickById(detail.getWindow().getDecorView(), "lin_video");
+        assertFalse("the audio pauses for the video", StarrySky.with().isPlaying());
+    }
+}
