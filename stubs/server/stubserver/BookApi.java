@@ -34,7 +34,7 @@ class BookApi {
     /**
      * PlayListData.PlayList.BookDetailsBean: the book plus the caller's isLike (user/giveLike) and
      * isAddPlayList (book/addPlayList); both 0 when anonymous. Also isCollect (user/giveCollect) and
-     * the caller's playRecordId for this book ("" when not in the play list).
+     * the caller's playRecordId for this book ("" when not in the play list), and isTips.
      */
     static JsonObject details(Store s, Integer userId, JsonObject book) {
         JsonObject d = book.deepCopy();
@@ -45,6 +45,10 @@ class BookApi {
         d.addProperty("isCollect", userId != null && RecordApi.collects(s, userId, 1).contains(new JsonPrimitive(bookId)) ? 1 : 0);
         JsonObject record = userId == null ? null : playRecord(s, userId, bookId);
         d.addProperty("playRecordId", record == null ? "" : Lists.text(record, "playRecordId"));
+        // Guess: a book whose quiz is for members (answerVip 1) asks a caller who is no member to join first.
+        boolean member = userId != null && Lists.num(s.user(userId).getAsJsonObject("userData"), "membershipStatus") == 1;
+        d.addProperty("isTips", Lists.num(book, "answerVip") == 1 && !member ? 1 : 0);
+        d.remove("answerVip");
         return d;
     }
 

@@ -16,6 +16,13 @@ public class TestMyApplication extends MyApplication {
             ((Map<?, ?>) field(com.blankj.utilcode.util.SPUtils.class, "SP_UTILS_MAP").get(null)).clear();
             field(com.blankj.utilcode.util.SPStaticUtils.class, "sDefaultSPUtils").set(null, null);
             field(org.greenrobot.eventbus.EventBus.class, "defaultInstance").set(null, null);
+            field(com.lzx.audio.PlayerControl.class, "instance").set(null, null);
+            field(com.lzx.starrysky.StarrySky.class, "instance").set(null, null);
+            field(app.player.core.AudioPlayerManager.class, "instance").set(null, null);
+            // the app's sleep timer and speed start unset in a new process
+            app.helper.SleepTimer.cancelTimer();
+            app.helper.SleepTimer.playIndex = -1;
+            app.helper.SleepTimer.playSpeed = 1f;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
