@@ -19,7 +19,8 @@ public class TestMyApplication extends MyApplication {
             field(com.lzx.audio.PlayerControl.class, "instance").set(null, null);
             field(com.lzx.starrysky.StarrySky.class, "instance").set(null, null);
             field(app.player.core.AudioPlayerManager.class, "instance").set(null, null);
-            // the app's sleep timer and speed start unset in a new process
+            // the app's sleep timer, speed and play settings start unset in a new process
+            ((Map<?, ?>) field(app.config.BookPlayConfig.class, "configMap").get(null)).clear();
             app.helper.SleepTimer.cancelTimer();
             app.helper.SleepTimer.playIndex = -1;
             app.helper.SleepTimer.playSpeed = 1f;
