@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.lansavex.edu.AppDriver;
 import com.lansavex.edu.home.FixMainActivity;
 import com.lansavex.edu.module.audio.ReadBookDetailActivity;
+import com.lansavex.edu.module.read.booklist.BookListActivity;
 import com.lansavex.edu.module.web.H5WebActivity;
 import com.lansavex.edu.ui.learn.NewVipActivity;
 import com.lansavex.edu.widget.ImagePagerActivity;
@@ -64,7 +65,12 @@ public class BookActionsTest {
         ListenSteps.clickRow(list, 0, "img_delete");
         assertTrue(AppDriver.idleUntil(() -> list.getAdapter().getItemCount() == 1));
         assertEquals(List.of("1:小熊的月亮"), ListenSteps.playList());
-        AppDriver.clickById(root, "tv_bottom");
+        // the list's add button leads to the book list
+        AppDriver.clickById(root, "tv_add_play_list");
+        Activity books = AppDriver.follow(detail);
+        assertTrue(books instanceof BookListActivity);
+        books.finish();
+        AppDriver.back(books);
 
         detail.finish();
         AppDriver.back(detail);
@@ -185,6 +191,8 @@ public class BookActionsTest {
         assertTrue(web instanceof H5WebActivity);
         String url = web.getIntent().getStringExtra("load_web_url");
         assertTrue(url, url.contains("answerEntry.html?token=" + app.user.session.SessionManager.getInstance().getOriginalToken() + "&objectId=1&objectType=1"));
+        android.widget.TextView title = web.findViewById(AppDriver.id("tv_web_title"));
+        assertTrue(AppDriver.idleUntil(() -> "答题".contentEquals(title.getText())));
         web.finish();
         AppDriver.back(web);
         detail.finish();

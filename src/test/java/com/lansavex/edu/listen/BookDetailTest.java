@@ -1,6 +1,9 @@
 package com.lansavex.edu.listen;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import android.view.View;
 
@@ -15,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.List;
 
 /** Job 31: a book tapped in the Read feed shows its detail, plays, and next/previous move through the play list. */
@@ -24,6 +28,14 @@ public class BookDetailTest {
     @BeforeClass
     public static void server() {
         AppDriver.startServer();
+    }
+
+    private static String history() {
+        try {
+            return ListenSteps.callAs(AppDriver.SEEDED_PHONE, "browse/getBrowseRecord", "{\"contentType\":1}");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
@@ -39,6 +51,9 @@ public class BookDetailTest {
         AppDriver.clickById(audio, "btn_begin");
         assertTrue(StarrySky.with().isPlaying());
         assertEquals("2", StarrySky.with().getNowPlayingSongId());
+        // after 15 s the play is recorded: the browsing history (another phone's read) has the book
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+        assertTrue(AppDriver.idleUntil(() -> history().contains("好饿的毛毛虫")));
 
         AppDriver.clickById(audio, "next_song");
         assertEquals("3", StarrySky.with().getNowPlayingSongId());

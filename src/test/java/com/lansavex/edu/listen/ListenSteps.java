@@ -111,7 +111,7 @@ final class ListenSteps {
     }
 
     /** The same user on another phone: a request to the server stand-in with this user's token. */
-    static void callAs(String phone, String path, String json) throws Exception {
+    static String callAs(String phone, String path, String json) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(AppDriver.server.baseUrl() + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
@@ -120,7 +120,7 @@ final class ListenSteps {
         try (OutputStream out = c.getOutputStream()) {
             out.write(json.getBytes(StandardCharsets.UTF_8));
         }
-        c.getInputStream().readAllBytes();
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     private ListenSteps() {
