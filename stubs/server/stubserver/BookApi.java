@@ -15,7 +15,7 @@ class BookApi {
     static void register(Router r, Store s) {
         r.add("book/bookHome", req -> Lists.home(CommonApi.columns(s, 1), Lists.copies(s.array("books")), "bookInfoList", HOME_MAX));
         r.add("book/bookQuery", req -> query(s, req));
-        r.add("book/getBookDetails", req -> details(s, req.userId, book(s, req.integer("bookId", -1))));
+        r.add("book/getBookDetails", req -> links(details(s, req.userId, book(s, req.integer("bookId", -1))), req));
         r.add("book/playlist", req -> playlist(s, req));
         r.add("book/addPlayList", req -> addPlayList(s, req));
         r.add("book/deletePlayRecord", req -> deletePlayRecord(s, req));
@@ -52,6 +52,20 @@ class BookApi {
         return d;
     }
 
+    /**
+     * Guess: the newer detail screen (BookDetailInfo) opens answerH5Url and shares shareH5Url; they
+     * are the pages that the older screen builds itself (answerEntry.html with the caller's token,
+     * bookShare.html with the sharer's id, -1 when anonymous).
+     */
+    private static JsonObject links(JsonObject d, Req req) {
+        int bookId = Lists.num(d, "bookId");
+        d.addProperty("answerH5Url", "https://www.readapp.example/H5/answerEntry.html?token=" + (req.token == null ? "" : req.token)
+                + "&objectId=" + bookId + "&objectType=1&appType=1");
+        d.addProperty("shareH5Url", "https://www.readapp.example/H5/bookShare.html?bookId=" + bookId
+                + "&shareUserId=" + (req.userId == null ? -1 : req.userId));
+        return d;
+    }
+
     /** The caller's play list, created empty on first use: [{playRecordId, bookId, addTime}]. */
     private static JsonArray userPlaylist(Store s, int userId) {
         JsonObject user = s.user(userId);
@@ -85,7 +99,7 @@ class BookApi {
                 item.addProperty("bookName", Lists.text(book, "bookName"));
                 item.addProperty("playTimesDesc", Lists.text(book, "playTimesDesc"));
                 item.addProperty("completeContentTimes", Lists.num(book, "completeContentTimes"));
-                item.add("bookDetails", details(s, req.userId, book));
+                item.add("bookDetails", links(details(s, req.userId, book), req));
                 list.add(item);
             }
         }

@@ -19,6 +19,7 @@ public class TestMyApplication extends MyApplication {
             field(com.lzx.audio.PlayerControl.class, "instance").set(null, null);
             field(com.lzx.starrysky.StarrySky.class, "instance").set(null, null);
             field(app.player.core.AudioPlayerManager.class, "instance").set(null, null);
+            field(com.audio.player.AudioPlayer.class, "instance").set(null, null);
             // the app's sleep timer, speed and play settings start unset in a new process
             ((Map<?, ?>) field(app.config.BookPlayConfig.class, "configMap").get(null)).clear();
             app.helper.SleepTimer.cancelTimer();

@@ -3,14 +3,18 @@ package com.lansavex.edu.listen;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.lansavex.edu.AppDriver;
 import com.lansavex.edu.home.FixMainActivity;
 import com.lansavex.edu.module.audio.ReadBookDetailActivity;
+import com.lansavex.edu.module.web.H5WebActivity;
 import com.lansavex.edu.ui.book.ListeningDetailsActivity;
 import com.lzx.starrysky.StarrySky;
 
@@ -22,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /** Jobs 4 and 39: the floating player on inner screens opens the listening details of the book playing. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +42,49 @@ public class FloatingPlayerTest {
     public void floatingPlayerOpensListeningDetails() throws Exception {
         FixMainActivity main = ListenSteps.startLoggedIn();
         ListenSteps.callAs(AppDriver.SEEDED_PHONE, "book/addPlayList", "{\"bookIds\":\"1,2\"}");
+        ListeningDetailsActivity details = playAndTapFloatingPlayer(main);
+        View page = details.getWindow().getDecorView();
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.texts(page).contains("小熊的月亮")));
+        AppDriver.clickById(page, "ll_play_list");
+        Dialog list = ShadowDialog.getLatestDialog();
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.texts(list.getWindow().getDecorView()).contains("播放列表(2)")));
+        assertTrue(AppDriver.texts(list.getWindow().getDecorView()).contains("好饿的毛毛虫"));
+        list.dismiss();
+        AppDriver.clickById(page, "book_audio_play_next");
+        assertEquals("2", StarrySky.with().getNowPlayingSongId());
+        assertTrue(StarrySky.with().isPlaying());
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.texts(page).contains("好饿的毛毛虫")));
+
+        // the quiz opens the book's answer page
+        AppDriver.clickById(page, "ll_answer");
+        Intent answer = shadowOf(details).getNextStartedActivity();
+        assertTrue(answer.getStringExtra("load_web_url"), answer.getStringExtra("load_web_url").contains("answerEntry.html?token="));
+        Activity web = Robolectric.buildActivity(H5WebActivity.class, answer).setup().get();
+        TextView title = web.findViewById(AppDriver.id("tv_web_title"));
+        assertTrue(AppDriver.idleUntil(() -> "答题".contentEquals(title.getText())));
+    }
+
+    /** Timer rule: "播完当前" lets the book playing end and starts no other. */
+    @Test
+    public void timerToTheEndOfTheBookStopsThere() throws Exception {
+        FixMainActivity main = ListenSteps.startLoggedIn();
+        ListenSteps.callAs(AppDriver.SEEDED_PHONE, "book/addPlayList", "{\"bookIds\":\"1,2\"}");
+        ListeningDetailsActivity details = playAndTapFloatingPlayer(main);
+        View page = details.getWindow().getDecorView();
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.texts(page).contains("小熊的月亮")));
+        AppDriver.clickById(page, "ll_time_line");
+        Dialog timeline = ShadowDialog.getLatestDialog();
+        ListenSteps.clickRow(ListenSteps.firstList(timeline.getWindow().getDecorView()), 1, null);
+        long left = StarrySky.with().getDuration() - StarrySky.with().getPlayingPosition();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(left - 5000));
+        assertTrue(StarrySky.with().isPlaying());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        assertFalse(StarrySky.with().isPlaying());
+        assertEquals("1", StarrySky.with().getNowPlayingSongId());
+    }
+
+    /** Plays 小熊的月亮 from its detail screen, checks the floating player, taps it and opens what it sends. */
+    private static ListeningDetailsActivity playAndTapFloatingPlayer(FixMainActivity main) throws Exception {
         ReadBookDetailActivity detail = ListenSteps.openBook(main, "小熊的月亮");
         View root = detail.getWindow().getDecorView();
         assertNull("no floating player before playing", root.findViewById(AppDriver.id("float_play_cover")));
@@ -51,18 +100,6 @@ public class FloatingPlayerTest {
         assertEquals(1, sent.getIntExtra("extra_book_id", 0));
         ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(sent, 0);
         assertEquals(ListeningDetailsActivity.class.getName(), target.activityInfo.name);
-
-        ListeningDetailsActivity details = Robolectric.buildActivity(ListeningDetailsActivity.class, sent).setup().get();
-        View page = details.getWindow().getDecorView();
-        assertTrue(AppDriver.idleUntil(() -> AppDriver.texts(page).contains("小熊的月亮")));
-        AppDriver.clickById(page, "ll_play_list");
-        Dialog list = ShadowDialog.getLatestDialog();
-        assertTrue(AppDriver.idleUntil(() -> AppDriver.texts(list.getWindow().getDecorView()).contains("播放列表(2)")));
-        assertTrue(AppDriver.texts(list.getWindow().getDecorView()).contains("好饿的毛毛虫"));
-        list.dismiss();
-        AppDriver.clickById(page, "book_audio_play_next");
-        assertEquals("2", StarrySky.with().getNowPlayingSongId());
-        assertTrue(StarrySky.with().isPlaying());
-        assertTrue(AppDriver.idleUntil(() -> AppDriver.texts(page).contains("好饿的毛毛虫")));
+        return Robolectric.buildActivity(ListeningDetailsActivity.class, sent).setup().get();
     }
 }

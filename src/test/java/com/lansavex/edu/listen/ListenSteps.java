@@ -110,6 +110,18 @@ final class ListenSteps {
         return null;
     }
 
+    /** The first list under root, e.g. of a dialog. */
+    static RecyclerView firstList(View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView found = firstList(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** The same user on another phone: a request to the server stand-in with this user's token. */
     static String callAs(String phone, String path, String json) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(AppDriver.server.baseUrl() + path).openConnection();
