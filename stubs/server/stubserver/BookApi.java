@@ -15,7 +15,7 @@ class BookApi {
     static void register(Router r, Store s) {
         r.add("book/bookHome", req -> Lists.home(CommonApi.columns(s, 1), Lists.copies(s.array("books")), "bookInfoList", HOME_MAX));
         r.add("book/bookQuery", req -> query(s, req));
-        r.add("book/getBookDetails", req -> links(details(s, req.userId, book(s, req.integer("bookId", -1))), req));
+        r.add("book/getBookDetails", req -> links(s, details(s, req.userId, book(s, req.integer("bookId", -1))), req));
         r.add("book/playlist", req -> playlist(s, req));
         r.add("book/addPlayList", req -> addPlayList(s, req));
         r.add("book/deletePlayRecord", req -> deletePlayRecord(s, req));
@@ -53,12 +53,34 @@ class BookApi {
     }
 
     /**
-     * Guess: the newer detail screen (BookDetailInfo) opens answerH5Url and shares shareH5Url; they
-     * are the pages that the older screen builds itself (answerEntry.html with the caller's token,
-     * bookShare.html with the sharer's id, -1 when anonymous).
+     * The newer detail screen's fields (BookDetailInfo): detailImgUrls [{url}] from detailsImgUrl,
+     * and, guessed, recommBookList (the other books of its class, up to 4), answerH5Url and
+     * shareH5Url, the pages that the older screen builds itself (answerEntry.html with the caller's
+     * token, bookShare.html with the sharer's id, -1 when anonymous).
      */
-    private static JsonObject links(JsonObject d, Req req) {
+    private static JsonObject links(Store s, JsonObject d, Req req) {
         int bookId = Lists.num(d, "bookId");
+        JsonArray images = new JsonArray();
+        for (String url : Lists.text(d, "detailsImgUrl").split(",")) {
+            if (!url.trim().isEmpty()) {
+                JsonObject image = new JsonObject();
+                image.addProperty("url", url.trim());
+                images.add(image);
+            }
+        }
+        d.add("detailImgUrls", images);
+        JsonArray recommended = new JsonArray();
+        for (JsonElement e : s.array("books")) {
+            JsonObject other = e.getAsJsonObject();
+            if (recommended.size() < 4 && Lists.num(other, "bookId") != bookId && Lists.num(other, "classId") == Lists.num(d, "classId")) {
+                JsonObject item = new JsonObject();
+                for (String key : new String[]{"bookId", "bookName", "bookPurport", "mainImgUrl", "readSituation", "viewNum", "pushTime"}) {
+                    item.add(key, other.get(key));
+                }
+                recommended.add(item);
+            }
+        }
+        d.add("recommBookList", recommended);
         d.addProperty("answerH5Url", "https://www.readapp.example/H5/answerEntry.html?token=" + (req.token == null ? "" : req.token)
                 + "&objectId=" + bookId + "&objectType=1&appType=1");
         d.addProperty("shareH5Url", "https://www.readapp.example/H5/bookShare.html?bookId=" + bookId
@@ -99,7 +121,7 @@ class BookApi {
                 item.addProperty("bookName", Lists.text(book, "bookName"));
                 item.addProperty("playTimesDesc", Lists.text(book, "playTimesDesc"));
                 item.addProperty("completeContentTimes", Lists.num(book, "completeContentTimes"));
-                item.add("bookDetails", links(details(s, req.userId, book), req));
+                item.add("bookDetails", links(s, details(s, req.userId, book), req));
                 list.add(item);
             }
         }

@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lansavex.edu.AppDriver;
 import com.lansavex.edu.home.FixMainActivity;
 import com.lansavex.edu.module.audio.ReadBookDetailActivity;
@@ -28,6 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.List;
 
 /** Jobs 4 and 39: the floating player on inner screens opens the listening details of the book playing. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +47,11 @@ public class FloatingPlayerTest {
         ListenSteps.callAs(AppDriver.SEEDED_PHONE, "book/addPlayList", "{\"bookIds\":\"1,2\"}");
         ListeningDetailsActivity details = playAndTapFloatingPlayer(main);
         View page = details.getWindow().getDecorView();
-        assertTrue(AppDriver.idleUntil(() -> AppDriver.texts(page).contains("小熊的月亮")));
+        assertTrue(AppDriver.idleUntil(() -> "小熊的月亮".equals(ListenSteps.text(page, "book_audio_title"))));
+        // the other books of its class, as the stand-in recommends them
+        RecyclerView recommended = page.findViewById(AppDriver.id("book_guess_recycle_view"));
+        assertEquals(4, recommended.getAdapter().getItemCount());
+        assertTrue(AppDriver.texts(recommended).contains("好饿的毛毛虫"));
         AppDriver.clickById(page, "ll_play_list");
         Dialog list = ShadowDialog.getLatestDialog();
         assertTrue(AppDriver.idleUntil(() -> AppDriver.texts(list.getWindow().getDecorView()).contains("播放列表(2)")));
@@ -53,7 +60,7 @@ public class FloatingPlayerTest {
         AppDriver.clickById(page, "book_audio_play_next");
         assertEquals("2", StarrySky.with().getNowPlayingSongId());
         assertTrue(StarrySky.with().isPlaying());
-        assertTrue(AppDriver.idleUntil(() -> AppDriver.texts(page).contains("好饿的毛毛虫")));
+        assertTrue(AppDriver.idleUntil(() -> "好饿的毛毛虫".equals(ListenSteps.text(page, "book_audio_title"))));
 
         // the quiz opens the book's answer page
         AppDriver.clickById(page, "ll_answer");
