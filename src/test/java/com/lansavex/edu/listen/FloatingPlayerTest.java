@@ -49,6 +49,7 @@ public class FloatingPlayerTest {
         View page = details.getWindow().getDecorView();
         assertTrue(AppDriver.idleUntil(() -> "小熊的月亮".equals(ListenSteps.text(page, "book_audio_title"))));
         // the other books of its class, as the stand-in recommends them
+        assertNotNull("BaseVBActivity's floating player", page.findViewById(AppDriver.id("float_play_cover")));
         RecyclerView recommended = page.findViewById(AppDriver.id("book_guess_recycle_view"));
         assertEquals(4, recommended.getAdapter().getItemCount());
         assertTrue(AppDriver.texts(recommended).contains("好饿的毛毛虫"));
