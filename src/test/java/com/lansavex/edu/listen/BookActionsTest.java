@@ -61,7 +61,9 @@ public class BookActionsTest {
         AppDriver.clickById(root, "tv_list");
         RecyclerView list = root.findViewById(AppDriver.id("recycle_audio"));
         assertEquals(2, list.getAdapter().getItemCount());
+        assertFalse("完成 shows only while deleting", root.findViewById(AppDriver.id("tv_finish")).isShown());
         AppDriver.clickById(root, "img_delete");
+        assertTrue(root.findViewById(AppDriver.id("tv_finish")).isShown());
         ListenSteps.clickRow(list, 0, "img_delete");
         assertTrue(AppDriver.idleUntil(() -> list.getAdapter().getItemCount() == 1));
         assertEquals(List.of("1:小熊的月亮"), ListenSteps.playList());
