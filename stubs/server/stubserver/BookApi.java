@@ -39,6 +39,10 @@ class BookApi {
     static JsonObject details(Store s, Integer userId, JsonObject book) {
         JsonObject d = book.deepCopy();
         d.remove("screenTypes");
+        // palyType: 1 audio only, 2 video only, 3 both, as the book's media are
+        boolean audio = !Lists.text(book, "audioUrl").isEmpty();
+        boolean video = !Lists.text(book, "videoUrl").isEmpty();
+        d.addProperty("palyType", audio && video ? 3 : video ? 2 : 1);
         int bookId = Lists.num(book, "bookId");
         d.addProperty("isLike", userId != null && RecordApi.likes(s, userId, 1).contains(new JsonPrimitive(bookId)) ? 1 : 0);
         d.addProperty("isAddPlayList", userId != null && playRecord(s, userId, bookId) != null ? 1 : 0);

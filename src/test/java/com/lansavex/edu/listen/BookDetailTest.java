@@ -5,11 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+
 import android.view.View;
 
 import com.lansavex.edu.AppDriver;
 import com.lansavex.edu.home.FixMainActivity;
 import com.lansavex.edu.module.audio.ReadBookDetailActivity;
+import com.lansavex.edu.module.audio.VideoFragment;
 import com.lzx.starrysky.StarrySky;
 
 import org.junit.BeforeClass;
@@ -43,29 +46,44 @@ public class BookDetailTest {
         FixMainActivity main = ListenSteps.startLoggedIn();
         // listened to on another phone before: three books in the user's play list
         ListenSteps.callAs(AppDriver.SEEDED_PHONE, "book/addPlayList", "{\"bookIds\":\"1,2,3\"}");
-        ReadBookDetailActivity detail = ListenSteps.openBook(main, "好饿的毛毛虫");
+        ReadBookDetailActivity detail = ListenSteps.openBook(main, "小熊的月亮");
         View audio = ListenSteps.audio(detail).getView();
         assertTrue(AppDriver.idleUntil(() -> ListenSteps.playList().size() == 3));
         assertEquals(List.of("1:小熊的月亮", "2:好饿的毛毛虫", "3:猜猜我有多爱你"), ListenSteps.playList());
 
         AppDriver.clickById(audio, "btn_begin");
         assertTrue(StarrySky.with().isPlaying());
-        assertEquals("2", StarrySky.with().getNowPlayingSongId());
+        assertEquals("1", StarrySky.with().getNowPlayingSongId());
         // after 15 s the play is recorded: the browsing history (another phone's read) has the book
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
-        assertTrue(AppDriver.idleUntil(() -> history().contains("好饿的毛毛虫")));
+        assertTrue(AppDriver.idleUntil(() -> history().contains("小熊的月亮")));
 
+        AppDriver.clickById(audio, "next_song");
         AppDriver.clickById(audio, "next_song");
         assertEquals("3", StarrySky.with().getNowPlayingSongId());
         assertTrue(AppDriver.idleUntil(() -> "猜猜我有多爱你".contentEquals(ListenSteps.audio(detail).tvTitle.getText())));
         AppDriver.clickById(audio, "last_song");
-        AppDriver.clickById(audio, "last_song");
-        assertEquals("1", StarrySky.with().getNowPlayingSongId());
-        assertTrue(AppDriver.idleUntil(() -> "小熊的月亮".contentEquals(ListenSteps.audio(detail).tvTitle.getText())));
+        assertEquals("2", StarrySky.with().getNowPlayingSongId());
+        assertTrue(AppDriver.idleUntil(() -> "好饿的毛毛虫".contentEquals(ListenSteps.audio(detail).tvTitle.getText())));
         assertTrue(StarrySky.with().isPlaying());
 
-        // the video tab plays the book's video
+        // the video tab pauses the audio and plays the video of the book opened
         AppDriver.clickById(detail.getWindow().getDecorView(), "lin_video");
-        assertFalse("the audio pauses for the video", StarrySky.with().isPlaying());
+        assertFalse(StarrySky.with().isPlaying());
+        VideoFragment video = null;
+        for (Fragment f : detail.getSupportFragmentManager().getFragments()) if (f instanceof VideoFragment) video = (VideoFragment) f;
+        Object player = field(video, "player");
+        assertTrue(AppDriver.idleUntil(() -> (AppDriver.server.baseUrl() + "files/book1.mp4").equals(field(player, "playUri"))));
+    }
+
+    /** A private field of the video player stand-in, which has no getter the app would call. */
+    private static Object field(Object o, String name) {
+        try {
+            java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(o);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }

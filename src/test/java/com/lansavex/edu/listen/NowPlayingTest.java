@@ -43,6 +43,7 @@ public class NowPlayingTest {
         AppDriver.back(list);
 
         ReadBookDetailActivity detail = ListenSteps.openBook(main, "好饿的毛毛虫");
+        assertFalse("a book without video has no video tab", detail.linVideo.isShown());
         AppDriver.clickById(ListenSteps.audio(detail).getView(), "btn_begin");
         detail.finish();
         AppDriver.back(detail);
