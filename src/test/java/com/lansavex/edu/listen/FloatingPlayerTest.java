@@ -30,7 +30,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.List;
 
 /** Jobs 4 and 39: the floating player on inner screens opens the listening details of the book playing. */
 @RunWith(RobolectricTestRunner.class)

@@ -1,9 +1,6 @@
 package com.lansavex.edu.listen;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,8 +19,6 @@ import com.lansavex.edu.module.audio.ReadBookDetailActivity;
 import com.lansavex.edu.module.read.home.ReadChildFragment;
 import com.lzx.starrysky.StarrySky;
 import com.lzx.starrysky.provider.SongInfo;
-
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -95,19 +90,6 @@ final class ListenSteps {
 
     static String text(View root, String id) {
         return ((TextView) root.findViewById(AppDriver.id(id))).getText().toString();
-    }
-
-    /** The first shown view under root whose text is this, or null. */
-    static View find(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** The first list under root, e.g. of a dialog. */
