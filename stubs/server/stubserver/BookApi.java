@@ -15,7 +15,7 @@ class BookApi {
     static void register(Router r, Store s) {
         r.add("book/bookHome", req -> Lists.home(CommonApi.columns(s, 1), Lists.copies(s.array("books")), "bookInfoList", HOME_MAX));
         r.add("book/bookQuery", req -> query(s, req));
-        r.add("book/getBookDetails", req -> details(s, req.userId, book(s, req.integer("bookId", -1))));
+        r.add("book/getBookDetails", req -> links(s, details(s, req.userId, book(s, req.integer("bookId", -1))), req));
         r.add("book/playlist", req -> playlist(s, req));
         r.add("book/addPlayList", req -> addPlayList(s, req));
         r.add("book/deletePlayRecord", req -> deletePlayRecord(s, req));
@@ -34,17 +34,61 @@ class BookApi {
     /**
      * PlayListData.PlayList.BookDetailsBean: the book plus the caller's isLike (user/giveLike) and
      * isAddPlayList (book/addPlayList); both 0 when anonymous. Also isCollect (user/giveCollect) and
-     * the caller's playRecordId for this book ("" when not in the play list).
+     * the caller's playRecordId for this book ("" when not in the play list), and isTips.
      */
     static JsonObject details(Store s, Integer userId, JsonObject book) {
         JsonObject d = book.deepCopy();
         d.remove("screenTypes");
+        // palyType: 1 audio only, 2 video only, 3 both, as the book's media are
+        boolean audio = !Lists.text(book, "audioUrl").isEmpty();
+        boolean video = !Lists.text(book, "videoUrl").isEmpty();
+        d.addProperty("palyType", audio && video ? 3 : video ? 2 : 1);
         int bookId = Lists.num(book, "bookId");
         d.addProperty("isLike", userId != null && RecordApi.likes(s, userId, 1).contains(new JsonPrimitive(bookId)) ? 1 : 0);
         d.addProperty("isAddPlayList", userId != null && playRecord(s, userId, bookId) != null ? 1 : 0);
         d.addProperty("isCollect", userId != null && RecordApi.collects(s, userId, 1).contains(new JsonPrimitive(bookId)) ? 1 : 0);
         JsonObject record = userId == null ? null : playRecord(s, userId, bookId);
         d.addProperty("playRecordId", record == null ? "" : Lists.text(record, "playRecordId"));
+        // Guess: a book whose quiz is for members (answerVip 1) asks a caller who is no member to join first.
+        boolean member = userId != null && Lists.num(s.user(userId).getAsJsonObject("userData"), "membershipStatus") == 1;
+        d.addProperty("isTips", Lists.num(book, "answerVip") == 1 && !member ? 1 : 0);
+        d.remove("answerVip");
+        return d;
+    }
+
+    /**
+     * The newer detail screen's fields (BookDetailInfo): detailImgUrls [{url}] from detailsImgUrl,
+     * and, guessed, recommBookList (the other books of its class, up to 4), answerH5Url and
+     * shareH5Url, the pages that the older screen builds itself (answerEntry.html with the caller's
+     * token, bookShare.html with the sharer's id, -1 when anonymous).
+     */
+    private static JsonObject links(Store s, JsonObject d, Req req) {
+        int bookId = Lists.num(d, "bookId");
+        JsonArray images = new JsonArray();
+        for (String url : Lists.text(d, "detailsImgUrl").split(",")) {
+            if (!url.trim().isEmpty()) {
+                JsonObject image = new JsonObject();
+                image.addProperty("url", url.trim());
+                images.add(image);
+            }
+        }
+        d.add("detailImgUrls", images);
+        JsonArray recommended = new JsonArray();
+        for (JsonElement e : s.array("books")) {
+            JsonObject other = e.getAsJsonObject();
+            if (recommended.size() < 4 && Lists.num(other, "bookId") != bookId && Lists.num(other, "classId") == Lists.num(d, "classId")) {
+                JsonObject item = new JsonObject();
+                for (String key : new String[]{"bookId", "bookName", "bookPurport", "mainImgUrl", "readSituation", "viewNum", "pushTime"}) {
+                    item.add(key, other.get(key));
+                }
+                recommended.add(item);
+            }
+        }
+        d.add("recommBookList", recommended);
+        d.addProperty("answerH5Url", "https://www.readapp.example/H5/answerEntry.html?token=" + (req.token == null ? "" : req.token)
+                + "&objectId=" + bookId + "&objectType=1&appType=1");
+        d.addProperty("shareH5Url", "https://www.readapp.example/H5/bookShare.html?bookId=" + bookId
+                + "&shareUserId=" + (req.userId == null ? -1 : req.userId));
         return d;
     }
 
@@ -81,7 +125,7 @@ class BookApi {
                 item.addProperty("bookName", Lists.text(book, "bookName"));
                 item.addProperty("playTimesDesc", Lists.text(book, "playTimesDesc"));
                 item.addProperty("completeContentTimes", Lists.num(book, "completeContentTimes"));
-                item.add("bookDetails", details(s, req.userId, book));
+                item.add("bookDetails", links(s, details(s, req.userId, book), req));
                 list.add(item);
             }
         }
