@@ -122,6 +122,11 @@ class RecordApi {
         int columnType = req.integer("columnType", 1);
         int contentId = req.integer("contentId", -1);
         JsonObject item = columnType == 2 ? CourseApi.course(s, contentId) : BookApi.book(s, contentId);
+        return like(s, req, userId, columnType, contentId, item);
+    }
+
+    /** oprType 1 adds contentId to the caller's likes of columnType, else takes it back; item's likesNum follows. */
+    static Object like(Store s, Req req, int userId, int columnType, int contentId, JsonObject item) {
         JsonArray likes = likes(s, userId, columnType);
         JsonPrimitive id = new JsonPrimitive(contentId);
         int count = Lists.num(item, "likesNum");

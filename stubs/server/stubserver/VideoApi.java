@@ -385,21 +385,7 @@ class VideoApi {
         int columnType = req.integer("columnType", 4);
         int contentId = req.integer("contentId", -1);
         JsonObject item = columnType == 4 ? video(s, contentId) : comment(s, contentId);
-        JsonArray likes = RecordApi.likes(s, userId, columnType);
-        JsonPrimitive id = new JsonPrimitive(contentId);
-        int count = Lists.num(item, "likesNum");
-        if (req.integer("oprType", 1) == 1) {
-            if (!likes.contains(id)) {
-                likes.add(id);
-                count++;
-            }
-        } else if (likes.remove(id)) {
-            count = Math.max(0, count - 1);
-        }
-        item.addProperty("likesNum", count);
-        JsonObject out = new JsonObject();
-        out.addProperty("likesNum", String.valueOf(count));
-        return out;
+        return RecordApi.like(s, req, userId, columnType, contentId, item);
     }
 
     /** A video: oprType 1 adds it to the caller's favourites, anything else removes it. */

@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.robolectric.RuntimeEnvironment;
 
 import com.lansavex.edu.home.FixMainActivity;
@@ -185,6 +187,39 @@ public final class AppDriver {
     }
 
     /** The texts a person sees on the screen, in layout order. */
+    /** Scrolls the list to the row and taps its view with this id (the whole row for null). */
+    public static void clickRow(RecyclerView rv, int position, String id) {
+        rv.scrollToPosition(position);
+        idle(300);
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
+        if (holder == null) throw new AssertionError("row " + position + " is not shown");
+        View v = id == null || holder.itemView.getId() == id(id) ? holder.itemView : holder.itemView.findViewById(id(id));
+        if (v == null) throw new AssertionError("row " + position + " has no " + id);
+        v.performClick();
+        idle(300);
+    }
+
+    /** Taps the first shown view whose text is this (or its clickable parent). */
+    public static void clickText(View root, String text) {
+        View v = findText(root, text);
+        if (v == null) throw new AssertionError("no shown text " + text);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        idle(500);
+    }
+
+    private static View findText(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
         collect(root, out);

@@ -4,9 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.lansavex.edu.home.FixMainActivity;
@@ -59,22 +56,11 @@ public class SessionExpiryTest {
         assertEquals("501", failure[0]);
         Toast toast = ShadowToast.getLatestToast();
         assertNotNull(toast);
-        assertEquals("当前未登录", textOf(toast.getView()));
+        assertEquals("当前未登录", AppDriver.toastText());
         assertFalse(SessionManager.getInstance().isLogin());
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** The text of the first TextView in a view that is not attached to a window. */
-    private static String textOf(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText().toString();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                String t = textOf(((ViewGroup) v).getChildAt(i));
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
 }

@@ -4,20 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.lansavex.edu.AppDriver;
 import com.lansavex.edu.home.FixMainActivity;
 import com.lansavex.edu.ui.login.LoginActivity;
 import com.lansavex.edu.ui.login.LoginByPhoneActivity;
 
-import org.robolectric.shadows.ShadowToast;
-
-/** What a person does on the account screens: type, read the last toast, open the login screens from Mine. */
+/** What a person does on the account screens: type, open the login screens from Mine. */
 final class AccountScreens {
     static void type(Activity screen, String id, String text) {
         ((EditText) screen.findViewById(AppDriver.id(id))).setText(text);
@@ -29,23 +24,6 @@ final class AccountScreens {
 
     static String text(Activity screen, String id) {
         return ((TextView) screen.findViewById(AppDriver.id(id))).getText().toString();
-    }
-
-    /** The text of the last toast shown (its view is not attached to a window). */
-    static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : textOf(toast.getView());
-    }
-
-    private static String textOf(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText().toString();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                String t = textOf(((ViewGroup) v).getChildAt(i));
-                if (t != null) return t;
-            }
-        }
-        return null;
     }
 
     /** Mine tab (logged out) -> ll_login -> LoginActivity, which hands over to the one-tap stand-in -> LoginByPhoneActivity. */

@@ -70,7 +70,7 @@ public class LoginTest {
         LoginByPhoneActivity phone = openLogin(AppDriver.start());
         type(phone, "et_phone", PHONE);
         click(phone, "tv_send_code");
-        assertEquals("发送成功", toast());
+        assertEquals("发送成功", AppDriver.toastText());
         String code = AppDriver.server.lastVerifyCode(PHONE, 2);
         assertNotNull(code);
         type(phone, "et_code", code);
@@ -84,16 +84,16 @@ public class LoginTest {
     public void smsLoginShowsEmptyPhoneAndWrongCode() throws Exception {
         LoginByPhoneActivity phone = openLogin(AppDriver.start());
         click(phone, "tv_send_code");
-        assertEquals("请输入正确的手机号码", toast());
+        assertEquals("请输入正确的手机号码", AppDriver.toastText());
         click(phone, "btn_login");
-        assertEquals("请输入正确的手机号码", toast());
+        assertEquals("请输入正确的手机号码", AppDriver.toastText());
         type(phone, "et_phone", PHONE);
         click(phone, "tv_send_code");
         String wrong = AppDriver.server.lastVerifyCode(PHONE, 2).equals("000000") ? "111111" : "000000";
         type(phone, "et_code", wrong);
         click(phone, "btn_login");
-        AppDriver.idleUntil(() -> "验证码错误".equals(toast()));
-        assertEquals("验证码错误", toast());
+        AppDriver.idleUntil(() -> "验证码错误".equals(AppDriver.toastText()));
+        assertEquals("验证码错误", AppDriver.toastText());
         assertFalse(phone.isFinishing());
         assertFalse(SessionManager.getInstance().isLogin());
     }
@@ -115,8 +115,8 @@ public class LoginTest {
         type(psd, "et_phone", PHONE);
         type(psd, "et_psw", "654321");
         click(psd, "btn_login");
-        AppDriver.idleUntil(() -> "密码错误".equals(toast()));
-        assertEquals("密码错误", toast());
+        AppDriver.idleUntil(() -> "密码错误".equals(AppDriver.toastText()));
+        assertEquals("密码错误", AppDriver.toastText());
         assertFalse(psd.isFinishing());
         assertFalse(SessionManager.getInstance().isLogin());
     }
@@ -158,14 +158,14 @@ public class LoginTest {
         type(forget, "et_code", AppDriver.server.lastVerifyCode(PHONE, 1));
         type(forget, "et_psw", "abc789");
         click(forget, "btn_sure");
-        assertEquals("修改密码成功", toast());
+        assertEquals("修改密码成功", AppDriver.toastText());
         assertTrue(forget.isFinishing());
         assertSame(psd, AppDriver.back(forget));
         type(psd, "et_phone", PHONE);
         type(psd, "et_psw", "123456");
         click(psd, "btn_login");
-        AppDriver.idleUntil(() -> "密码错误".equals(toast()));
-        assertEquals("密码错误", toast());
+        AppDriver.idleUntil(() -> "密码错误".equals(AppDriver.toastText()));
+        assertEquals("密码错误", AppDriver.toastText());
         type(psd, "et_psw", "abc789");
         click(psd, "btn_login");
         assertEquals("小蓝同学", mineNickAfterLogin(psd));
@@ -194,9 +194,9 @@ public class LoginTest {
         assertNotNull(info);
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         click(register, "btn_register");
-        assertEquals("点击注册", toast());
+        assertEquals("点击注册", AppDriver.toastText());
         click(register, "tv_send_code");
-        assertEquals("发送验证码", toast());
+        assertEquals("发送验证码", AppDriver.toastText());
     }
 
     private static LoginByPsdActivity openPasswordLogin() throws Exception {

@@ -75,7 +75,7 @@ public class SettingsTest {
         assertTrue(bytes >= 3072 && bytes < 1024 * 1024);
         assertEquals(String.format("%.2fKB", bytes / 1024.0), text(settings, "tv_cache"));
         click(settings, "tv_cache");
-        assertEquals("清除缓存成功", toast());
+        assertEquals("清除缓存成功", AppDriver.toastText());
         assertEquals("0B", text(settings, "tv_cache"));
         assertFalse(new File(cache, "img/a.bin").exists());
         assertEquals(0, RuntimeEnvironment.getApplication().getExternalCacheDir().listFiles().length);
@@ -105,8 +105,8 @@ public class SettingsTest {
         installed.versionCode = 2;
         SettingActivity settings = openSettings();
         click(settings, "ll_update");
-        AppDriver.idleUntil(() -> "已是最新版本".equals(toast()));
-        assertEquals("已是最新版本", toast());
+        AppDriver.idleUntil(() -> "已是最新版本".equals(AppDriver.toastText()));
+        assertEquals("已是最新版本", AppDriver.toastText());
     }
 
     /** Job 14 from Settings (账号与安全): the reset reaches the server; user/login then takes only the new password. */
@@ -122,7 +122,7 @@ public class SettingsTest {
         type(forget, "et_code", AppDriver.server.lastVerifyCode(AppDriver.SEEDED_PHONE, 1));
         type(forget, "et_psw", "abc789");
         click(forget, "btn_sure");
-        assertEquals("修改密码成功", toast());
+        assertEquals("修改密码成功", AppDriver.toastText());
         assertSame(settings, AppDriver.back(forget));
         assertEquals("301", loginCode("123456"));
         assertEquals("200", loginCode("abc789"));

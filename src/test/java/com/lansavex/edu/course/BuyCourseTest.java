@@ -47,7 +47,7 @@ public class BuyCourseTest {
         CourseDetailActivity detail = openPaidCourse(main);
         BuyCourseActivity buy = openBuy(detail);
         AppDriver.clickById(buy.getWindow().getDecorView(), "btn_submit");
-        assertTrue(AppDriver.idleUntil(() -> "支付失败".equals(CourseSteps.lastToast())));
+        assertTrue(AppDriver.idleUntil(() -> "支付失败".equals(AppDriver.toastText())));
         String orderId = AppDriver.server.lastOrderId();
         assertNotNull(orderId);
         assertFalse(buy.isFinishing());
@@ -106,7 +106,7 @@ public class BuyCourseTest {
     static CourseDetailActivity openPaidCourse(FixMainActivity main) throws Exception {
         CourseChildFragment home = (CourseChildFragment) CourseSteps.page(CourseSteps.openCourseTab(main), 0);
         List<MultiItemEntity> rows = CourseSteps.rows(home);
-        CourseSteps.clickRow(home.mRecyclerView, CourseSteps.courseRow(rows, "动画小游戏"), "ll_course_view");
+        AppDriver.clickRow(home.mRecyclerView, CourseSteps.courseRow(rows, "动画小游戏"), "ll_course_view");
         CourseDetailActivity detail = (CourseDetailActivity) AppDriver.follow(main);
         assertTrue(AppDriver.idleUntil(() -> detail.audioFragment != null && detail.audioFragment.tvTitle != null
                 && detail.audioFragment.tvTitle.getText().length() > 0));

@@ -40,17 +40,17 @@ public class CourseCategoryTest {
     public void categoryShowsItsCoursesAndOpensOne() throws Exception {
         FixMainActivity main = AppDriver.start();
         CourseFragment course = CourseSteps.openCourseTab(main);
-        CourseSteps.clickText(course.commonHeadView, "艺术素养");
+        AppDriver.clickText(course.commonHeadView, "艺术素养");
         assertEquals(2, course.mViewPager.getCurrentItem());
         CourseOtherFragment art = (CourseOtherFragment) CourseSteps.page(course, 2);
         assertEquals(List.of("#彩虹画室", "水彩入门", "陶艺体验"), shown(CourseSteps.rows(art)));
         // a school with an offline salon links to the salon's page
-        CourseSteps.clickRow(art.mRecyclerView, 2, "ll_title");
+        AppDriver.clickRow(art.mRecyclerView, 2, "ll_title");
         android.content.Intent salon = CourseSteps.nextStarted(main);
         assertEquals(H5WebActivity.class.getName(), salon.getComponent().getClassName());
         assertEquals("https://www.courses.example/H5/salon3.html", salon.getStringExtra("load_web_url"));
 
-        CourseSteps.clickText(course.commonHeadView, "少儿编程");
+        AppDriver.clickText(course.commonHeadView, "少儿编程");
         assertEquals(1, course.mViewPager.getCurrentItem());
         CourseOtherFragment coding = (CourseOtherFragment) CourseSteps.page(course, 1);
         List<MultiItemEntity> rows = CourseSteps.rows(coding);
@@ -60,7 +60,7 @@ public class CourseCategoryTest {
         for (FixNoticeData n : ((NoticeResultBean) rows.get(1)).getBroadcastInfoList()) notices.add(n.getContent());
         assertEquals(List.of("暑期编程营开始报名", "蓝桥编程社新课上线"), notices);
 
-        CourseSteps.clickRow(coding.mRecyclerView, CourseSteps.courseRow(rows, "动画小游戏"), "ll_course_view");
+        AppDriver.clickRow(coding.mRecyclerView, CourseSteps.courseRow(rows, "动画小游戏"), "ll_course_view");
         Activity detail = AppDriver.follow(main);
         assertTrue(detail instanceof CourseDetailActivity);
         assertEquals(2, detail.getIntent().getIntExtra("bookid", 0));
@@ -71,7 +71,7 @@ public class CourseCategoryTest {
     public void webCategoryShowsItsPage() {
         FixMainActivity main = AppDriver.start();
         CourseFragment course = CourseSteps.openCourseTab(main);
-        CourseSteps.clickText(course.commonHeadView, "线下沙龙");
+        AppDriver.clickText(course.commonHeadView, "线下沙龙");
         assertEquals(3, course.mViewPager.getCurrentItem());
         H5WebFragment web = (H5WebFragment) CourseSteps.page(course, 3);
         String url = "https://www.courses.example/H5/courseSalon.html";

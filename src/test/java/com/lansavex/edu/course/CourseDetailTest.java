@@ -53,14 +53,14 @@ public class CourseDetailTest {
         RecyclerView list = root.findViewById(AppDriver.id("recycle_audio"));
         assertNotNull("play list", list);
         assertEquals(3, list.getAdapter().getItemCount());
-        CourseSteps.clickRow(list, 2, null);
+        AppDriver.clickRow(list, 2, null);
         assertEquals(AppDriver.server.baseUrl() + "files/course3_3.mp4", detail.videoFragment.videoPlayerView.jzDataSource.getCurrentUrl().toString());
 
         // the audio page plays the lesson picked from the play list
         AppDriver.clickById(root, "lin_audio");
         AppDriver.clickById(root, "tv_list");
         list = root.findViewById(AppDriver.id("recycle_audio"));
-        CourseSteps.clickRow(list, 1, null);
+        AppDriver.clickRow(list, 1, null);
         AppDriver.idle(1500);
         assertTrue(StarrySky.with().isPlaying());
         assertEquals("302", StarrySky.with().getNowPlayingSongId());
@@ -101,7 +101,7 @@ public class CourseDetailTest {
         for (SongInfo song : StarrySky.with().getPlayList()) states.add(song.getSongName() + ":" + song.getVideoSeeType());
         assertEquals(List.of("第1节:1", "第2节:2", "第3节:2"), states);
         assertTrue(AppDriver.texts(list).contains("试看"));
-        CourseSteps.clickRow(list, 0, null);
+        AppDriver.clickRow(list, 0, null);
         assertTrue(StarrySky.with().isPlaying());
         for (int second = 0; second < 60 && StarrySky.with().isPlaying(); second++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -109,14 +109,14 @@ public class CourseDetailTest {
         assertFalse(StarrySky.with().isPlaying());
         long stoppedAt = StarrySky.with().getPlayingPosition();
         assertTrue(String.valueOf(stoppedAt), stoppedAt > 30000 && stoppedAt < 32000);
-        assertEquals("当前课程只可试听30秒,请购买", CourseSteps.lastToast());
+        assertEquals("当前课程只可试听30秒,请购买", AppDriver.toastText());
     }
 
     /** From the Course tab's first page, taps the free course Python 第一课. */
     private static CourseDetailActivity open(FixMainActivity main) throws Exception {
         CourseChildFragment home = (CourseChildFragment) CourseSteps.page(CourseSteps.openCourseTab(main), 0);
         List<MultiItemEntity> rows = CourseSteps.rows(home);
-        CourseSteps.clickRow(home.mRecyclerView, CourseSteps.courseRow(rows, "Python 第一课"), "ll_course_view");
+        AppDriver.clickRow(home.mRecyclerView, CourseSteps.courseRow(rows, "Python 第一课"), "ll_course_view");
         Activity a = AppDriver.follow(main);
         CourseDetailActivity detail = (CourseDetailActivity) a;
         assertTrue(AppDriver.idleUntil(() -> detail.audioFragment != null && detail.audioFragment.tvTitle != null

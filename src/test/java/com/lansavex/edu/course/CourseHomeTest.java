@@ -54,7 +54,7 @@ public class CourseHomeTest {
         assertTrue(((MallHeadTitleRefreshBean) rows.get(2)).getListTitleData().isHasMore());
 
         // the section title opens the course list of that class
-        CourseSteps.clickRow(home.mRecyclerView, 2, "ll_title");
+        AppDriver.clickRow(home.mRecyclerView, 2, "ll_title");
         Intent list = CourseSteps.nextStarted(main);
         assertNotNull(list);
         assertEquals(BookListActivity.class.getName(), list.getComponent().getClassName());
@@ -62,12 +62,12 @@ public class CourseHomeTest {
         assertEquals(201, list.getIntExtra("column_id", 0));
 
         // a course not yet on the shelf only tells so
-        CourseSteps.clickRow(home.mRecyclerView, CourseSteps.courseRow(rows, "编程启蒙"), "ll_course_view");
-        assertEquals("该课程上架中", CourseSteps.lastToast());
+        AppDriver.clickRow(home.mRecyclerView, CourseSteps.courseRow(rows, "编程启蒙"), "ll_course_view");
+        assertEquals("该课程上架中", AppDriver.toastText());
         assertNull(CourseSteps.nextStarted(main));
 
         // a course opens its detail
-        CourseSteps.clickRow(home.mRecyclerView, CourseSteps.courseRow(rows, "Python 第一课"), "ll_course_view");
+        AppDriver.clickRow(home.mRecyclerView, CourseSteps.courseRow(rows, "Python 第一课"), "ll_course_view");
         Activity detail = AppDriver.follow(main);
         assertTrue(detail instanceof CourseDetailActivity);
         assertEquals(3, detail.getIntent().getIntExtra("bookid", 0));

@@ -4,14 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.lansavex.edu.AppDriver;
@@ -21,7 +16,6 @@ import com.lansavex.edu.module.BaseListFragment;
 import com.lansavex.edu.module.course.CourseFragment;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -50,39 +44,6 @@ final class CourseSteps {
         return list.adapter.getData();
     }
 
-    /** Taps the first shown view whose text is this (or its clickable parent). */
-    static void clickText(View root, String text) {
-        View v = find(root, text);
-        if (v == null) throw new AssertionError("no shown text " + text);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        AppDriver.idle(500);
-    }
-
-    private static View find(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Scrolls the list to the row and taps its view with this id (the whole row for null). */
-    static void clickRow(RecyclerView rv, int position, String id) {
-        rv.scrollToPosition(position);
-        AppDriver.idle(300);
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
-        if (holder == null) throw new AssertionError("row " + position + " is not shown");
-        View v = id == null || holder.itemView.getId() == AppDriver.id(id) ? holder.itemView : holder.itemView.findViewById(AppDriver.id(id));
-        if (v == null) throw new AssertionError("row " + position + " has no " + id);
-        v.performClick();
-        AppDriver.idle(300);
-    }
-
     /** The row of the course with this name. */
     static int courseRow(List<MultiItemEntity> rows, String courseName) {
         for (int i = 0; i < rows.size(); i++) {
@@ -97,26 +58,6 @@ final class CourseSteps {
     static Intent nextStarted(Activity from) {
         Intent next = shadowOf(from).getNextStartedActivity();
         return next != null ? next : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    /** The text of the last toast (the app's toasts carry their own view). */
-    static String lastToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) return null;
-        if (toast.getView() == null) return ShadowToast.getTextOfLatestToast();
-        List<String> texts = AppDriver.texts(toast.getView());
-        return texts.isEmpty() ? firstText(toast.getView()) : texts.get(0);
-    }
-
-    private static String firstText(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText().toString();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                String t = firstText(((ViewGroup) v).getChildAt(i));
-                if (t != null) return t;
-            }
-        }
-        return null;
     }
 
     private CourseSteps() {

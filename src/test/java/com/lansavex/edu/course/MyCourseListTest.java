@@ -75,7 +75,7 @@ public class MyCourseListTest {
         assertEquals(1, rows.size());
         assertEquals("算法小故事", ((CourseInfoListData) rows.get(0)).getCourseName());
         assertFalse(AppDriver.texts(mine.getWindow().getDecorView()).contains("暂无数据"));
-        CourseSteps.clickRow(mine.mRecyclerView, 0, "ll_course_view");
+        AppDriver.clickRow(mine.mRecyclerView, 0, "ll_course_view");
         Activity detail = AppDriver.follow(mine);
         assertTrue(detail instanceof CourseDetailActivity);
         assertEquals(4, detail.getIntent().getIntExtra("bookid", 0));

@@ -62,7 +62,7 @@ public class BookActionsTest {
         assertFalse("完成 shows only while deleting", root.findViewById(AppDriver.id("tv_finish")).isShown());
         AppDriver.clickById(root, "img_delete");
         assertTrue(root.findViewById(AppDriver.id("tv_finish")).isShown());
-        ListenSteps.clickRow(list, 0, "img_delete");
+        AppDriver.clickRow(list, 0, "img_delete");
         assertTrue(AppDriver.idleUntil(() -> list.getAdapter().getItemCount() == 1));
         assertEquals(List.of("1:小熊的月亮"), ListenSteps.playList());
         // the list's add button leads to the book list
@@ -97,7 +97,7 @@ public class BookActionsTest {
         AppDriver.clickById(root, "tv_list");
         RecyclerView list = root.findViewById(AppDriver.id("recycle_audio"));
         AppDriver.clickById(root, "img_delete");
-        ListenSteps.clickRow(list, 0, "img_delete");
+        AppDriver.clickRow(list, 0, "img_delete");
         assertTrue(AppDriver.idleUntil(() -> !detail.isInPlayList()));
         assertEquals(List.of("2:好饿的毛毛虫"), ListenSteps.playList());
     }
@@ -215,7 +215,7 @@ public class BookActionsTest {
         ReadBookDetailActivity detail = ListenSteps.openBook(main, "小蓝和小黄");
         RecyclerView pictures = ListenSteps.audio(detail).imgRec;
         assertEquals(3, pictures.getAdapter().getItemCount());
-        ListenSteps.clickRow(pictures, 1, null);
+        AppDriver.clickRow(pictures, 1, null);
         ImagePagerActivity pager = (ImagePagerActivity) AppDriver.follow(detail);
         assertEquals(3, pager.viewPager.getAdapter().getCount());
         assertEquals(1, pager.viewPager.getCurrentItem());

@@ -81,7 +81,7 @@ public class FloatingPlayerTest {
         assertTrue(AppDriver.idleUntil(() -> AppDriver.texts(page).contains("小熊的月亮")));
         AppDriver.clickById(page, "ll_time_line");
         Dialog timeline = ShadowDialog.getLatestDialog();
-        ListenSteps.clickRow(ListenSteps.firstList(timeline.getWindow().getDecorView()), 1, null);
+        AppDriver.clickRow(ListenSteps.firstList(timeline.getWindow().getDecorView()), 1, null);
         long left = StarrySky.with().getDuration() - StarrySky.with().getPlayingPosition();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(left - 5000));
         assertTrue(StarrySky.with().isPlaying());

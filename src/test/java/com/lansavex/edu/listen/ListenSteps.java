@@ -47,7 +47,7 @@ final class ListenSteps {
             if (rows.get(i) instanceof BookInfoListData && bookName.equals(((BookInfoListData) rows.get(i)).getBookName())) row = i;
         }
         if (row < 0) throw new AssertionError("no book " + bookName + " in the feed");
-        clickRow(feed.mRecyclerView, row, "rl_read_item");
+        AppDriver.clickRow(feed.mRecyclerView, row, "rl_read_item");
         ReadBookDetailActivity detail = (ReadBookDetailActivity) followStarted(main);
         if (!AppDriver.idleUntil(() -> audio(detail) != null && audio(detail).tvTitle != null
                 && bookName.contentEquals(audio(detail).tvTitle.getText()))) throw new AssertionError("detail of " + bookName + " not shown");
@@ -67,18 +67,6 @@ final class ListenSteps {
         Activity next = AppDriver.follow(from);
         if (next == from) throw new AssertionError("nothing was started");
         return next;
-    }
-
-    /** Scrolls the list to the row and taps its view with this id (the whole row for null). */
-    static void clickRow(RecyclerView rv, int position, String id) {
-        rv.scrollToPosition(position);
-        AppDriver.idle(300);
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
-        if (holder == null) throw new AssertionError("row " + position + " is not shown");
-        View v = id == null || holder.itemView.getId() == AppDriver.id(id) ? holder.itemView : holder.itemView.findViewById(AppDriver.id(id));
-        if (v == null) throw new AssertionError("row " + position + " has no " + id);
-        v.performClick();
-        AppDriver.idle(300);
     }
 
     /** "id:name" of each entry of the player's list. */

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,8 +13,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lansavex.edu.AppDriver;
 import com.lansavex.edu.home.FixMainActivity;
-
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -27,7 +23,7 @@ import java.util.List;
 
 import app.mall.home.MallHomeFragment;
 
-/** Steps of the mall tests: the mall tab, its store rows, texts, toasts, and another phone's requests. */
+/** Steps of the mall tests: the mall tab, its store rows, texts, and another phone's requests. */
 final class MallSteps {
     /** The location device (LocationHelper's settings): at the river stall (store 5) in Changsha. */
     static void locateAtRiverStall() {
@@ -99,44 +95,8 @@ final class MallSteps {
         return store;
     }
 
-    /** Taps the clickable view that shows this text. */
-    static void tapText(View root, String text) {
-        View v = find(root, text);
-        if (v == null) throw new AssertionError("no text " + text);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        AppDriver.idle(300);
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
     static boolean shows(View root, String text) {
         return AppDriver.idleUntil(() -> AppDriver.texts(root).contains(text));
-    }
-
-    /** The text of the last toast (utilcode's toasts carry it in their own view). */
-    static String lastToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) return null;
-        List<String> texts = new ArrayList<>();
-        collect(toast.getView(), texts);
-        return texts.isEmpty() ? ShadowToast.getTextOfLatestToast() : texts.get(0);
-    }
-
-    private static void collect(View v, List<String> out) {
-        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
-        }
     }
 
     /** Another phone's app (the merchant's or the payer's): a request to the server stand-in as the user of this token. */

@@ -70,7 +70,7 @@ public class MallTabTest {
     @Test
     public void categoryListIsOrderedByDistanceOrBySales() {
         FixMainActivity main = openMall();
-        tapText(main.mallFragment.commonHeadView, "美食");
+        AppDriver.clickText(main.mallFragment.commonHeadView, "美食");
         RecyclerView rv = page(main, MallListFragment.class).mRecyclerView;
         assertTrue(AppDriver.idleUntil(() -> !stores(rv).isEmpty()));
         // two partitions of the food class, each nearest first
@@ -95,7 +95,7 @@ public class MallTabTest {
         Activity picker = AppDriver.follow(main);
         assertTrue(picker instanceof CityPickerActivity);
         assertTrue(AppDriver.texts(picker.getWindow().getDecorView()).containsAll(Arrays.asList("北京市", "深圳市")));
-        tapText(picker.getWindow().getDecorView(), "长沙县");
+        AppDriver.clickText(picker.getWindow().getDecorView(), "长沙县");
         assertTrue(picker.isFinishing());
         shadowOf(main).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertTrue(AppDriver.idleUntil(() -> stores(rv).contains("星光影城 0m")));

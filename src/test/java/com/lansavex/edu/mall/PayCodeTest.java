@@ -137,7 +137,7 @@ public class PayCodeTest {
         assertTrue(AppDriver.texts(dialog).containsAll(Arrays.asList("湘味小馆", "消费德米：5粒", "-5")));
         AppDriver.clickById(dialog, "iv_star4");
         AppDriver.clickById(dialog, "tv_commit");
-        assertTrue(AppDriver.idleUntil(() -> "评论成功".equals(lastToast())));
+        assertTrue(AppDriver.idleUntil(() -> "评论成功".equals(AppDriver.toastText())));
         assertEquals(24, call(merchant, "shoppingMall/storeDetails", "{\"storeId\":1}")
                 .getAsJsonObject("data").getAsJsonObject("style1Details").get("commentNum").getAsInt());
         // a new code and the balance after paying
@@ -185,7 +185,7 @@ public class PayCodeTest {
         EditText password = dialog.findViewById(AppDriver.id("et_input_password"));
         password.setText("654321");
         AppDriver.clickById(dialog, "dialog_next_pay");
-        assertTrue(AppDriver.idleUntil(() -> "交易密码错误".equals(lastToast())));
+        assertTrue(AppDriver.idleUntil(() -> "交易密码错误".equals(AppDriver.toastText())));
         password.setText("888888");
         AppDriver.clickById(dialog, "dialog_next_pay");
         assertTrue(AppDriver.idleUntil(pay::isFinishing));
@@ -195,7 +195,7 @@ public class PayCodeTest {
         assertTrue(AppDriver.texts(paid.getWindow().getDecorView()).containsAll(Arrays.asList("湘味小馆", "3")));
         AppDriver.clickById(paid.getWindow().getDecorView(), "iv_star3");
         AppDriver.clickById(paid.getWindow().getDecorView(), "tv_submit_merchant_comment");
-        assertTrue(AppDriver.idleUntil(() -> "评价成功".equals(lastToast())));
+        assertTrue(AppDriver.idleUntil(() -> "评价成功".equals(AppDriver.toastText())));
         assertTrue(paid.isFinishing());
 
         // the pay code screen opened again shows the balance after paying
@@ -222,7 +222,7 @@ public class PayCodeTest {
         EditText amount = screen.findViewById(AppDriver.id("edit_num"));
         amount.setText("0");
         AppDriver.clickById(root, "btn_sure");
-        assertEquals("请输入有效数量", lastToast());
+        assertEquals("请输入有效数量", AppDriver.toastText());
 
         // the second store, 4 demi
         RecyclerView stores = screen.findViewById(AppDriver.id("scan_rv"));

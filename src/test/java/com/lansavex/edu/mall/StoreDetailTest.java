@@ -91,7 +91,7 @@ public class StoreDetailTest {
         View root = store.getWindow().getDecorView();
         assertTrue(shows(root, "10:00"));
         assertTrue(AppDriver.texts(root).containsAll(Arrays.asList("星光影城", "熊出没", "96分钟 | 动画 | 熊大/熊二", "今天", "明天", "1号厅", "IMAX厅")));
-        tapText(root, "明天");
+        AppDriver.clickText(root, "明天");
         assertTrue(shows(root, "11:00"));
         // swiping the posters shows the next movie
         ((MovieDetailActivity) store).mViewPager.setCurrentItem(1);
@@ -127,7 +127,7 @@ public class StoreDetailTest {
         assertTrue(shows(root, "老街面馆"));
         AppDriver.clickById(root, "ll_location_address");
         AppDriver.clickById(shown(store, OpenThirdMapDialog.class).getView(), "btn_gaode");
-        assertEquals("尚未安装高德地图", lastToast());
+        assertEquals("尚未安装高德地图", AppDriver.toastText());
 
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(pkg("com.autonavi.minimap"));
         AppDriver.clickById(root, "ll_location_address");

@@ -1,5 +1,7 @@
 package com.lansavex.edu.read;
 
+import static com.lansavex.edu.AppDriver.clickRow;
+import static com.lansavex.edu.AppDriver.clickText;
 import static com.lansavex.edu.read.ReadSteps.*;
 import static org.junit.Assert.*;
 

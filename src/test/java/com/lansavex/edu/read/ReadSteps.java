@@ -5,9 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -70,18 +68,6 @@ final class ReadSteps {
         throw new AssertionError("no row " + type.getSimpleName());
     }
 
-    /** Scrolls the list to the row and taps its view with this id (the whole row for null). */
-    static void clickRow(RecyclerView rv, int position, String id) {
-        rv.scrollToPosition(position);
-        AppDriver.idle(300);
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
-        if (holder == null) throw new AssertionError("row " + position + " is not shown");
-        View v = id == null || holder.itemView.getId() == AppDriver.id(id) ? holder.itemView : holder.itemView.findViewById(AppDriver.id(id));
-        if (v == null) throw new AssertionError("row " + position + " has no " + id);
-        v.performClick();
-        AppDriver.idle(300);
-    }
-
     /** Scrolls the list to its end, where the next page loads. */
     static void scrollToEnd(RecyclerView rv) {
         rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
@@ -124,29 +110,8 @@ final class ReadSteps {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
-    /** Taps the first shown view whose text is this (or its clickable parent). */
-    static void clickText(View root, String text) {
-        View v = find(root, text);
-        if (v == null) throw new AssertionError("no shown text " + text);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        AppDriver.idle(500);
-    }
-
     static boolean shows(View root, String text) {
         return AppDriver.idleUntil(() -> AppDriver.texts(root).contains(text));
-    }
-
-    private static View find(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private ReadSteps() {

@@ -17,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -68,7 +67,7 @@ public class VideoCommentTest {
         View decor = detail.getWindow().getDecorView();
         AppDriver.clickById(decor, "video_detail_comment");
         Dialog empty = send("   ");
-        assertEquals("请输入评论内容", VideoScreens.textOf(ShadowToast.getLatestToast().getView()));
+        assertEquals("请输入评论内容", AppDriver.toastText());
         assertTrue(empty.isShowing());
         send("我们也在读这本");
         assertTrue(VideoScreens.shows(list, "我们也在读这本"));

@@ -3,7 +3,6 @@ package com.lansavex.edu.video;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -57,18 +56,6 @@ final class VideoScreens {
             }
         }
         throw new AssertionError("no row shows " + text);
-    }
-
-    /** The text of the first TextView in a view that is not attached to a window (a toast). */
-    static String textOf(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText().toString();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                String t = textOf(((ViewGroup) v).getChildAt(i));
-                if (t != null) return t;
-            }
-        }
-        return null;
     }
 
     private VideoScreens() {
