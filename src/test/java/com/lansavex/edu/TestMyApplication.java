@@ -25,6 +25,10 @@ public class TestMyApplication extends MyApplication {
             app.helper.SleepTimer.cancelTimer();
             app.helper.SleepTimer.playIndex = -1;
             app.helper.SleepTimer.playSpeed = 1f;
+            // The main thread outlives each test while the clock starts again, and AnimationUtils keeps the
+            // last animation time per thread: read once now, it is this test's time again (else a pager's
+            // smooth scroll counts from the previous test's time and jumps or stalls).
+            android.view.animation.AnimationUtils.currentAnimationTimeMillis();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
