@@ -210,13 +210,14 @@ public abstract class BaseListFragment extends BaseFragment {
 
     /**
      * Clears the list in place, so holders of the same reference see it empty; the adapter, which
-     * holds it after setNewData, is told at once. Paging restarts at 1, not at startPage.
+     * holds it after setNewData, gets an empty list of its own, so that the next setNewData(dataList)
+     * shows the new rows. Paging restarts at 1, not at startPage.
      */
     public void reloadData() {
         loadMore = false;
         if (!ObjectUtils.isEmpty(dataList)) {
             dataList.clear();
-            adapter.notifyDataSetChanged();
+            adapter.setNewInstance(new ArrayList<>());
         }
         currentPage = 1;
 

@@ -6,6 +6,7 @@ import static com.lansavex.edu.read.ReadSteps.*;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.lansavex.edu.AppDriver;
 import com.lansavex.edu.module.audio.ReadBookDetailActivity;
@@ -17,7 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import app.read.home.list.ReadBookListFragment;
 import app.remote.api.BookApi;
@@ -42,11 +45,12 @@ public class ReadCategoryTest {
         assertTrue(AppDriver.idleUntil(() -> bookNames(list.adapter.getData()).size() == 12));
         assertEquals(Arrays.asList("石头汤", "野兽国"), bookNames(list.adapter.getData()).subList(10, 12));
 
-        // the filter "付费" (paid) asks again from page 1
+        // the filter "付费" (paid) asks again from page 1; the window lays out the first four rows
         AppDriver.clickById(read.commonHeadView, "iv_filter");
         clickText(popup().getContentView(), "付费");
-        assertTrue(AppDriver.idleUntil(() -> bookNames(list.adapter.getData()).equals(
-                Arrays.asList("好饿的毛毛虫", "月亮的味道", "我爸爸", "母鸡萝丝去散步", "野兽国"))));
+        assertTrue(AppDriver.idleUntil(() -> shownBooks(list).equals(
+                Arrays.asList("好饿的毛毛虫", "月亮的味道", "我爸爸", "母鸡萝丝去散步"))));
+        assertEquals("野兽国", bookNames(list.adapter.getData()).get(4));
 
         clickRow(list.mRecyclerView, 2, "rl_read_item");
         Intent detail = nextStarted(read.getActivity());
@@ -57,6 +61,16 @@ public class ReadCategoryTest {
         BookApi.setViewRecord("8", 1, 15);
         AppDriver.clickById(read.commonHeadView, "iv_filter");
         clickText(popup().getContentView(), "已听");
-        assertTrue(AppDriver.idleUntil(() -> bookNames(list.adapter.getData()).equals(Arrays.asList("我爸爸"))));
+        assertTrue(AppDriver.idleUntil(() -> shownBooks(list).equals(Arrays.asList("我爸爸"))));
+    }
+
+    /** The titles of the book rows that the list has laid out, top to bottom. */
+    private static List<String> shownBooks(ReadBookListFragment list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.mRecyclerView.getChildCount(); i++) {
+            TextView title = list.mRecyclerView.getChildAt(i).findViewById(AppDriver.id("tv_read_title"));
+            if (title != null && title.isShown()) out.add(title.getText().toString());
+        }
+        return out;
     }
 }
