@@ -178,9 +178,10 @@ public final class AppDriver {
         return id != 0 ? id : app.getResources().getIdentifier(name, "id", "android");
     }
 
+    /** Taps the first shown view with this id (a view on a hidden tab's page does not count). */
     public static void clickById(View root, String name) {
-        View v = root.findViewById(id(name));
-        if (v == null) throw new AssertionError("no view with id " + name);
+        View v = findShown(root, id(name));
+        if (v == null) throw new AssertionError("no shown view with id " + name);
         v.performClick();
         // Lets the click's work and ButterKnife's posted re-enable of clicks run.
         idle(300);
@@ -208,7 +209,19 @@ public final class AppDriver {
         idle(500);
     }
 
-    private static View findText(View v, String text) {
+    private static View findShown(View v, int id) {
+        if (!v.isShown()) return null;
+        if (v.getId() == id) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findShown(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static View findText(View v, String text) {
         if (!v.isShown()) return null;
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         if (v instanceof ViewGroup) {
