@@ -36,6 +36,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import stubserver.StubServer;
 
@@ -180,7 +181,8 @@ public final class AppDriver {
 
     /** Taps the first shown view with this id (a view on a hidden tab's page does not count). */
     public static void clickById(View root, String name) {
-        View v = findShown(root, id(name));
+        int id = id(name);
+        View v = findShown(root, view -> view.getId() == id);
         if (v == null) throw new AssertionError("no shown view with id " + name);
         v.performClick();
         // Lets the click's work and ButterKnife's posted re-enable of clicks run.
@@ -209,28 +211,21 @@ public final class AppDriver {
         idle(500);
     }
 
-    private static View findShown(View v, int id) {
+    /** The first shown view under v (v included), in layout order, that matches; or null. */
+    private static View findShown(View v, Predicate<View> match) {
         if (!v.isShown()) return null;
-        if (v.getId() == id) return v;
+        if (match.test(v)) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findShown(((ViewGroup) v).getChildAt(i), id);
+                View found = findShown(((ViewGroup) v).getChildAt(i), match);
                 if (found != null) return found;
             }
         }
         return null;
     }
 
-    static View findText(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+    static View findText(View root, String text) {
+        return findShown(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
     }
 
     public static List<String> texts(View root) {
