@@ -87,6 +87,9 @@ public class ActivityStack {
 
     public void finishAllThen(Runnable onFinished) {
         if (activities.isEmpty()) {
+            if (onFinished != null) {
+                onFinished.run();
+            }
             return;
         }
 
