@@ -623,7 +623,7 @@ class BookVideoFragment : BaseVBFragment<FragmentListeningBookVideoViewBinding>(
             params.leftMargin = SizeUtils.dp2px(0f)
             binding.timeLineIcon.layoutParams = params
             binding.timeLineValue.visibility = View.GONE
-            binding.videoView.mediaInterface.pause()
+            binding.videoView.mediaInterface?.pause()
         }
     }
 }
