@@ -81,6 +81,9 @@ public final class BookSearchResultFragment extends BaseVBFragment<SearchResultV
             }
             bookSearchResultFragment.getBookAdapter().setDiffNewData(resultList, () -> showResultState(resultList, bookSearchResultFragment));
         } else if (result instanceof DsResult.Error) {
+            if (bookSearchResultFragment.viewRefreshState == ViewRefreshState.LOAD_MORE && bookSearchResultFragment.pageNumber > 1) {
+                bookSearchResultFragment.pageNumber--;
+            }
             ViewBindingKt.serviceErrorHandle$default(bookSearchResultFragment.viewRefreshState, null, null, 6, null);
         }
     }
