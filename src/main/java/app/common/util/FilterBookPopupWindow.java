@@ -59,8 +59,8 @@ public final class FilterBookPopupWindow extends PopupWindow {
     private String sortType;
 
     /**
-     * These stay null until the first startFilterCount, so a footer tap before any change passes
-     * null for both.
+     * These stay null until the first startFilterCount, so a footer tap before any change runs it
+     * first to build both.
      */
     private String filterString;
     private String filterOtherString;
@@ -202,6 +202,9 @@ public final class FilterBookPopupWindow extends PopupWindow {
         // The footer always dismisses the popup. The flag reads the view model values written by
         // the last startFilterCount.
         this.inflate.footerLayout.setOnClickListener(view -> {
+            if (this.filterString == null) {
+                startFilterCount();
+            }
             // a condition exists when column classes are selected or another class id is set
             boolean z = false;
             List<ColumnClassListBean> list = getViewModel().getSelectColumnClassList().getValue();
@@ -239,7 +242,7 @@ public final class FilterBookPopupWindow extends PopupWindow {
                 // A missing exception or message shows an empty toast text.
                 ToastUtils.showShort(exception == null || exception.getMessage() == null ? "" : exception.getMessage(), new Object[0]);
                 View view = this.inflate.countLoadingView;
-                view.setVisibility(0);
+                view.setVisibility(4);
             }
         });
     }
