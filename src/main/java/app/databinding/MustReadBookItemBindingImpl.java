@@ -75,9 +75,9 @@ public class MustReadBookItemBindingImpl extends HomeBookItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 2 is the one notifyPropertyChanged uses for mustReadBook, and any other id returns
+        // Id 1 is the one notifyPropertyChanged uses for mustReadBook, and any other id returns
         // false. A value that is not a MustReadBook throws ClassCastException.
-        if (2 == variableId) {
+        if (1 == variableId) {
             setMustReadBook((MustReadBook) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class MustReadBookItemBindingImpl extends HomeBookItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(1);
         super.requestRebind();
     }
 
