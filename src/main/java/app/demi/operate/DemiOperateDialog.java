@@ -195,7 +195,7 @@ public class DemiOperateDialog extends DialogFragment implements View.OnClickLis
         params.put("growOrderId", growOrderId);
         params.put("seedNum", numberInput.getText().toString().trim());
         // The password is encoded by PasswordUtils before it goes in the request body. On failure
-        // the dialog stays open and nothing is shown.
+        // the dialog stays open and the server message is shown.
         params.put("password", PasswordUtils.encode(passwordInput.getText().toString().trim()));
         HttpClient.request("demi/seedSow")
                 .body(GsonUtils2.toJson2(params))
@@ -210,7 +210,7 @@ public class DemiOperateDialog extends DialogFragment implements View.OnClickLis
 
                     @Override
                     public void onFailure(String code, String msg) {
-
+                        ToastUtils.showShort(msg);
                     }
                 });
     }
@@ -233,7 +233,7 @@ public class DemiOperateDialog extends DialogFragment implements View.OnClickLis
 
                     @Override
                     public void onFailure(String code, String msg) {
-
+                        ToastUtils.showShort(msg);
                     }
                 });
     }
@@ -255,7 +255,7 @@ public class DemiOperateDialog extends DialogFragment implements View.OnClickLis
 
                     @Override
                     public void onFailure(String code, String msg) {
-
+                        ToastUtils.showShort(msg);
                     }
                 });
     }
@@ -277,7 +277,7 @@ public class DemiOperateDialog extends DialogFragment implements View.OnClickLis
 
                     @Override
                     public void onFailure(String code, String msg) {
-
+                        ToastUtils.showShort(msg);
                     }
                 });
     }
@@ -340,8 +340,14 @@ public class DemiOperateDialog extends DialogFragment implements View.OnClickLis
         @Override
         public void afterTextChanged(Editable s) {
             if (!TextUtils.isEmpty(s)) {
-                double max = Double.parseDouble(s.toString());
-                double total = Double.parseDouble(maxValue);
+                double max;
+                double total;
+                try {
+                    max = Double.parseDouble(s.toString());
+                    total = Double.parseDouble(maxValue);
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 if (max > total) {
                     // setText triggers this watcher again, but the new value is not above the
                     // limit, so it does not loop.
