@@ -80,6 +80,7 @@ public final class ReceivedRecordDetailFragment extends Fragment {
                 if (isRefresh) {
                     smartRefreshLayout.finishRefresh(false);
                 } else {
+                    pageNumber--;
                     getCardReceivedDetailAdapter().getLoadMoreModule().loadMoreFail();
                 }
             }
