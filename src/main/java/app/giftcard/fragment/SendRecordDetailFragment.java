@@ -95,6 +95,7 @@ public final class SendRecordDetailFragment extends Fragment {
                     }
                     smartRefreshLayout.finishRefresh(false);
                 } else {
+                    pageNumber = pageNumber - 1;
                     requireAdapter().getLoadMoreModule().loadMoreFail();
                 }
             }
