@@ -159,6 +159,10 @@ class ShareCardPaidFragment : BaseVBFragment<FragmentShareCardPaidBinding>() {
 
                             shareCardDetailAdapter.loadMoreModule.isEnableLoadMore = false
 
+                        } else {
+
+                            shareCardDetailAdapter.loadMoreModule.isEnableLoadMore = true
+
                         }
 
                         binding.refreshLayout.finishRefresh(true)
@@ -188,6 +192,10 @@ class ShareCardPaidFragment : BaseVBFragment<FragmentShareCardPaidBinding>() {
                         if (isLoadMore) {
 
                             binding.refreshLayout.finishLoadMore(false)
+
+                            shareCardDetailAdapter.loadMoreModule.loadMoreFail()
+
+                            pageNumber--
 
                         } else {
 
