@@ -32,9 +32,9 @@ public class ImagePicker {
         Cursor cursor = ContextAccess.getContext().getContentResolver().query(uri, null, selection,
                 null, null);
         if (cursor != null) {
-            if (cursor.moveToFirst()) {
-                imagePath = cursor.getString(
-                        cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+            int dataIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+            if (dataIndex >= 0 && cursor.moveToFirst()) {
+                imagePath = cursor.getString(dataIndex);
             }
             cursor.close();
         }
@@ -65,9 +65,17 @@ public class ImagePicker {
                 String selection = MediaStore.Images.Media._ID + "=" + id;
                 smartImage = queryImagePath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
-                        Long.valueOf(docId));
-                smartImage = queryImagePath(contentUri, null);
+                if (docId.startsWith("raw:")) {
+                    smartImage = docId.substring(4);
+                } else {
+                    try {
+                        Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
+                                Long.valueOf(docId));
+                        smartImage = queryImagePath(contentUri, null);
+                    } catch (NumberFormatException e) {
+                        smartImage = queryImagePath(uri, null);
+                    }
+                }
             }
         } else if ("content".equalsIgnoreCase(uri.getScheme())) {
             //如果是content类型的uri，则使用普通方式处理
