@@ -180,6 +180,8 @@ public class SleepTimer {
                     playIndex = -1;
                 } catch (Exception ignored) {
                 }
+                timerRunning = false;
+                timerMinutes = 0;
             }
         }.start();
     }
