@@ -401,6 +401,12 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
             }
             DelegateListAdapter.setData$default(homeReadBookFragment.getFilterBookListAdapter(), arrayList, null, 2, null);
         } else if (result instanceof DsResult.Error) {
+            if (homeReadBookFragment.viewRefreshState == ViewRefreshState.LOAD_MORE) {
+                homeReadBookFragment.pageNumber--;
+                ((FragmentHomeReadBookViewBinding) homeReadBookFragment.getBinding()).refreshLayout.finishLoadMore(false);
+            } else {
+                ((FragmentHomeReadBookViewBinding) homeReadBookFragment.getBinding()).refreshLayout.finishRefresh(false);
+            }
             // Only the refresh state is passed on, and the displayed list is left unchanged on
             // error.
             ViewBindingKt.serviceErrorHandle$default(homeReadBookFragment.viewRefreshState, null, null, 6, null);
