@@ -105,8 +105,8 @@ public final class HomeOtherVideoAdapter extends DelegateAdapter.Adapter<HomeOth
     public void onBindViewHolder(@NotNull HomeOtherVideoAdapter.HomeOtherVideoViewHolder holder, int position) {
         // The first video is shown on its own, the remaining ones in the grid below it
         ShortVideoInfo shortVideoInfo = CollectionsKt.getOrNull(this.data, 0);
-        // With empty data the top card is not bound and keeps whatever the recycled views last
-        // showed, while the grid still receives an empty list.
+        // With empty data the top card is cleared and loses its click handlers, while the grid
+        // still receives an empty list.
         if (shortVideoInfo != null) {
             holder.getBinding().setVariable(1, shortVideoInfo);
             // Applies the bound values right away so the views show this item before the images
@@ -142,6 +142,13 @@ public final class HomeOtherVideoAdapter extends DelegateAdapter.Adapter<HomeOth
             blurConstraintSet.clone(holder.getBinding().blurCoverLayout);
             blurConstraintSet.setDimensionRatio(holder.getBinding().videoNoLikeCoverBlur.getId(), "w,0.62:1");
             blurConstraintSet.applyTo(holder.getBinding().blurCoverLayout);
+        } else {
+            holder.getBinding().setVariable(1, null);
+            holder.getBinding().executePendingBindings();
+            holder.getBinding().hotVideoCover.setImageDrawable(null);
+            holder.getBinding().videoNoLikeCoverBlur.setImageDrawable(null);
+            holder.getBinding().playIcon.setOnClickListener(null);
+            holder.getBinding().getRoot().setOnClickListener(null);
         }
 
         // Copies every item after the first. With zero or one item the grid ends up empty.
