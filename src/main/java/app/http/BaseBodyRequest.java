@@ -87,8 +87,12 @@ public abstract class BaseBodyRequest<R extends BaseBodyRequest<R>> extends Base
         if (bytes != null) {
             return RequestBody.create(MediaType.parse("application/octet-stream"), bytes);
         }
+        List<MultipartBody.Part> parts = createFileParts();
+        if (parts.isEmpty()) {
+            return RequestBody.create(null, new byte[0]);
+        }
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
-        for (MultipartBody.Part part : createFileParts()) {
+        for (MultipartBody.Part part : parts) {
             builder.addPart(part);
         }
         return builder.build();
