@@ -56,7 +56,13 @@ public class DownloadResponseBody extends ResponseBody {
                         file.getParentFile().mkdirs();
                         sink = Okio.buffer(Okio.sink(file));
                     }
-                    long count = super.read(buffer, byteCount);
+                    long count;
+                    try {
+                        count = super.read(buffer, byteCount);
+                    } catch (IOException e) {
+                        sink.close();
+                        throw e;
+                    }
                     if (count != -1) {
                         buffer.copyTo(sink.buffer(), buffer.size() - count, count);
                         sink.emitCompleteSegments();
@@ -68,6 +74,17 @@ public class DownloadResponseBody extends ResponseBody {
                         callBack.onProgress(read, contentLength(), count == -1);
                     }
                     return count;
+                }
+
+                @Override
+                public void close() throws IOException {
+                    try {
+                        if (sink != null) {
+                            sink.close();
+                        }
+                    } finally {
+                        super.close();
+                    }
                 }
             });
         }
