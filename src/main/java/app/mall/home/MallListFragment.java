@@ -174,10 +174,9 @@ public class MallListFragment extends BaseListFragment implements ToggleListener
         CourseApi.getBroadcastInfo(3, columnId, getLifecycleProvider(), new ApiCallback<NoticeResultBean>() {
             @Override
             public void onFailure(String errCode, String message) {
-                // On failure only a toast is shown and loadData is not called. Because
-                // onLazyInitView starts only this request, the first list load needs the notice to
-                // succeed.
+                // On failure a toast is shown and the list is still loaded without the notice.
                 ToastUtils.showShort(message);
+                loadData();
             }
 
             @Override
@@ -217,7 +216,7 @@ public class MallListFragment extends BaseListFragment implements ToggleListener
 
     @Override
     public void onLazyInitView(@Nullable Bundle savedInstanceState) {
-        // The list is loaded only from the notice success callback, not directly here.
+        // The list is loaded from the notice callbacks, not directly here.
         showLoading();
         loadNotice();
     }
