@@ -46,12 +46,14 @@ public class MapFragment extends Fragment {
     public static MapFragment newInstance(AMapOptions aMapOptions) {
         MapFragment mapFragment = new MapFragment();
         Bundle bundle = new Bundle();
+        Parcel obtain = Parcel.obtain();
         try {
-            Parcel obtain = Parcel.obtain();
             aMapOptions.writeToParcel(obtain, 0);
             bundle.putByteArray("MAP_OPTIONS", obtain.marshall());
         } catch (Throwable th) {
             th.printStackTrace();
+        } finally {
+            obtain.recycle();
         }
         mapFragment.setArguments(bundle);
         return mapFragment;
@@ -227,6 +229,7 @@ public class MapFragment extends Fragment {
 
     @Override
     public void setUserVisibleHint(boolean z) {
+        super.setUserVisibleHint(z);
         if (z) {
             // 0 and 8 are View.VISIBLE and View.GONE.
             getDelegate().setVisibility(0);
