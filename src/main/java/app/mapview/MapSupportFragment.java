@@ -52,12 +52,14 @@ public class MapSupportFragment extends Fragment {
         // Options are stored as parcel bytes under MAP_OPTIONS. A write failure still leaves the
         // fragment with a bundle that lacks the key.
         Bundle bundle = new Bundle();
+        Parcel obtain = Parcel.obtain();
         try {
-            Parcel obtain = Parcel.obtain();
             aMapOptions.writeToParcel(obtain, 0);
             bundle.putByteArray("MAP_OPTIONS", obtain.marshall());
         } catch (Throwable th) {
             th.printStackTrace();
+        } finally {
+            obtain.recycle();
         }
         mapFragment.setArguments(bundle);
         return mapFragment;
