@@ -131,8 +131,12 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.
                         if (index != RecyclerView.NO_POSITION) {
                             if (mediaList.size() == 0) return;
                             //移除对应position中的数据
+                            boolean wasFull = mediaList.size() == maxSelectCount;
                             mediaList.remove(index);
                             ImagePickerAdapter.this.notifyItemRemoved(index);
+                            if (wasFull) {
+                                ImagePickerAdapter.this.notifyItemInserted(mediaList.size());
+                            }
                             // Marks the cells from index onward as changed so their bound
                             // positions refresh.
                             notifyItemRangeChanged(index, mediaList.size());
