@@ -91,6 +91,7 @@ public class ReadBookListFragment extends BaseListFragment {
                         if (needRefresh && ObjectUtils.isEmpty(data.getBookInfoList())) {
                             needRefresh = false;
                             initLifecycleObserver();
+                            setRefreshing();
                         } else {
                             addBookListData(data);
                             setRefreshing();
