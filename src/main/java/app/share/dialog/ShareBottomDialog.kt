@@ -68,9 +68,9 @@ class ShareBottomDialog : BottomSheetDialogFragment() {
 
     // Puts the sheet back to collapsed whenever the user starts dragging it
     private fun setupBottomSheet() {
-        // Throws if the view is not attached yet, or if its parent is not a CoordinatorLayout
-        // child with a BottomSheetBehavior.
-        val parent = view?.parent as View
+        // Does nothing if the view is gone or not attached; throws if its parent is not a
+        // CoordinatorLayout child with a BottomSheetBehavior.
+        val parent = view?.parent as? View ?: return
         val params = parent.layoutParams as CoordinatorLayout.LayoutParams
         val behavior = params.behavior as BottomSheetBehavior<View>
         behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
