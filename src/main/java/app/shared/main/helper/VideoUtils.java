@@ -12,6 +12,6 @@ public class VideoUtils {
         if (videoUrl == null || videoUrl.isEmpty()) {
             return videoUrl;
         }
-        return videoUrl + "?x-oss-process=video/snapshot,t_5000,f_jpg,ar_auto,m_fast";
+        return videoUrl + (videoUrl.contains("?") ? "&" : "?") + "x-oss-process=video/snapshot,t_5000,f_jpg,ar_auto,m_fast";
     }
 }
