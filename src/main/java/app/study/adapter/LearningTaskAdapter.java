@@ -228,6 +228,8 @@ public class LearningTaskAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
 
                     @Override
                     public void onFailure(String code, String msg) {
+                        if (!ObjectUtils.isEmpty(msg))
+                            ToastUtils.showShort(msg);
 
                     }
                 });
