@@ -52,8 +52,8 @@ public class FloatToast implements FloatPanel, FloatRootDetachListener {
 
     private boolean showing = false;
     /**
-     * The global layout listener is never removed and fires on every layout pass. This flag limits
-     * it to one toggle.
+     * The global layout listener removes itself on its first call. This flag limits it to one
+     * toggle.
      */
     private boolean firstLayout = true;
 
@@ -160,7 +160,8 @@ public class FloatToast implements FloatPanel, FloatRootDetachListener {
 
     private void measureToastView() {
         // The float view is measured first so the toast row can take its height.
-        floatView.measure(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        floatView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         toastHeight = floatView.getMeasuredHeight();
         toastView = LayoutInflater.from(context).inflate(R.layout.view_floating_toast, null);
 
@@ -168,7 +169,8 @@ public class FloatToast implements FloatPanel, FloatRootDetachListener {
         rl_totst.getLayoutParams().height = (int) toastHeight;
         TextView tv_toast = toastView.findViewById(R.id.tv_toast);
         tv_toast.setText(text);
-        toastView.measure(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        toastView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         // toastWidth sets both the resting X and the slide distance in the show and hide
         // animations.
         toastWidth = toastView.getMeasuredWidth();
@@ -196,6 +198,7 @@ public class FloatToast implements FloatPanel, FloatRootDetachListener {
         floatView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                contentLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 // toggle does nothing while toastView is null, i.e. when no text was set before
                 // body(). The one allowed toggle is then used up without showing anything.
                 if (firstLayout) {
@@ -277,6 +280,9 @@ public class FloatToast implements FloatPanel, FloatRootDetachListener {
         attachFloatView(context);
 
         // 从外部传入文本来生成toast
+        if (TextUtils.isEmpty(text) && textResId != 0) {
+            text = context.getString(textResId);
+        }
         if (!TextUtils.isEmpty(text)) {
             measureToastView();
         }
