@@ -107,7 +107,11 @@ public class CourseListFragment extends BaseListFragment {
                     @Override
                     public void onFailure(String errorCode, String errorMessage) {
                         refreshLayout.finishRefresh(false);
-                        showError();
+                        if (loadMore) {
+                            CourseListFragment.getCourseAdapterForGrid(CourseListFragment.this).getLoadMoreModule().loadMoreFail();
+                        } else {
+                            showError();
+                        }
                     }
 
                     @Override
