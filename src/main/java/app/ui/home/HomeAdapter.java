@@ -405,6 +405,8 @@ public class HomeAdapter extends BaseDelegateMultiAdapter<MultiItemEntity, BaseV
         }
         if (!TextUtils.isEmpty(item.getBranchName())) {
             helper.setText(R.id.tv_sub_title, getContext().getString(R.string.string_sub_branch_name, item.getBranchName()));
+        } else {
+            helper.setText(R.id.tv_sub_title, "");
         }
 
         helper.setText(R.id.tv_consume_per, "¥" + item.getConsumePer() + "/人");
