@@ -103,6 +103,9 @@ public final class VideoSearchResultFragment extends BaseVBFragment<SearchResult
                 getVideoAdapter().setData(resultList, () -> updateEmptyState(resultList));
             } else if (result instanceof DsResult.Error) {
                 // Error handling depends on which gesture started the request.
+                if (viewRefreshState == ViewRefreshState.LOAD_MORE) {
+                    pageNumber--;
+                }
                 ViewBindingKt.serviceErrorHandle(viewRefreshState);
             }
         });
@@ -139,9 +142,9 @@ public final class VideoSearchResultFragment extends BaseVBFragment<SearchResult
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         viewRefreshState = ViewRefreshState.LOAD_MORE;
-        pageNumber++;
         String key = getViewModel().getKey();
         if (key != null) {
+            pageNumber++;
             getViewModel().getVideoSearchResult(pageNumber, key);
         }
     }
