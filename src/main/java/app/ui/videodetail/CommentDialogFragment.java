@@ -142,7 +142,7 @@ public final class CommentDialogFragment extends BottomSheetDialogFragment {
 
             @Override
             public void afterTextChanged(@Nullable Editable s) {
-                // Emptied text skips the update, so the counter keeps its last value.
+                // Emptied text resets the counter to zero.
                 if (null != s && ObjectUtils.isNotEmpty(s.toString())) {
                     // At 140 characters or more this only shows a toast and caps the counter at
                     // 140/140. It does not cut the text.
@@ -152,6 +152,8 @@ public final class CommentDialogFragment extends BottomSheetDialogFragment {
                     } else {
                         binding.leftText.setText(s.toString().length() + "/" + MAX_LENGTH);
                     }
+                } else {
+                    binding.leftText.setText("0/" + MAX_LENGTH);
                 }
             }
         });
