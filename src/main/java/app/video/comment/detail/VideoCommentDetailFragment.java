@@ -167,6 +167,9 @@ public final class VideoCommentDetailFragment extends BaseVBFragment<FragmentVid
                 // The like result is applied to whichever row was tapped last, so
                 // currentClickPosition must still index that row when the response arrives. A
                 // refresh or a second tap in between would move the update to another row.
+                if (currentClickPosition < 0 || currentClickPosition >= getVideoReplyListAdapter().getData().size()) {
+                    return;
+                }
                 VideoCommentInfo info = (VideoCommentInfo) getVideoReplyListAdapter().getData().get(currentClickPosition);
                 if (commentLikeAction == 2) {
                     info.setLike(0);
