@@ -250,6 +250,10 @@ public final class VideoCommentFragment extends BaseVBFragment<FragmentVideoComm
                     }
                 });
             } else if (result instanceof DsResult.Error) {
+                if (viewRefreshState == ViewRefreshState.LOAD_MORE) {
+                    pageNumber--;
+                    getVideoCommentAdapter().getLoadMoreModule().loadMoreFail();
+                }
                 // Mask 2: the second argument takes its default value
                 ViewBindingKt.serviceErrorHandle$default(viewRefreshState, null, () -> {
                     hideLoading();
