@@ -94,7 +94,7 @@ class VideoDetailViewModel : BaseViewModel() {
         arrayMap["pageSize"] = 20
         arrayMap["contentId"] = contentId
         arrayMap["sortType"] = sortType
-        videoDetailLive.value = DsResult.Loading
+        commentListLive.value = DsResult.Loading
         // Runs on IO, so results go through postValue, while Loading is set synchronously before
         // the launch so observers see it first. Overlapping calls each launch their own coroutine,
         // and whichever response posts last is what the LiveData keeps.
