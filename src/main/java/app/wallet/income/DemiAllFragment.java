@@ -153,6 +153,12 @@ public class DemiAllFragment extends Fragment implements OnRefreshListener {
 
           @Override
           public void onFailure(String errCode, String errMsg) {
+            if (firstLoad) {
+              refreshLayout.finishRefresh(false);
+            } else {
+              pageNum = pageNum - 1;
+              adapter.getLoadMoreModule().loadMoreFail();
+            }
           }
         });
 
@@ -176,7 +182,7 @@ public class DemiAllFragment extends Fragment implements OnRefreshListener {
         }
       }
 
-      loadData();
+      onRefresh(refreshLayout);
     });
 
     expendText.setOnClickListener(v -> {
@@ -191,7 +197,7 @@ public class DemiAllFragment extends Fragment implements OnRefreshListener {
           incomeText.setTextColor(ColorUtils.getColor(R.color.color_999999));
         }
       }
-      loadData();
+      onRefresh(refreshLayout);
     });
 
     monthChooseLayout.setOnClickListener(v -> {
@@ -254,7 +260,7 @@ public class DemiAllFragment extends Fragment implements OnRefreshListener {
 
     filterMonthText.setText(formatMonth);
     month = TimeUtils.millis2String(date.getTime(), "yyyy-MM");
-    loadData();
+    onRefresh(refreshLayout);
   }
 
   private void onPickerCancel(View v) {
