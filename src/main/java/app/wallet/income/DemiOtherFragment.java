@@ -199,6 +199,12 @@ public class DemiOtherFragment extends Fragment implements OnRefreshListener {
 
           @Override
           public void onFailure(String errCode, String errMsg) {
+            if (firstLoad) {
+              refreshLayout.finishRefresh(false);
+            } else {
+              pageNum = pageNum - 1;
+              adapter.getLoadMoreModule().loadMoreFail();
+            }
           }
         });
   }
@@ -273,6 +279,8 @@ public class DemiOtherFragment extends Fragment implements OnRefreshListener {
     filterMonthText.setText(formatMonth);
     // A date in March 2020 shows "3" in the filter and sends "2020-03" as queryMonth.
     month = TimeUtils.millis2String(date.getTime(), "yyyy-MM");
+    firstLoad = true;
+    pageNum = 1;
     loadData();
   }
 
