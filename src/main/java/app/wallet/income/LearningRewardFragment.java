@@ -148,6 +148,12 @@ public class LearningRewardFragment extends Fragment implements OnRefreshListene
             // Failures show the server's message as a toast. The list and totals are left as they
             // were.
             ToastUtils.showShort(errMsg);
+            if (firstLoad) {
+              refreshLayout.finishRefresh(false);
+            } else {
+              pageNum = pageNum - 1;
+              adapter.getLoadMoreModule().loadMoreFail();
+            }
           }
 
           @Override
