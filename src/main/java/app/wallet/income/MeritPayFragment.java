@@ -124,7 +124,12 @@ public class MeritPayFragment extends Fragment implements OnRefreshListener {
 
             @Override
             public void onFailure(String title, String desc) {
-
+                if (refreshing) {
+                    refreshLayout.finishRefresh(false);
+                } else {
+                    pageNum--;
+                    adapter.getLoadMoreModule().loadMoreFail();
+                }
             }
         });
     }
@@ -150,6 +155,8 @@ public class MeritPayFragment extends Fragment implements OnRefreshListener {
                         expendTab.setTextColor(ColorUtils.getColor(R.color.color_999999));
                     }
                 }
+                refreshing = true;
+                pageNum = 1;
                 loadData();
             }
         });
@@ -169,6 +176,8 @@ public class MeritPayFragment extends Fragment implements OnRefreshListener {
                         incomeTab.setTextColor(ColorUtils.getColor(R.color.color_999999));
                     }
                 }
+                refreshing = true;
+                pageNum = 1;
                 loadData();
             }
         });
