@@ -124,7 +124,12 @@ public class NewMeritPayFragment extends Fragment implements OnRefreshListener {
 
             @Override
             public void onFailure(String title, String desc) {
-
+                if (refreshing) {
+                    refreshLayout.finishRefresh(false);
+                } else {
+                    pageNum--;
+                    adapter.getLoadMoreModule().loadMoreFail();
+                }
             }
         });
     }
@@ -181,6 +186,8 @@ public class NewMeritPayFragment extends Fragment implements OnRefreshListener {
         String month = TimeUtils.millis2String(date.getTime(), "M");
         filterMonthView.setText(month);
         queryMonth = TimeUtils.millis2String(date.getTime(), "yyyy-MM");
+        refreshing = true;
+        pageNum = 1;
         loadData();
     }
 
