@@ -81,7 +81,7 @@ public class SalesCommissionFragment extends Fragment implements OnRefreshListen
             receivedValue.setText(NumberFormatter.formatPrice(data.getLastMonthCommission()));
         }
         if (ObjectUtils.isNotEmpty(data.getNowYearCommission())) {
-            notClaimedValue.setText(data.getNowYearCommission());
+            notClaimedValue.setText(NumberFormatter.formatPrice(data.getNowYearCommission()));
         }
     }
 
@@ -125,7 +125,12 @@ public class SalesCommissionFragment extends Fragment implements OnRefreshListen
 
             @Override
             public void onFailure(String title, String desc) {
-
+                if (refreshing) {
+                    refreshLayout.finishRefresh(false);
+                } else {
+                    pageNum--;
+                    adapter.getLoadMoreModule().loadMoreFail();
+                }
             }
         });
     }
@@ -193,6 +198,8 @@ public class SalesCommissionFragment extends Fragment implements OnRefreshListen
         preCalendar.setTimeInMillis(date.getTime());
         preCalendar.add(Calendar.MONTH, -1);
         preMonthView.setText(TimeUtils.millis2String(preCalendar.getTimeInMillis(), "M") + "月:");
+        refreshing = true;
+        pageNum = 1;
         loadData();
     }
 
