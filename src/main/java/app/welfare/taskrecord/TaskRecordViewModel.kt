@@ -29,7 +29,11 @@ class TaskRecordViewModel : ViewModel() {
             val paramMap = ArrayMap<String, Any>(1)
             paramMap["giveRecordId"] = giveRecordId
 
-            val result = ApiClient.getApiService().getShareCardInfo(paramMap)
+            val result = try {
+                ApiClient.getApiService().getShareCardInfo(paramMap)
+            } catch (e: Exception) {
+                return@launch
+            }
             if (result.isResultSuccess) {
                 val cardInfo = result.resultData
                 // the panel is a screen part: it opens on the main thread
