@@ -16,6 +16,7 @@ import com.lansavex.edu.model.data.ShareInfoData
 import com.lansavex.edu.model.data.TaskRecordResult
 import com.lansavex.edu.model.data.TaskResult
 import com.lansavex.edu.model.data.WelfareCenterStatisticsResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -84,7 +85,14 @@ class WelfareCenterViewModel: BaseViewModel() {
                 put("giveRecordId", giveRecordId)
             }
 
-            val result = apiRequest.getShareCardInfo(params)
+            val result = try {
+                apiRequest.getShareCardInfo(params)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                ToastUtils.showShort(ExceptionHandler.handleException(e).message)
+                return@launch
+            }
 
             // Only a success result opens the dialog; otherwise the mapped error message is
             // toasted.
@@ -126,8 +134,7 @@ class WelfareCenterViewModel: BaseViewModel() {
     }
 
     /**
-     * On failure only a toast is shown, so welfareStatisticsLive stays at Loading and observers
-     * never get an Error state.
+     * On failure a toast is shown and welfareStatisticsLive receives an Error state.
      */
     fun getWelfareCenterStatistics() {
         startRequest(
@@ -145,6 +152,7 @@ class WelfareCenterViewModel: BaseViewModel() {
             },
             onErrorExecute = { e ->
                 //请求异常时提示错误信息
+                welfareStatisticsLive.postValue(DsResult.Error(e))
                 ToastUtils.showShort(e.message)
             }
         )
