@@ -100,16 +100,16 @@ fun String.toSdcardPath(): String {
 }
 
 fun formatTime(time: Int): String {
-    val minutes = time / 60000
+    val minutes = (time / 1000.toDouble()).roundToLong() / 60
     // Seconds are rounded, not truncated: 125,400 ms gives 2 minutes and 5.4, which rounds to 5
     // seconds, so "02:05".
-    val seconds = ((time % 60000).toFloat() / 1000.toFloat()).roundToLong()
+    val seconds = (time / 1000.toDouble()).roundToLong() % 60
     return (if (minutes < 10) "0$minutes" else "" + minutes) + ":" + if (seconds < 10) "0$seconds" else "" + seconds
 }
 fun formatTime(duration: Long): String {
-    val minutes = duration / 60000
-    // The remainder is under 60,000, so narrowing it to Int cannot overflow.
-    val seconds = ((duration % 60000).toInt().toFloat() / 1000.toFloat()).roundToLong()
+    val minutes = (duration / 1000.toDouble()).roundToLong() / 60
+    // Minutes and seconds both come from the rounded total of seconds.
+    val seconds = (duration / 1000.toDouble()).roundToLong() % 60
     return (if (minutes < 10) "0$minutes" else "" + minutes) + ":" + if (seconds < 10) "0$seconds" else "" + seconds
 }
 
