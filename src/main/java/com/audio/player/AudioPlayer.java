@@ -67,6 +67,10 @@ public class AudioPlayer {
         progressListeners.add(listener);
     }
 
+    public void removeProgressListener(PlayerProgressListener listener) {
+        progressListeners.remove(listener);
+    }
+
     public void setPlayList(List<SongInfo> list) {
         player.updatePlayList(list);
     }
