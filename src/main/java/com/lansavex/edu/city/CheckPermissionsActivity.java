@@ -104,7 +104,7 @@ public class CheckPermissionsActivity extends AppCompatActivity {
         }
       }
       // onDenied receives only the refused permissions.
-      if (listQuestPermissions.size() > 0) {
+      if (listQuestPermissions.size() > 0 || grantResults.length == 0) {
         permissionCallback.onDenied(listQuestPermissions);
       } else {
         permissionCallback.onGranted();
