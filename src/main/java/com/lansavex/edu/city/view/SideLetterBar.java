@@ -88,6 +88,7 @@ public class SideLetterBar extends View{
                 break;
             // 用户手指从当前view抬起时,则将当前view的字母index初始化，将touching设为false，并隐藏overlay
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 touching = false;
                 selectedIndex = -1;
                 invalidate();
