@@ -11,7 +11,7 @@ public class WrapHeightGridView extends GridView{
 	  }
 
 	  public WrapHeightGridView(Context context, AttributeSet attrs) {
-		  this(context, attrs, 0);
+		  this(context, attrs, android.R.attr.gridViewStyle);
 	  }
 
 	  public WrapHeightGridView(Context context, AttributeSet attrs, int defStyleAttr) {
