@@ -5,6 +5,7 @@ import app.core.base.http.ApiClient
 import app.core.base.http.exception.ExceptionHandler
 import com.blankj.utilcode.util.ToastUtils
 import com.lansavex.edu.model.data.GiveCardData
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.math.BigDecimal
@@ -32,6 +33,7 @@ suspend fun submitGiftCardRequest(paramMap: Map<String, Any?>): GiveCardData? {
             null
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         ToastUtils.showShort(ExceptionHandler.handleException(e).message)
         null
     }
