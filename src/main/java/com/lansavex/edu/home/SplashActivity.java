@@ -37,6 +37,9 @@ public class SplashActivity extends SupportActivity {
     // 推迟跳转用的 Handler，Activity 销毁时需要清理
     public static Handler mainHandler;
 
+    // 推迟跳转是否已安排，避免重复启动
+    private boolean routeScheduled;
+
     /**
      * 同意隐私政策后继续启动流程的入口
      */
@@ -71,13 +74,17 @@ public class SplashActivity extends SupportActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mainHandler != null) {
+            mainHandler.removeCallbacksAndMessages(null);
+        }
         mainHandler = null;
     }
 
     @Override
     public void onRestart() {
         super.onRestart();
-        // Runs the check again when the user returns to this screen, so the whole flow restarts.
+        // Runs the check again when the user returns to this screen; a route already scheduled is
+        // not repeated.
         checkPrivacyAgreement();
     }
 
@@ -106,10 +113,18 @@ public class SplashActivity extends SupportActivity {
      * 请求权限；通过后推迟执行后续跳转，拒绝则退出应用
      */
     private void requestPermissionsThenDelay() {
+        if (routeScheduled) {
+            return;
+        }
         // Denying either request exits the app. Granting waits 1000 ms before routing.
         PermissionHelper.requestPhoneLocationStorage(
-                // 权限通过 → 推迟执行后续跳转
-                () -> mainHandler.postDelayed(() -> routeAfterSplash(), 1000),
+                // 权限通过 → 推迟执行后续跳转（只安排一次）
+                () -> {
+                    if (!routeScheduled) {
+                        routeScheduled = true;
+                        mainHandler.postDelayed(() -> routeAfterSplash(), 1000);
+                    }
+                },
                 AppUtils::exitApp,
                 AppUtils::exitApp
         );
@@ -180,6 +195,9 @@ public class SplashActivity extends SupportActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (isDestroyed()) {
+                    return;
+                }
                 ActivityUtils.startActivity(FixMainActivity.class);
                 finish();
             }
