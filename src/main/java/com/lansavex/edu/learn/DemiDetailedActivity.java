@@ -108,6 +108,10 @@ public class DemiDetailedActivity extends BaseActivity {
 
             }
         });
+        for (int i = 0; i < tabLayout.getTabCount(); i++) {
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
+            updateTabStyleFor(tab, tab.isSelected());
+        }
         demiViewPager.setCurrentItem(initialPosition);
     }
 
