@@ -236,11 +236,16 @@ public class LearnGetActivity extends BaseActivity implements OnRefreshListener 
         loadData();
     }
     private void loadData() {
+        final boolean refreshing = mFrashing;
+        final int page = mPage;
 
         // The page size of 20 must match the threshold of 20 in renderGrowingList.
         DemiApi.getStudentGrowList(20, mPage, bindToLifecycle(), new ApiCallback<StudyGrowingData>() {
             @Override
             public void onData(StudyGrowingData studyGrowingData) {
+                if (refreshing != mFrashing || page != mPage) {
+                    return;
+                }
                 showContent();
                 // Statistics are re-rendered on every response, including load-more pages.
                 renderStatistics(studyGrowingData.getStatistData());
@@ -249,8 +254,17 @@ public class LearnGetActivity extends BaseActivity implements OnRefreshListener 
 
             @Override
             public void onFailure(String code, String message) {
+                if (refreshing != mFrashing || page != mPage) {
+                    return;
+                }
                 showError();
                 ToastUtils.showShort(message);
+                if (refreshing) {
+                    smartRefreshLayout.finishRefresh(false);
+                } else {
+                    mPage--;
+                    worldAdapter.getLoadMoreModule().loadMoreFail();
+                }
             }
         });
     }
