@@ -136,6 +136,9 @@ public class LearnGetDialogFragment extends DialogFragment {
         PromptApi.getPromptInfo(5, new ApiCallback<PromptInfoResultBean>() {
             @Override
             public void onData(PromptInfoResultBean data) {
+                if (mTvTips == null) {
+                    return;
+                }
                 mTvTips.setText(data.getPromptInfoTtile());
                 tipsAdapter.setNewData(data.getPromptInfoList());
             }
