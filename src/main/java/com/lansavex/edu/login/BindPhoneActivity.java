@@ -156,7 +156,7 @@ public class BindPhoneActivity extends BaseActivity {
 
             @Override
             public void onError(ExceptionHandler error) {
-
+                ToastUtils.showShort(error.getMessage());
             }
         });
     }
