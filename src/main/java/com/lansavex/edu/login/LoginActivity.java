@@ -154,6 +154,7 @@ public class LoginActivity extends BaseActivity {
 
             @Override
             public void onFailure(String errorCode, String errorMessage) {
+                ToastUtils.showShort(errorMessage);
             }
         });
     }
