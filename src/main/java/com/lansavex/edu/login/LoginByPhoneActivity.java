@@ -173,6 +173,7 @@ public class LoginByPhoneActivity extends BaseActivity {
         request.execute(new ContextCallback<Object>(this) {
             @Override
             public void onError(ExceptionHandler error) {
+                ToastUtils.showShort(error.getMessage());
 
             }
 
@@ -215,6 +216,7 @@ public class LoginByPhoneActivity extends BaseActivity {
 
             @Override
             public void onFailure(String errorCode, String errorMessage) {
+                ToastUtils.showShort(errorMessage);
             }
         });
     }
