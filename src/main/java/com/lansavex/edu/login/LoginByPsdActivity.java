@@ -266,7 +266,7 @@ public class LoginByPsdActivity extends BaseActivity {
                 .body(GsonUtils2.toJson2(map))).execute(new ContextCallback<TokenData>(this) {
             @Override
             public void onError(ExceptionHandler errorInfo) {
-
+                ToastUtils.showShort(errorInfo.getMessage());
             }
 
             @Override
@@ -301,7 +301,7 @@ public class LoginByPsdActivity extends BaseActivity {
 
             @Override
             public void onFailure(String s, String s1) {
-
+                ToastUtils.showShort("获取用户信息失败");
             }
         });
     }
