@@ -12,7 +12,7 @@ public class LocationData implements MultiItemEntity, Serializable {
      * The no-argument constructor keeps these defaults, so an unset location reads as this city
      * and these coordinates.
      */
-    public String city = "深圳市";
+    public String city = "福州市";
     public double longitude = 119.33; // 经度
     public double latitude= 26.07;  //纬度
 
