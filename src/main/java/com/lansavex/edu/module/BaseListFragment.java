@@ -501,7 +501,7 @@ public abstract class BaseListFragment extends BaseFragment {
 
         if (!this.transparent) {
             setBannerBackground(offset, headerOffset, headerAlpha);
-            applyHeaderColor(offset, 1f, false);
+            applyHeaderColor(offset, headerAlpha, false);
         }
     }
 
