@@ -189,6 +189,7 @@ public class CurrentPlayMusicActivity extends BaseActivity
 
                     @Override
                     public void onError(ExceptionHandler e) {
+                        ToastUtils.showShort("\u6dfb\u52a0\u5931\u8d25");
                     }
                 });
     }
@@ -767,8 +768,6 @@ public class CurrentPlayMusicActivity extends BaseActivity
             }
         });
         songListAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.view_empty, null));
-        // setRepeatMode(2) is applied every time the dialog opens, before getRepeatMode() is read for the mode label.
-        com.lzx.starrysky.StarrySky.with().setRepeatMode(2);
         // The count comes from songList, not from the adapter data.
         tvCount.setText(getString(R.string.string_sub_branch_name, String.valueOf(songList.size())));
         // Only getRepeatMode() values 2 and 1 update the label; any other value keeps the layout's default.
@@ -1172,11 +1171,12 @@ public class CurrentPlayMusicActivity extends BaseActivity
     }
 
     /**
-     * On failure only the server message is shown. On success the count and icon are redrawn.
+     * On failure the server message is shown and isLiked is restored. On success the count and icon are redrawn.
      */
     public class LikeCallback extends ApiCallback<LikeResultBean> {
         @Override
         public void onFailure(String code, String msg) {
+            isLiked = !isLiked;
             ToastUtils.showShort(msg);
         }
 
