@@ -109,7 +109,7 @@ public class CurrentPlayMusicFragment extends BaseFragment implements SeekBar.On
     private SongInfo currentSong;//当前播放书籍的详情
 
     /**
-     * Changed only by player events: START sets it, PAUSE and STOP clear it. The play button reads
+     * Changed only by player events: START sets it, PAUSE, STOP, COMPLETION and ERROR clear it. The play button reads
      * it to choose between pause and resume or start.
      */
     private boolean isPlaying;
@@ -220,11 +220,15 @@ public class CurrentPlayMusicFragment extends BaseFragment implements SeekBar.On
                 }
                 break;
             case "COMPLETION":
+                isPlaying = false;
+                btnBegin.setImageResource(R.drawable.audio_begin);
                 progressTimer.stop();
                 // On completion the bar resets to 0, while the time labels keep their last text.
                 readSettingSbBrightness.setProgress(0);
                 break;
             case "ERROR":
+                isPlaying = false;
+                btnBegin.setImageResource(R.drawable.audio_begin);
                 progressTimer.stop();
                 break;
             case "PAUSE":
@@ -337,12 +341,13 @@ public class CurrentPlayMusicFragment extends BaseFragment implements SeekBar.On
 
     /**
      * Reply to a like or unlike request. On success it shows the server's count and redraws the
-     * icon from liked. On failure it only shows the message.
+     * icon from liked. On failure it restores liked and shows the message.
      */
     public class LikeCallback extends ApiCallback<LikeResultBean> {
 
         @Override
         public void onFailure(String code, String message) {
+            liked = !liked;
             ToastUtils.showShort(message);
         }
 
