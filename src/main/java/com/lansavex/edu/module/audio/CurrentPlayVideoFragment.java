@@ -220,7 +220,7 @@ public class CurrentPlayVideoFragment extends BaseFragment {
 
     /**
      * Order matters: the loading state is shown first, then the chapter is drawn, then the
-     * playlist request runs. showContent is called only from a successful response.
+     * playlist request runs. showContent is called when the reply arrives, success or failure.
      */
     @Override
     public void onLazyInitView(@Nullable Bundle savedInstanceState) {
@@ -302,7 +302,7 @@ public class CurrentPlayVideoFragment extends BaseFragment {
 
             @Override
             public void onFailure(String code, String message) {
-
+                showContent();
 
             }
         });
