@@ -261,7 +261,8 @@ public class ReadBookDetailActivity extends BaseActivity implements VideoFragmen
 
                     @Override
                     public void onError(ExceptionHandler error) {
-
+                        ToastUtils.showShort("添加失败");
+                        loadPlayList();
                     }
                 });
 
@@ -968,12 +969,14 @@ public class ReadBookDetailActivity extends BaseActivity implements VideoFragmen
 
     /**
      * The server supplies the like count. The icon comes from liked, which was already flipped in
-     * onViewClicked. A failure only shows the message and keeps the flipped flag.
+     * onViewClicked. A failure shows the message and flips the flag back.
      */
     public class LikeCallback extends ApiCallback<LikeResultBean> {
         @Override
         public void onFailure(String code, String message) {
             ToastUtils.showShort(message);
+            liked = !liked;
+            updateLikeIcon();
         }
 
         @Override
@@ -1130,10 +1133,10 @@ public class ReadBookDetailActivity extends BaseActivity implements VideoFragmen
                 for (SongInfo s : list) {
                     s.setPlaying(false);
                 }
-                // On page 0 the tap goes to the shared player, either by isCurrMusicIsPlaying()/pauseMusic() or by
-                // playMusicByIndex(position). On any other page it seeks the video fragment to the same row
-                // position.
-                if (pageIndex == 0) {
+                // On the audio page (page 0 unless the book is video only) the tap goes to the shared player,
+                // either by isCurrMusicIsPlaying()/pauseMusic() or by playMusicByIndex(position). On a video page
+                // it seeks the video fragment to the same row position.
+                if (pageIndex == 0 && bookDetails.getPalyType() != 2) {
                     if (com.lzx.starrysky.StarrySky.with().isCurrMusicIsPlaying(song.getSongId())) {
                         com.lzx.starrysky.StarrySky.with().pauseMusic();
                     } else {
@@ -1208,8 +1211,8 @@ public class ReadBookDetailActivity extends BaseActivity implements VideoFragmen
 
     /**
      * The row is removed only after the server confirms. When the deleted row's getSongId() matches getNowPlayingSongId(),
-     * the book is marked as not in the list and setRepeatMode(1) is called; otherwise setRepeatMode(2). The song is then
-     * removed from getPlayList() as well.
+     * setRepeatMode(1) is called; otherwise setRepeatMode(2). The book is marked as not in the list once none of its rows
+     * remain. The song is then removed from getPlayList() as well.
      */
     private void deleteSong(SongInfo song, int position) {
         BookApi.deletePlayRecord(bindToLifecycle(), song.getECommendedReadingId(), new ContextCallback<Object>(this) {
@@ -1217,12 +1220,15 @@ public class ReadBookDetailActivity extends BaseActivity implements VideoFragmen
             public void onSuccess(Object data) {
                 songAdapter.getData().remove(song);
                 songAdapter.notifyDataSetChanged();
+                countView.setText(getString(R.string.string_sub_branch_name, String.valueOf(songAdapter.getData().size())));
                 if (song.getSongId().equals(com.lzx.starrysky.StarrySky.with().getNowPlayingSongId())) {
                     com.lzx.starrysky.StarrySky.with().setRepeatMode(1);
-                    inPlayList = false;
-                    tvList.setCompoundDrawablesRelativeWithIntrinsicBounds(null, getResources().getDrawable(R.drawable.add_to_list), null, null);
                 } else {
                     com.lzx.starrysky.StarrySky.with().setRepeatMode(2);
+                }
+                if (!SongListUtils.containsSongId(bookDetails.getBookId(), songAdapter.getData())) {
+                    inPlayList = false;
+                    tvList.setCompoundDrawablesRelativeWithIntrinsicBounds(null, getResources().getDrawable(R.drawable.add_to_list), null, null);
                 }
                 com.lzx.starrysky.StarrySky.with().getPlayList().remove(song);
             }
@@ -1284,6 +1290,8 @@ public class ReadBookDetailActivity extends BaseActivity implements VideoFragmen
             mViewPager.setOffscreenPageLimit(1);
             linAudio.setVisibility(View.GONE);
             linVideo.setVisibility(View.VISIBLE);
+            mFlAudioCovert.setVisibility(View.GONE);
+            mLlVideoLike.setVisibility(View.VISIBLE);
         } else {
             audioFragment = AudioFragment.newInstance(bookDetails);
             videoFragment = VideoFragment.newInstance(bookDetails);
