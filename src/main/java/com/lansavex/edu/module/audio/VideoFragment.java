@@ -111,8 +111,8 @@ public class VideoFragment extends BaseFragment {
 
 
     /**
-     * This posts an empty parameter map. On failure nothing changes, so the player keeps whatever
-     * URI it had.
+     * This posts an empty parameter map. On failure the bound bean's video URL is still set and
+     * the content is shown.
      */
     private void loadPlayList() {
         HashMap<String, Object> params = new HashMap<>();
@@ -126,7 +126,10 @@ public class VideoFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(String code, String msg) {
-                        // failures are ignored
+                        // The URI comes from the bound bean, so it can still be played.
+                        LogUtils.eTag("loadPlayList", code, msg);
+                        player.setPlayUri(bookDetail.getVideoUrl());
+                        showContent();
                     }
                 });
     }
