@@ -354,12 +354,13 @@ public class CourseAudioFragment extends BaseFragment implements SeekBar.OnSeekB
 
     /**
      * onSuccess shows the count from the response and redraws the icon from isLiked as already
-     * flipped. onFailure only shows the message.
+     * flipped. onFailure shows the message and flips isLiked back.
      */
     public class LikeCallback extends ApiCallback<LikeResultBean> {
 
         @Override
         public void onFailure(String code, String message) {
+            isLiked = !isLiked;
             ToastUtils.showShort(message);
         }
 
@@ -439,7 +440,7 @@ public class CourseAudioFragment extends BaseFragment implements SeekBar.OnSeekB
         switch (view.getId()) {
             case R.id.lin_zan://点赞
                 // isLiked flips before the request is sent, with 2 for un-liking and 1 for liking.
-                // LikeCallback only reads the response afterwards.
+                // LikeCallback reads the response afterwards and flips isLiked back on failure.
                 if (isLiked) {
                     isLiked = false;
                     LikeRequest.giveCourseLike(hostActivity, 2, courseDetail.getCourseId(), bindToLifecycle(), new LikeCallback());
@@ -472,13 +473,13 @@ public class CourseAudioFragment extends BaseFragment implements SeekBar.OnSeekB
                         if (com.lzx.starrysky.StarrySky.with().getPlayingPosition() > 0) {
                             com.lzx.starrysky.StarrySky.with().seekTo(com.lzx.starrysky.StarrySky.with().getPlayingPosition());
                         } else {
-                            com.lzx.starrysky.StarrySky.with().seekTo((long) (com.lzx.starrysky.StarrySky.with().getDuration() * (readSettingSbBrightness.getProgress() * 1.0f / 100)));
+                            com.lzx.starrysky.StarrySky.with().seekTo((long) (com.lzx.starrysky.StarrySky.with().getDuration() * (readSettingSbBrightness.getProgress() * 1.0f / readSettingSbBrightness.getMax())));
                         }
 
                     } else if (ObjectUtils.isNotEmpty(currentSong)) {
                         // With no current player item, the song shown by showCourseInfo is used.
                         com.lzx.starrysky.StarrySky.with().playMusicById(currentSong.getSongId());
-                        com.lzx.starrysky.StarrySky.with().seekTo(currentSong.getLastSeeTime());
+                        com.lzx.starrysky.StarrySky.with().seekTo(currentSong.getLastSeeTime() * 1000L);
                     }
 
 
