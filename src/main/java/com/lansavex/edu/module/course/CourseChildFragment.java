@@ -46,14 +46,15 @@ public class CourseChildFragment extends BaseListFragment {
     private GridLayoutManager gridLayoutManager;
 
     /**
-     * The notice is fetched first so buildHomeList can include it; the home list is requested only
-     * from the success path.
+     * The notice is fetched first so buildHomeList can include it; the home list is requested
+     * whether the notice request succeeds or fails.
      */
     private void loadNotice() {
         CourseApi.getBroadcastInfo(2, -1, bindToLifecycle(), new ApiCallback<NoticeResultBean>() {
             @Override
             public void onFailure(String code, String msg) {
                 ToastUtils.showShort(msg);
+                CourseChildFragment.this.loadData();
             }
 
             @Override
