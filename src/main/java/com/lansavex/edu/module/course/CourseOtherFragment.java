@@ -92,13 +92,13 @@ public class CourseOtherFragment extends BaseListFragment {
     }
 
     private void loadNotice() {
-        // The course list is requested only from this callback's onData. A failed notice fetch
-        // shows a toast and does not load courses on this path.
+        // The course list is requested from this callback. A failed notice fetch shows a toast
+        // and still loads courses.
         CourseApi.getBroadcastInfo(2, columnId, getLifecycleProvider(), new ApiCallback<NoticeResultBean>() {
             @Override
             public void onFailure(String errorCode, String msg) {
                 ToastUtils.showShort(msg);
-
+                CourseOtherFragment.this.loadData();
             }
 
             @Override
