@@ -208,7 +208,6 @@ public class HotelDetailActivity extends BaseActivity implements MallContract.Ma
             tvGoodsSeeMore.setVisibility(View.GONE);
             roomAdapter.setNewData(data.getHotelRoom().getHotelRooms());
         }
-        tvGoodsSeeMore.setVisibility(View.VISIBLE);
 
         //酒店介绍，广告标题
         viewTitle.setVisibility(View.VISIBLE);
