@@ -170,12 +170,14 @@ public class MallDetailListActivity extends BaseActivity {
             page++;
             // A count below 10 means this is the last page. For example, 7 items on page 3 ends
             // paging.
-            int count = foodsOrLeisureListData.getFoodAndArderList().size();
+            int count = ObjectUtils.isEmpty(foodsOrLeisureListData.getFoodAndArderList()) ? 0 : foodsOrLeisureListData.getFoodAndArderList().size();
             if (!loadingMore) {
                 // In replace mode the whole accumulated list goes to the adapter. In load-more
                 // mode only this page is added, and an empty page adds nothing.
-                foods.addAll(foodsOrLeisureListData.getFoodAndArderList());
-                foodAdapter.setNewData(foods);
+                if (count > 0) {
+                    foods.addAll(foodsOrLeisureListData.getFoodAndArderList());
+                }
+                foodAdapter.setNewData(new ArrayList<>(foods));
             } else {
                 if (count > 0) {
                     foodAdapter.addData(foodsOrLeisureListData.getFoodAndArderList());
@@ -196,6 +198,9 @@ public class MallDetailListActivity extends BaseActivity {
     private void onFoodError(Throwable throwable) throws Exception {
         registerLifecycle();
         finishRefreshing();
+        if (loadingMore) {
+            foodAdapter.getLoadMoreModule().loadMoreFail();
+        }
         ToastUtils.showShort(throwable.getMessage());
     }
 
@@ -209,10 +214,12 @@ public class MallDetailListActivity extends BaseActivity {
         if (!ObjectUtils.isEmpty(hotelRoomData.getHotelRooms()) || !firstLoad) {
             firstLoad = false;
             page++;
-            int count = hotelRoomData.getHotelRooms().size();
+            int count = ObjectUtils.isEmpty(hotelRoomData.getHotelRooms()) ? 0 : hotelRoomData.getHotelRooms().size();
             if (!loadingMore) {
-                hotels.addAll(hotelRoomData.getHotelRooms());
-                hotelAdapter.setNewData(hotels);
+                if (count > 0) {
+                    hotels.addAll(hotelRoomData.getHotelRooms());
+                }
+                hotelAdapter.setNewData(new ArrayList<>(hotels));
             } else {
                 if (count > 0) {
                     hotelAdapter.addData(hotelRoomData.getHotelRooms());
@@ -233,6 +240,9 @@ public class MallDetailListActivity extends BaseActivity {
     private void onHotelError(Throwable throwable) throws Exception {
         finishRefreshing();
         registerLifecycle();
+        if (loadingMore) {
+            hotelAdapter.getLoadMoreModule().loadMoreFail();
+        }
         ToastUtils.showShort(throwable.getMessage());
     }
 
