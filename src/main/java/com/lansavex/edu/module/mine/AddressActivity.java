@@ -59,10 +59,10 @@ public class AddressActivity extends BaseActivity {
     private static final int MSG_ADDRESS_READY = 2;
     private static final int MSG_ADDRESS_ERROR = 3;
     /**
-     * This is static, so once any instance has finished loading it stays true for later instances.
+     * This belongs to each instance, so it becomes true only once this instance has finished loading.
      * The picker only opens while it is true.
      */
-    private static boolean dataParsed = false;
+    private boolean dataParsed = false;
     /**
      * provinces and cities are parallel lists: cities.get(i) holds the city names of
      * provinces.get(i), so one picker index works for both.
