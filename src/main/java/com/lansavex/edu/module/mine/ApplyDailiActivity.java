@@ -228,6 +228,9 @@ public class ApplyDailiActivity extends BaseActivity {
                             String fileType = fileEnd.toLowerCase();
                             if (fileType.equals("webp")) {
                                 ToastUtils.showShort("不支持webp图片格式！");
+                                uploadIndex = 0;
+                                uploadedImageUrls.clear();
+                                hideLoading();
                                 return;
                             }
                             uploadImage(currentPath);
@@ -241,6 +244,12 @@ public class ApplyDailiActivity extends BaseActivity {
                             if (selectedMedia.size() > 0) {
                                 LocalMedia localMedia1 = selectedMedia.get(uploadIndex);
                                 String currentPicturePath = localMedia1.getCompressPath();
+                                String firstType = currentPicturePath.substring(currentPicturePath.lastIndexOf(".") + 1).toLowerCase();
+                                if (firstType.equals("webp")) {
+                                    ToastUtils.showShort("不支持webp图片格式！");
+                                    hideLoading();
+                                    return;
+                                }
                                 currentPicturePath = uploadImage(currentPicturePath);
                             } else {
                                 showLoading();
@@ -304,6 +313,7 @@ public class ApplyDailiActivity extends BaseActivity {
             uploadIndex = 0;
             uploadedImageUrls.clear();
             ToastUtils.showShort("图片上传出错,请重新上传");
+            hideLoading();
             return "".toString();
         }
         HttpClient.upload("common/uploadPic")
@@ -321,6 +331,7 @@ public class ApplyDailiActivity extends BaseActivity {
                                 uploadIndex = 0;
                                 uploadedImageUrls.clear();
                                 ToastUtils.showShort("图片上传出错,请重新上传");
+                                runOnUiThread(() -> hideLoading());
                                 return;
                             }
                             String imgName = jsonObject.getJSONObject("data").optString("fileUrl");
@@ -332,6 +343,7 @@ public class ApplyDailiActivity extends BaseActivity {
                         } catch (JSONException e) {
                             e.printStackTrace();
                             ToastUtils.showShort("图片上传出错,请重新上传");
+                            runOnUiThread(() -> hideLoading());
                             uploadIndex = 0;
                             uploadedImageUrls.clear();
                         }
