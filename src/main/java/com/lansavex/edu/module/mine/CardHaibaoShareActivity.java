@@ -175,6 +175,14 @@ public class CardHaibaoShareActivity extends BaseActivity {
       e.printStackTrace();
     } catch (IOException e) {
       e.printStackTrace();
+    } finally {
+      if (fos != null) {
+        try {
+          fos.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }
     sendBroadcast(new Intent(
         Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri
