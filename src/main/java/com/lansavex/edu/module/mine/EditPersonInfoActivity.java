@@ -232,6 +232,7 @@ public class EditPersonInfoActivity extends BaseActivity {
                 if (resultCode == Activity.RESULT_OK && data.getData() != null) {
                     startCrop(data.getData());
                 }
+                break;
             case 69:
                 //裁剪返回
                 if (resultCode == Activity.RESULT_OK) {
@@ -314,6 +315,7 @@ public class EditPersonInfoActivity extends BaseActivity {
      */
     private void updateBaseInfo(final String body, int type) {
         // The request body carries only the one field for this type.
+        final int sentIndex = selectedIndex;
         Map headerObject = new HashMap();
         if (type == 1) {
             headerObject.put("readLove", body);
@@ -330,10 +332,13 @@ public class EditPersonInfoActivity extends BaseActivity {
                 .upJson(GsonUtils2.toJson2(headerObject))
                 .execute(new ContextCallback<Object>(this) {
                     // For birthdays the label was already set before the request, so after an
-                    // error it shows the new date until refreshUserInfo runs again.
+                    // error it is put back to the saved date.
                     @Override
                     public void onError(ExceptionHandler e) {
-                        // ignored
+                        ToastUtils.showShort("修改失败");
+                        if (type == 4) {
+                            tvBirth.setText(user.getUserInfo().getBirthday());
+                        }
                     }
 
                     @Override
@@ -343,21 +348,21 @@ public class EditPersonInfoActivity extends BaseActivity {
                             user.getUserInfo().setReadLove(body);
                             tvInterest.setText(body);
                         } else if (type == 2) {
-                            // selectedIndex is read again when the reply arrives, so the stored
-                            // value matches the sent one only if no wheel changed it in between.
-                            user.getUserInfo().setMarriage(selectedIndex + 1);
-                            if (selectedIndex + 1 == 1) {
+                            // sentIndex holds the index taken when the request was sent, so the
+                            // stored value matches the sent one.
+                            user.getUserInfo().setMarriage(sentIndex + 1);
+                            if (sentIndex + 1 == 1) {
                                 tvMarry.setText("未婚");
-                            } else if (selectedIndex + 1 == 2) {
+                            } else if (sentIndex + 1 == 2) {
                                 tvMarry.setText("已婚");
                             } else {
                                 tvMarry.setText("保密");
                             }
                         } else if (type == 3) {
-                            user.getUserInfo().setSex(selectedIndex + 1);
-                            if (selectedIndex + 1 == 1) {
+                            user.getUserInfo().setSex(sentIndex + 1);
+                            if (sentIndex + 1 == 1) {
                                 tvSex.setText("男");
-                            } else if (selectedIndex + 1 == 2) {
+                            } else if (sentIndex + 1 == 2) {
                                 tvSex.setText("女");
                             } else {
                                 tvSex.setText("保密");
