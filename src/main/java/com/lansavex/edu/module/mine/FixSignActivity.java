@@ -86,7 +86,7 @@ public class FixSignActivity extends BaseActivity {
             bindToLifecycle(), new ApiCallback<DemiValueResultBean>() {
               @Override
               public void onFailure(String code, String message) {
-                ToastUtils.showShort(code);
+                ToastUtils.showShort(message);
               }
 
               @Override
@@ -150,6 +150,9 @@ public class FixSignActivity extends BaseActivity {
       public void onData(PromptInfoResultBean data) {
         // Only the first prompt entry is shown. Empty content keeps whatever text the layout
         // already has.
+        if (data.getPromptInfoList().isEmpty()) {
+          return;
+        }
         String promptContent = data.getPromptInfoList().get(0).getPromptContent();
         if (!TextUtils.isEmpty(promptContent)) {
           mTvTips.setText(promptContent);
