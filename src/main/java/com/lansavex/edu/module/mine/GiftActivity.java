@@ -34,6 +34,7 @@ import app.demi.operate.DemiOperateDialog;
 import com.lansavex.libbase.image.ImageLoader;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 
 /**
  * Lists the user's gift cards for the selected order. It also listens to the student-picker and
@@ -183,7 +184,10 @@ public class GiftActivity extends BaseActivity
         ivGiftCard,
         SizeUtils.dp2px(5));
     // 卡片列表
-    if (ObjectUtils.isEmpty(data.getMyGiftCardList())) return;
+    if (ObjectUtils.isEmpty(data.getMyGiftCardList())) {
+      adapter.setList(new ArrayList<>());
+      return;
+    }
     adapter.setList(data.getMyGiftCardList());
   }
 
@@ -201,7 +205,7 @@ public class GiftActivity extends BaseActivity
         new ApiCallback<ExchangeGiftCardResultBean>() {
           @Override
           public void onData(ExchangeGiftCardResultBean result) {
-            // When no students come back, no dialog opens. Failures are ignored as well.
+            // When no students come back, no dialog opens. Failures show the server message.
             if (!ObjectUtils.isEmpty(result.exchangeStudentIdList)) {
               SelectGiftCardDialogFragment fragment =
                   SelectGiftCardDialogFragment.newInstance(result.exchangeStudentIdList);
@@ -212,7 +216,9 @@ public class GiftActivity extends BaseActivity
           }
 
           @Override
-          public void onFailure(String errCode, String msg) {}
+          public void onFailure(String errCode, String msg) {
+            ToastUtils.showShort(msg);
+          }
         });
   }
 
