@@ -135,7 +135,7 @@ public class GiftCardActivity extends BaseActivity {
         tvSumNo.setText(String.valueOf(giveCardNum));
         break;
       case R.id.tv_send:
-        if (TextUtils.isEmpty(editJiyu.getText())) ToastUtils.showShort("请输入寄语");
+        if (TextUtils.isEmpty(editJiyu.getText().toString().trim())) ToastUtils.showShort("请输入寄语");
         else giveCard();
     }
   }
