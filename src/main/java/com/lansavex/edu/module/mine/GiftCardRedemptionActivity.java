@@ -141,6 +141,8 @@ public class GiftCardRedemptionActivity extends BaseActivity implements DemiOper
   @Override
   public void onOperateSuccess() {
     // Reloads after an exchange so the header balances and card count reflect it.
+    currentPage = 1;
+    refreshing = false;
     afterInitView();
   }
 
@@ -158,6 +160,8 @@ public class GiftCardRedemptionActivity extends BaseActivity implements DemiOper
     if (ObjectUtils.isEmpty(exchangeDemiData.getGiftCardList())) {
       if (!refreshing) {
         showContentDelayed();
+      } else {
+        adapter.getLoadMoreModule().loadMoreEnd();
       }
       return;
     }
