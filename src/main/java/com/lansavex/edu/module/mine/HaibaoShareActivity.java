@@ -226,10 +226,19 @@ public class HaibaoShareActivity extends BaseActivity {
                 if (showtoast) {
                     ToastUtils.showShort("保存成功：" + file.getAbsolutePath());
                 }
+                this.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + filePath)));
                 return file;
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         // 最后通知图库更新
