@@ -113,10 +113,12 @@ public class InviteActivity extends BaseActivity {
 
             @Override
             public void onEmpty() {
-                // Empty responses after the first leave the list as it is shown.
-                if (isFirstLoad) {
+                // Empty responses after data has been shown leave the list as it is and end load-more.
+                if (isFirstLoad && pageIndex == 1) {
                     showEmpty();
                     isFirstLoad = false;
+                } else {
+                    adapter.getLoadMoreModule().loadMoreEnd();
                 }
             }
 
