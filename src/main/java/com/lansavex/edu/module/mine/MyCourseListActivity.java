@@ -91,6 +91,11 @@ public class MyCourseListActivity extends BaseActivity {
             @Override
             public void onFailure(String code, String message) {
                 finishRefresh();
+                if (loadingMore) {
+                    adapter.getLoadMoreModule().loadMoreFail();
+                } else {
+                    showContent();
+                }
                 ToastUtils.showShort(message);
             }
 
@@ -99,12 +104,15 @@ public class MyCourseListActivity extends BaseActivity {
                 if (firstLoad) {
                     showEmpty();
                     firstLoad = false;
+                } else if (loadingMore) {
+                    adapter.getLoadMoreModule().loadMoreEnd();
                 }
                 finishRefresh();
             }
 
             @Override
             public void onData(CourseData courseData) {
+                firstLoad = false;
                 finishRefresh();
                 showCourseData(courseData);
             }
@@ -166,6 +174,8 @@ public class MyCourseListActivity extends BaseActivity {
         if (ObjectUtils.isEmpty(courseData.getCourseList())) {
             if (!loadingMore) {
                 showEmpty();
+            } else {
+                adapter.getLoadMoreModule().loadMoreEnd();
             }
             return;
         }
