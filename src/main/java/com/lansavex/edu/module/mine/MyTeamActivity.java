@@ -115,9 +115,11 @@ public class MyTeamActivity extends BaseActivity {
         request.enqueue(new ApiCallback<MyTeamData>() {
             @Override
             public void onEmpty() {
-                if (firstLoad) {
+                if (firstLoad && pageNum == 1) {
                     showEmpty();
                     firstLoad = false;
+                } else {
+                    adapter.getLoadMoreModule().loadMoreEnd();
                 }
             }
 
@@ -128,7 +130,7 @@ public class MyTeamActivity extends BaseActivity {
 
             @Override
             public void onFailure(String code, String message) {
-
+                adapter.getLoadMoreModule().loadMoreFail();
             }
         });
     }
@@ -137,8 +139,8 @@ public class MyTeamActivity extends BaseActivity {
         // This runs before any check, so even an empty first reply leaves the content view
         // showing.
         showContent();
-        // Any exception raised while filling the views is swallowed, and the screen keeps what it
-        // already shows.
+        // Any exception raised while filling the views is caught, the screen keeps what it
+        // already shows, and load-more is marked as failed.
         try {
             // On an empty first reply the headers stay unfilled and pageNum is not advanced.
             if (ObjectUtils.isEmpty(data.getMyTeamUserList()) && firstLoad) {
@@ -189,7 +191,7 @@ public class MyTeamActivity extends BaseActivity {
                 adapter.getLoadMoreModule().loadMoreComplete();
             }
         } catch (Exception ignored) {
-
+            adapter.getLoadMoreModule().loadMoreFail();
         }
     }
 
