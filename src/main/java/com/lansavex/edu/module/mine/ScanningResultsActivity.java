@@ -121,7 +121,10 @@ public class ScanningResultsActivity extends BaseActivity {
                 .observe(new ApiCallback<ReceiveResult>() {
                     @Override
                     public void onFailure(String errCode, String errMsg) {
-
+                        ToastUtils.showShort(errMsg);
+                        if (resultDialog != null) {
+                            resultDialog.findViewById(R.id.tv_sure).setEnabled(true);
+                        }
                     }
                     @Override
                     public void onData(ReceiveResult data) {
@@ -181,6 +184,7 @@ public class ScanningResultsActivity extends BaseActivity {
 
                 // The dialog is not dismissed here. It stays open until onData dismisses it, so it
                 // remains visible if the request fails.
+                view.setEnabled(false);
                 requestBusinessReceive(payCode, receiveDemiNum, storeId);
             }
         });
