@@ -111,12 +111,21 @@ public class SignActivity extends BaseActivity {
     requestSignPage(pageNum, bindLifecycle(), new ApiCallback<SignData>() {
       @Override
       public void onFailure(String code, String msg) {
+        if (loadMore) {
+          adapter.getLoadMoreModule().loadMoreFail();
+          ToastUtils.showShort(msg);
+          return;
+        }
         showError();
         ToastUtils.showShort(msg);
       }
 
       @Override
       public void onEmpty() {
+        if (loadMore) {
+          adapter.getLoadMoreModule().loadMoreEnd();
+          return;
+        }
         showEmpty();
       }
 
@@ -137,9 +146,10 @@ public class SignActivity extends BaseActivity {
         .append("次").setForegroundColor(ColorUtils.getColor(android.R.color.black))
         .setFontSize(15, true).create();
 
-    // An empty or missing list leaves pageNum and the adapter untouched. Only the total count
-    // above is updated.
+    // An empty or missing list leaves pageNum and the adapter data untouched and ends load-more.
+    // Only the total count above is updated.
     if (ObjectUtils.isEmpty(signData.getStudentIdList())) {
+      adapter.getLoadMoreModule().loadMoreEnd();
       return;
     }
 
