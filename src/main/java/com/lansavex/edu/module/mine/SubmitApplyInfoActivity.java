@@ -249,6 +249,9 @@ public class SubmitApplyInfoActivity extends BaseActivity {
           // step with the grid.
           selectedMedia.remove(position);
           imagePaths.remove(position);
+          if (!imagePaths.contains("add_image") && imagePaths.size() < maxImageCount) {
+            imagePaths.add("add_image");
+          }
           imageAdapter.notifyDataSetChanged();
         }
       }
