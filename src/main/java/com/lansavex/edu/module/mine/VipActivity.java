@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lansavex.edu.R;
 import com.lansavex.edu.model.data.PayState;
 import com.lansavex.edu.model.data.StudentIdData;
@@ -198,7 +199,7 @@ public class VipActivity extends BaseActivity {
 
             @Override
             public void onError(ExceptionHandler responseThrowable) {
-
+                ToastUtils.showShort("下单失败，请稍后重试");
             }
         });
 
@@ -303,7 +304,7 @@ public class VipActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(String code, String msg) {
-
+                    ToastUtils.showShort(TextUtils.isEmpty(msg) ? "支付成功，获取学号失败，请稍后重试" : msg);
                 }
             });
         }
