@@ -103,9 +103,10 @@ public class AdmissionHallActivity extends BaseActivity {
         unregisterLifecycle();
         mTvCurrentNumber.setText(String.valueOf(data.getTotalStudentIds()));
         tvTotalStudentUserNum.setText(getString(R.string.string_current_sow_number, data.getTotalStudentUserNum()));
-        // An empty or null list returns before page++, so neither the page number nor the B0()
-        // state changes.
+        // An empty or null list returns before page++, so the page number does not change and
+        // the B0() state ends.
         if (ObjectUtils.isEmpty(data.getStudentIdSignDatas())) {
+            adapter.getLoadMoreModule().loadMoreEnd();
             return;
         }
         page++;
