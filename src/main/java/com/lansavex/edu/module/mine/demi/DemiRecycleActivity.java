@@ -164,6 +164,7 @@ public class DemiRecycleActivity extends BaseActivity {
         call.enqueue(new ApiCallback<String>() {
             @Override
             public void onFailure(String code, String message) {
+                ToastUtils.showShort(message);
             }
 
             @Override
@@ -238,7 +239,12 @@ public class DemiRecycleActivity extends BaseActivity {
         public void afterTextChanged(Editable s) {
             if (!TextUtils.isEmpty(s)) {
                 String input = s.toString();
-                double demiInput = Double.parseDouble(input);
+                double demiInput;
+                try {
+                    demiInput = Double.parseDouble(input);
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 double userDemi = userData.getUserInfo().getDemi();
                 if (demiInput > userDemi) {
                     ToastUtils.showShort("不能大于可兑换数量");
