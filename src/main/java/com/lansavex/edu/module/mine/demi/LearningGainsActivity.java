@@ -104,7 +104,11 @@ public class LearningGainsActivity extends BaseActivity {
         DemiApi.getStudentGrowList(10, page, getHttpTag(), new ApiCallback<StudyGrowingData>() {
             @Override
             public void onFailure(String code, String message) {
-                showError();
+                if (isRefresh) {
+                    adapter.getLoadMoreModule().loadMoreFail();
+                } else {
+                    showError();
+                }
                 ToastUtils.showShort(message);
             }
 
@@ -276,6 +280,8 @@ public class LearningGainsActivity extends BaseActivity {
             } else {
                 adapter.getLoadMoreModule().loadMoreComplete();
             }
+        } else if (isRefresh) {
+            adapter.getLoadMoreModule().loadMoreEnd();
         }
     }
 }
