@@ -379,6 +379,7 @@ public class MineFragment extends BaseFragment  {
                 // The review state picks the target. State 1 opens the in-progress screen and
                 // state 2 only shows a toast. State 3 reopens the form with the review remarks.
                 // Any other state opens an empty form.
+                if (userData == null) break;
                 if (userData.getBusinessExamineState() == 1) {
                     ActivityUtils.startActivity(DaliiApplyingActivity.class);
                 } else if (userData.getBusinessExamineState() == 2) {
@@ -398,6 +399,7 @@ public class MineFragment extends BaseFragment  {
                 }
                 break;
             case R.id.ll_invite_record:
+                if (userData == null) break;
                 Bundle bundle = new Bundle();
                 bundle.putInt("invite_num", userData.getRecommenderNum());
                 ActivityUtils.startActivity(bundle, InviteActivity.class);
@@ -429,6 +431,7 @@ public class MineFragment extends BaseFragment  {
                 H5WebActivity.startWithUrl(String.format("https://www.edu-portal.example/H5/myStudent.html?token=%s&appType=%s", SessionManager.getInstance().getOriginalToken(), "1"));
                 break;
             case R.id.ll_payroll:
+                if (userData == null) break;
                 H5WebActivity.startWithUrl(userData.getPayrollH5());
                 break;
             case R.id.card_vip:
@@ -441,7 +444,7 @@ public class MineFragment extends BaseFragment  {
                 break;
             case R.id.ll_help:
                 // With no company telephone the click is ignored and no permission is asked for.
-                if (!ObjectUtils.isEmpty(userData.getCompanyTelephone()))
+                if (userData != null && !ObjectUtils.isEmpty(userData.getCompanyTelephone()))
                     PermissionHelper.requestPhone(this::callCompanyPhone, () -> ToastUtils.showShort("权限被拒绝"), null);
                 break;
             case R.id.ll_apply_agent:
