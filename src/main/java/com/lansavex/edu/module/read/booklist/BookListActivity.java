@@ -2,6 +2,7 @@ package com.lansavex.edu.module.read.booklist;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -75,6 +76,7 @@ public class BookListActivity extends BaseActivity implements IndexListener, Vie
      */
     private void initViewPager() {
         fragments = new ArrayList<>();
+        if (ObjectUtils.isEmpty(columnList)) return;
         for (ColumnData.ColumnClassListBean dataBean : columnList) {
             // column_type picks the fragment kind for every page: 1 gives a book list, 2 a course
             // list, and any other value the mall list.
@@ -87,8 +89,8 @@ public class BookListActivity extends BaseActivity implements IndexListener, Vie
             }
         }
 
-        // Pages are served straight from the prebuilt fragments list, so a page position is also
-        // an index into columnList.
+        // Pages come from the fragments list, kept in step with the fragments the pager shows, so
+        // a page position is also an index into columnList.
         mViewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public int getCount() {
@@ -99,6 +101,15 @@ public class BookListActivity extends BaseActivity implements IndexListener, Vie
             @Override
             public Fragment getItem(int position) {
                 return fragments.get(position);
+            }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                BaseListFragment fragment = (BaseListFragment) super.instantiateItem(container, position);
+                fragments.set(position, fragment);
+                if (position == currentIndex) currentFragment = fragment;
+                return fragment;
             }
         });
 
