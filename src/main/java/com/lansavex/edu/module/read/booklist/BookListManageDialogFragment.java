@@ -196,8 +196,8 @@ public class BookListManageDialogFragment extends DialogFragment {
 
                     @Override
                     public void onData(BookData data) {
-                        onBooksLoaded(data);
                         onLoadSucceeded();
+                        onBooksLoaded(data);
                     }
                 }
         );
@@ -214,6 +214,8 @@ public class BookListManageDialogFragment extends DialogFragment {
         if (ObjectUtils.isEmpty(bookData) || ObjectUtils.isEmpty(bookData.getBookInfoList())) {
             if (!this.isLoadMore) {
                 showEmptyState();
+            } else {
+                adapter.getLoadMoreModule().loadMoreEnd();
             }
             return;
         }
@@ -225,6 +227,11 @@ public class BookListManageDialogFragment extends DialogFragment {
             bookList.addAll(bookData.getBookInfoList());
             adapter.setNewData(bookList);
         } else if (loadCount > 0) {
+            if (isSelectAll) {
+                for (BookInfoListData bookInfoListData : bookData.getBookInfoList()) {
+                    bookInfoListData.setChecked(true);
+                }
+            }
             adapter.addData(bookData.getBookInfoList());
         }
         // 10 is the page size requested in loadBooks. A page shorter than that is treated as the
@@ -307,7 +314,7 @@ public class BookListManageDialogFragment extends DialogFragment {
 
             @Override
             public void onError(ExceptionHandler ex) {
-
+                ToastUtils.showShort("添加失败");
             }
         });
     }
