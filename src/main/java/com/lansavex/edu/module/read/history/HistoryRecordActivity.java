@@ -84,6 +84,7 @@ public class HistoryRecordActivity extends BaseActivity {
                 // Stops the pull-to-refresh spinner on every successful response, whether a pull,
                 // the first load or a load-more started it.
                 refreshLayout.finishRefresh(true);
+                isFirstLoad = false;
                 //列表相关信息
                 handleHistoryData(data);
             }
@@ -100,8 +101,11 @@ public class HistoryRecordActivity extends BaseActivity {
             @Override
             public void onFailure(String code, String message) {
                 refreshLayout.finishRefresh(false);
-                // Only the first failure ever replaces the page with the retry state. After that,
-                // every failure keeps the current rows and only toasts the message.
+                if (isLoadingMore) {
+                    adapter.getLoadMoreModule().loadMoreFail();
+                }
+                // Only a failure before any page has loaded replaces the page with the retry
+                // state. After that, every failure keeps the current rows and only toasts.
                 if (isFirstLoad) {
                     showError();
                     isFirstLoad = false;
@@ -118,8 +122,8 @@ public class HistoryRecordActivity extends BaseActivity {
      * 清空历史记录
      */
     private void deleteHistory() {
-        // The outcome is handled only in onApiResult. A failed clear gives no feedback and leaves
-        // the list as it was. On success the server message is shown and paging restarts from page
+        // A network failure shows its message and leaves the list as it was. On success (handled
+        // in onApiResult) the server message is shown and paging restarts from page
         // 1.
         HomeApi.clearRecords(columnType, 2, bindToLifecycle(), new ApiCallback<Object>() {
             @Override
@@ -129,7 +133,7 @@ public class HistoryRecordActivity extends BaseActivity {
 
             @Override
             public void onFailure(String code, String message) {
-
+                ToastUtils.showShort(message);
             }
 
             @Override
@@ -243,9 +247,11 @@ ContextCompat.getColor(this, R.color.white), SizeUtils.dp2px(18));
     private void handleHistoryData(HistoryData data) {
         // 若返回的数据为空
         if (ObjectUtils.isEmpty(data.getBrowseReadRecord()) && ObjectUtils.isEmpty(data.getBrowseCourseRecord()) && ObjectUtils.isEmpty(data.getBrowseMallRecord())) {
-            // An empty load-more page leaves the shown rows and the load-more footer untouched.
+            // An empty load-more page leaves the shown rows untouched and ends the load-more footer.
             if (!isLoadingMore) {
                 showEmpty();
+            } else {
+                adapter.getLoadMoreModule().loadMoreEnd(false);
             }
             return;
         }
