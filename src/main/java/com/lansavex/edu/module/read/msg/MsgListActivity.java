@@ -87,13 +87,15 @@ public class MsgListActivity extends BaseActivity {
             @Override
             public void onFailure(String code, String message) {
                 finishRefreshing();
-                // Only the first failure shows the full error view; later failures keep the list
-                // and show a toast.
+                // Only a failure before any page has loaded shows the full error view; later
+                // failures keep the list and show a toast.
                 if (isFirstLoad) {
                     showError();
                     isFirstLoad = false;
                 } else {
                     ToastUtils.showShort(message);
+                    if (isLoadingMore)
+                        adapter.getLoadMoreModule().loadMoreFail();
                     showContent();
                 }
             }
@@ -105,11 +107,14 @@ public class MsgListActivity extends BaseActivity {
                 // view.
                 if (!isLoadingMore)
                     showEmpty();
+                else
+                    adapter.getLoadMoreModule().loadMoreEnd();
             }
 
             @Override
             public void onData(MsgData data) {
                 finishRefreshing();
+                isFirstLoad = false;
                 appendNotices(data);
             }
         });
@@ -198,6 +203,8 @@ public class MsgListActivity extends BaseActivity {
         if (ObjectUtils.isEmpty(data.getNoticeList())) {
             if (!isLoadingMore)
                 showEmpty();
+            else
+                adapter.getLoadMoreModule().loadMoreEnd();
             return;
         }
         pageIndex++;
