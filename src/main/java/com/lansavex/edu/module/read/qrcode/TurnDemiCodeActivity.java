@@ -5,6 +5,7 @@ import android.animation.ObjectAnimator;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.Display;
 import android.view.Gravity;
@@ -75,10 +76,10 @@ public class TurnDemiCodeActivity extends BaseActivity implements View.OnClickLi
     @BindView(R.id.ll_scan_qr)
     public LinearLayout mLlScanQr;
 
-    private boolean codeReady = false;
+    private volatile boolean codeReady = false;
     private Dialog paySuccessDialog;
     private Timer pollTimer;
-    private String payCode;
+    private volatile String payCode;
     private UserData userData;
 
     // 评价星星
@@ -312,6 +313,11 @@ public class TurnDemiCodeActivity extends BaseActivity implements View.OnClickLi
                                 // a result for a code the user has not seen.
                                 codeReady = true;
                             }
+
+                            @Override
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                onResourceReady(ImageUtils.drawable2Bitmap(getApplicationInfo().loadIcon(getPackageManager())), null);
+                            }
                         });
             }
 
@@ -342,11 +348,9 @@ public class TurnDemiCodeActivity extends BaseActivity implements View.OnClickLi
                 //查询支付结果（1.待支付，2.支付成功，3.支付过期）
                 if (data.getPayState() != 1) {
                     if (data.getPayState() == 2) {
-                        // A cancelled java.util.Timer cannot be scheduled again, so polling does
-                        // not resume after this, even when a new code is loaded later.
-                        if (pollTimer != null) {
-                            pollTimer.cancel();
-                        }
+                        // Polling pauses here and resumes once the next code is drawn, which sets
+                        // codeReady again.
+                        codeReady = false;
                         showPaySuccessDialog(data);
                     } else if (data.getPayState() == 3) {
                         // An expired code is replaced by reloading, which redraws the QR image.
