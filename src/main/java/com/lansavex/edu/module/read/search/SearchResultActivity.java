@@ -173,13 +173,12 @@ public class SearchResultActivity extends BaseActivity{
     }
 
     /**
-     * Pull-to-refresh drops the load-more flag, empties the shared results list and restarts at
-     * page 1.
+     * Pull-to-refresh drops the load-more flag, starts a new results list and restarts at page 1.
      */
     private void resetAndLoad() {
         this.loadingMore = false;
         if (!ObjectUtils.isEmpty(this.results)) {
-            this.results.clear();
+            this.results = new ArrayList<>();
         }
         this.page = 1;
         loadData();
@@ -285,6 +284,9 @@ public class SearchResultActivity extends BaseActivity{
                 }else{
                     ToastUtils.showShort(message);
                     showContent();
+                    if (loadingMore) {
+                        adapter.getLoadMoreModule().loadMoreFail();
+                    }
                 }
                 refreshLayout.finishRefresh(false);
             }
@@ -294,6 +296,8 @@ public class SearchResultActivity extends BaseActivity{
                 // An empty response while loading more leaves the existing list in place.
                 if (!loadingMore) {
                     showEmpty();
+                } else {
+                    adapter.getLoadMoreModule().loadMoreEnd();
                 }
                 refreshLayout.finishRefresh(true);
             }
@@ -310,6 +314,8 @@ public class SearchResultActivity extends BaseActivity{
         if (ObjectUtils.isEmpty(data.getCourseInfoList())) {
             if (!loadingMore) {
                 showEmpty();
+            } else {
+                this.adapter.getLoadMoreModule().loadMoreEnd();
             }
             return;
         }
@@ -353,6 +359,9 @@ public class SearchResultActivity extends BaseActivity{
                 }else{
                     ToastUtils.showShort(message);
                     showContent();
+                    if (loadingMore) {
+                        adapter.getLoadMoreModule().loadMoreFail();
+                    }
                 }
                 refreshLayout.finishRefresh(false);
             }
@@ -361,6 +370,8 @@ public class SearchResultActivity extends BaseActivity{
             public void onEmpty() {
                 if (!loadingMore) {
                     showEmpty();
+                } else {
+                    adapter.getLoadMoreModule().loadMoreEnd();
                 }
                 refreshLayout.finishRefresh(true);
             }
@@ -377,6 +388,8 @@ public class SearchResultActivity extends BaseActivity{
         if (ObjectUtils.isEmpty(data.getStoreInfoList())) {
             if (!loadingMore) {
                 showEmpty();
+            } else {
+                this.adapter.getLoadMoreModule().loadMoreEnd();
             }
             return;
         }
@@ -411,6 +424,9 @@ public class SearchResultActivity extends BaseActivity{
                 }else{
                     ToastUtils.showShort(message);
                     showContent();
+                    if (loadingMore) {
+                        adapter.getLoadMoreModule().loadMoreFail();
+                    }
                 }
                 refreshLayout.finishRefresh(false);
             }
@@ -419,6 +435,8 @@ public class SearchResultActivity extends BaseActivity{
             public void onEmpty() {
                 if (!loadingMore) {
                     showEmpty();
+                } else {
+                    adapter.getLoadMoreModule().loadMoreEnd();
                 }
                 refreshLayout.finishRefresh(true);
             }
@@ -437,6 +455,8 @@ public class SearchResultActivity extends BaseActivity{
         if (ObjectUtils.isEmpty(data.getBookInfoList())) {
             if (!loadingMore) {
                 showEmpty();
+            } else {
+                this.adapter.getLoadMoreModule().loadMoreEnd();
             }
             return;
         }
