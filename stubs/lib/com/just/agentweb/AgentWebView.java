@@ -2,7 +2,7 @@
 // device here (Robolectric's WebView neither fetches pages nor runs scripts), so this one does the
 // part that the app's code sees. A page's host resolves to the setting web.baseUrl
 // (https://host/path?q is fetched from <web.baseUrl>path?q); its <title> goes to the
-// WebChromeClient, the end of the load to the WebViewClient, and the calls that its <script>s make
+// WebChromeClient, the start and end of the load to the WebViewClient, and the calls that its <script>s make
 // to the objects added by addJavascriptInterface (Name.method('text', 12)) run as a page's would.
 // Without the setting no page loads.
 package com.just.agentweb;
@@ -102,6 +102,9 @@ public class AgentWebView extends WebView {
     }
 
     private void show(String url, String html) {
+        if (viewClient != null) {
+            viewClient.onPageStarted(this, url, null);
+        }
         if (chromeClient != null) {
             chromeClient.onProgressChanged(this, 100);
         }

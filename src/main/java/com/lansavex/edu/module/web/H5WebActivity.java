@@ -21,6 +21,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lansavex.edu.R;
 import com.lansavex.edu.model.data.ShareInfoData;
 import com.lansavex.edu.model.data.ThirdPayData;
@@ -58,7 +59,18 @@ public class H5WebActivity extends BaseActivity {
     public TextView mTvWebTitle;
     private AlertDialog presenter;
     private String url;
+    private volatile String currentPageUrl;
     public AgentWeb agentWeb;
+
+    private boolean isTrustedPage(String pageUrl) {
+        if (TextUtils.isEmpty(url) || TextUtils.isEmpty(pageUrl)) {
+            return false;
+        }
+        Uri trusted = Uri.parse(url);
+        Uri page = Uri.parse(pageUrl);
+        return trusted.getHost() != null && trusted.getHost().equalsIgnoreCase(page.getHost())
+                && TextUtils.equals(trusted.getScheme(), page.getScheme());
+    }
 
     private void loadUrlFromIntent() {
         Intent intent = getIntent();
@@ -97,7 +109,8 @@ public class H5WebActivity extends BaseActivity {
                     return true;
                 }
             } catch (Exception e) {
-                return false;
+                ToastUtils.showShort("未安装相应的支付应用");
+                return true;
             }
             if (url.contains("https://wx.tenpay.com")) {
                 HashMap<String, String> extraHeaders = new HashMap<>();
@@ -111,6 +124,7 @@ public class H5WebActivity extends BaseActivity {
 
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            currentPageUrl = url;
         }
 
         @Override
@@ -160,6 +174,9 @@ public class H5WebActivity extends BaseActivity {
 
             @JavascriptInterface
             public void getToken() {
+                if (!isTrustedPage(currentPageUrl)) {
+                    return;
+                }
                 if (SessionManager.getInstance().isLogin()) {
                     String token = SessionManager.getInstance().getOriginalToken();
                     agentWeb.getUrlLoader().loadUrl("javascript:setToken('" + token + "')");
@@ -268,7 +285,7 @@ public class H5WebActivity extends BaseActivity {
     @Override
     public void onResume() {
         agentWeb.getWebLifeCycle().onResume();
-        if (SessionManager.getInstance().isLogin()) {
+        if (SessionManager.getInstance().isLogin() && isTrustedPage(currentPageUrl)) {
             String token = SessionManager.getInstance().getOriginalToken();
             agentWeb.getUrlLoader().loadUrl("javascript:setToken('" + token + "')");
         }
