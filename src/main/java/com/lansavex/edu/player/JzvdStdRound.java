@@ -47,6 +47,7 @@ public class JzvdStdRound extends JzvdStd {
         rightTopRadius = a.getDimensionPixelSize(4, 0);
         rightBottomRadius = a.getDimensionPixelSize(3, 0);
         leftBottomRadius = a.getDimensionPixelSize(0, 0);
+        a.recycle();
     }
 
     @Override
