@@ -186,6 +186,11 @@ public final class RequiredReadBookActivity extends BaseVBActivity<RequiredReadB
             }
         }
         else if(it instanceof DsResult.Error) {
+            // A failed load-more page was not shown, so the next load-more asks for it again.
+            if(this$0.refreshState == ViewRefreshState.LOAD_MORE) {
+                this$0.pageNumber--;
+                this$0.getBinding().refreshLayout.finishLoadMore(false);
+            }
             ViewBindingKt.serviceErrorHandle$default(this$0.refreshState, null, new RetryLoadAction(this$0), 2, null);
         }
     }
