@@ -90,6 +90,7 @@ class CardShareDataActivity : BaseVBActivity<ActivityCardShareDataBinding>() {
             viewModel.getCardShareData(pageNumber).collect {
                 if (it.isSuccess) {
                     it.getOrNull()?.let { result ->
+                        totalPage = if (result.records.size < 20) pageNumber else pageNumber + 1
                         if (isLoadMore) {
                             // A page with fewer than 20 records is treated as the last one, so 13
                             // records ends paging while exactly 20 keeps it open.
