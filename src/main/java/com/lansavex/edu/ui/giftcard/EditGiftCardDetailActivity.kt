@@ -260,14 +260,15 @@ class EditGiftCardDetailActivity : BaseVBActivity<ActivityEditGiftCardDetailBind
                     return
                 }
                 // A typed count above the maximum is replaced with the maximum, and the cursor
-                // goes to the end of the new text. cardNumber changes only through the plus and
-                // minus buttons. Submit reads the count from this field instead.
+                // goes to the end of the new text. cardNumber follows the count in this field,
+                // and submit reads the count from this field.
                 if (inputCardNum.toInt() > maxCardNumber) {
                     ToastUtils.showShort("最多赠送${maxCardNumber}张！")
                     binding.inputCardNumber.setText(maxCardNumber.toString())
                     binding.inputCardNumber.setSelection(maxCardNumber.toString().length)
                     return
                 }
+                cardNumber = inputCardNum.toInt()
             }
 
         })
@@ -355,11 +356,16 @@ class EditGiftCardDetailActivity : BaseVBActivity<ActivityEditGiftCardDetailBind
             }
         }
 
+        val giveCardNum = binding.inputCardNumber.text.toString().toIntOrNull()
+        if (giveCardNum == null || giveCardNum < 1) {
+            ToastUtils.showShort("最少赠送1张！")
+            return
+        }
         intentCardListBean?.run {
             val paramMap: MutableMap<String, Any?> = ArrayMap()
             paramMap["growOrderId"] = growOrderId                    // 成长订单id
             paramMap["giftCardId"] = giftCardId                    // 礼品卡id
-            paramMap["giveCardNum"] = binding.inputCardNumber.text.toString().toInt()// 礼品数量
+            paramMap["giveCardNum"] = giveCardNum// 礼品数量
             if (binding.inputCardMessage.text.isBlank()) {
                 // A blank message falls back to the card's default wording, which is also shown as
                 // the hint.
@@ -393,7 +399,7 @@ class EditGiftCardDetailActivity : BaseVBActivity<ActivityEditGiftCardDetailBind
             shareInfoData.fromWhere = 4
             shareInfoData.giveRecordId = cardData.giveRecordId
             shareInfoData.mainImgUrl = intentCardListBean?.shareImgUrl
-            shareInfoData.sendWord = binding.inputCardMessage.text.toString()
+            shareInfoData.sendWord = binding.inputCardMessage.text.toString().ifBlank { intentCardListBean?.defaultSendWord ?: "" }
             shareInfoData.endAmount = binding.tvCardEndAmount.text.toString()
             ShareHelper.share(this, true, shareInfoData)
         }
