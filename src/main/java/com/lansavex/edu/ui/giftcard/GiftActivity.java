@@ -280,6 +280,7 @@ public class GiftActivity extends BaseActivity implements
         GiftCardApi.getExchangeGiftCardList(lifecycleProvider(), new ApiCallback<ExchangeGiftCardResultBean>() {
             @Override
             public void onFailure(String code, String message) {
+                ToastUtils.showShort(message);
             }
 
             @Override
@@ -332,6 +333,12 @@ public class GiftActivity extends BaseActivity implements
         // After 2000 ms the success image hides and the list reloads, unless a root tap has
         // already done both.
         handler.postDelayed(swapSuccessResetTask, 2000);
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacks(swapSuccessResetTask);
+        super.onDestroy();
     }
 
     public class SwapSuccessResetRunnable implements Runnable {
