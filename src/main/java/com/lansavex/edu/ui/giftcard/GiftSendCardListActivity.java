@@ -118,8 +118,17 @@ public final class GiftSendCardListActivity extends BaseActivity implements Sele
         }
         growOrderId = bean.getGrowOrderId();
         mTvDtName.setText(bean.getStudentIdDesc());
-        sendRecordFragment.refreshGrowOrderId(growOrderId);
-        receivedRecordFragment.refreshGrowOrderId(growOrderId);
+        // A page not created yet reads the id from its arguments. Only the pages the pager has
+        // added have views to refresh (after a restore, these are not the two fields above).
+        sendRecordFragment.getArguments().putString("grow_order_id", growOrderId);
+        receivedRecordFragment.getArguments().putString("grow_order_id", growOrderId);
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SendRecordDetailFragment) {
+                ((SendRecordDetailFragment) fragment).refreshGrowOrderId(growOrderId);
+            } else if (fragment instanceof ReceivedRecordDetailFragment) {
+                ((ReceivedRecordDetailFragment) fragment).refreshGrowOrderId(growOrderId);
+            }
+        }
     }
 
     public static final class Companion {
