@@ -96,7 +96,11 @@ class ShareGiftCardActivity : BaseActivity() {
 
     @OnClick(R.id.save_share_img)
     fun saveShareImg() {
-        ImageUtils.save2Album(view2Bitmap, Bitmap.CompressFormat.JPEG)
+        val savedFile = ImageUtils.save2Album(view2Bitmap, Bitmap.CompressFormat.JPEG)
+        if (savedFile == null) {
+            ToastUtils.showShort("保存失败!")
+            return
+        }
         ToastUtils.showShort("保存成功!")
         finish()
     }
