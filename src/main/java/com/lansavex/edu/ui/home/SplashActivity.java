@@ -30,6 +30,7 @@ import me.yokeyword.fragmentation.SupportActivity;
  */
 public class SplashActivity extends SupportActivity {
     private static Handler delayHandler;
+    private boolean checkPending;
 
     public static void proceedToHome(SplashActivity splashActivity) {
         splashActivity.startHomeActivity();
@@ -82,6 +83,7 @@ public class SplashActivity extends SupportActivity {
         if (isFirstIn) {
             requestPermissions();
         } else {
+            checkPending = true;
             PrivacyHelper.ExchangeNumberDialog.show(this, () -> {
                 markFirstRunDone();
             });
@@ -89,23 +91,28 @@ public class SplashActivity extends SupportActivity {
     }
 
     private void markFirstRunDone() {
+        checkPending = false;
         SPUtils.getInstance("lansavex_config").put("is_it_in", true);
         requestPermissions();
     }
 
     /**
-     * Returning to this screen reruns the privacy and permission check.
+     * Returning to this screen reruns the privacy and permission check unless the dialog or the
+     * delayed login check is still pending.
      */
     @Override
     public void onRestart() {
         super.onRestart();
-        checkFirstRun();
+        if (!checkPending) {
+            checkFirstRun();
+        }
     }
 
     /**
      * Needs delayHandler, which is non-null only between onCreate and onDestroy.
      */
     private void delayThenCheckLogin() {
+        checkPending = true;
         delayHandler.postDelayed(this::checkLoginAndProceed, 1500);
     }
 
@@ -131,6 +138,7 @@ public class SplashActivity extends SupportActivity {
     }
 
     private void checkLoginAndProceed() {
+        checkPending = false;
         boolean isLogin = SessionManager.getInstance().isLogin();
         if (isLogin) {
             startHomeActivity();
@@ -142,6 +150,9 @@ public class SplashActivity extends SupportActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (delayHandler != null) {
+            delayHandler.removeCallbacksAndMessages(null);
+        }
         delayHandler = null;
     }
 }
