@@ -104,7 +104,8 @@ public class DemiDetailedActivity extends BaseActivity {
                 tab.setCustomView(smallTabLayout);
             }
         }).attach();
-        // Registered after attach, so the tab selected during attach gets no styleTab call.
+        // Registered after attach, so the tab selected during attach gets no listener call; the loop
+        // below styles every tab once.
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -120,6 +121,10 @@ public class DemiDetailedActivity extends BaseActivity {
             public void onTabReselected(TabLayout.Tab tab) {
             }
         });
+        for (int i = 0; i < tabLayout.getTabCount(); i++) {
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
+            styleTab(tab, tab.isSelected());
+        }
 
         // Runs after attach so the mediator moves the selected tab along with the page. ViewPager2
         // clamps an out-of-range extra to the last tab.
