@@ -178,11 +178,22 @@ public class LearnGetActivity extends BaseActivity implements OnRefreshListener 
             public void onFailure(String code, String msg) {
                 showError();
                 ToastUtils.showShort(msg);
+                if (firstPage) {
+                    smartRefreshLayout.finishRefresh(false);
+                } else {
+                    pageNumber--;
+                    worldAdapter.getLoadMoreModule().loadMoreFail();
+                }
             }
 
             @Override
             public void onEmpty() {
                 showEmpty();
+                if (firstPage) {
+                    smartRefreshLayout.finishRefresh(true);
+                } else {
+                    worldAdapter.getLoadMoreModule().loadMoreEnd(true);
+                }
             }
 
             @Override
