@@ -74,6 +74,9 @@ public class LearnGetDialogFragment extends DialogFragment {
 
             @Override
             public void onData(PromptInfoResultBean model) {
+                if (LearnGetDialogFragment.this.mTvTips == null) {
+                    return;
+                }
                 LearnGetDialogFragment.this.mTvTips.setText(model.getPromptInfoTtile());
                 adapter.setList(model.getPromptInfoList());
             }
