@@ -239,6 +239,7 @@ public class BindPhoneActivity extends BaseActivity {
 
             @Override
             public void onError(ExceptionHandler exception) {
+                ToastUtils.showShort(exception.getMessage());
             }
         });
     }
