@@ -95,7 +95,7 @@ public class LoginActivity extends BaseActivity {
 
             @Override
             public void onFailure(String code, String message) {
-
+                ToastUtils.showShort(message);
             }
         });
     }
