@@ -94,7 +94,7 @@ public class LoginByPhoneActivity extends BaseActivity {
 
             @Override
             public void onFailure(String code, String message) {
-
+                ToastUtils.showShort(message);
             }
         });
     }
