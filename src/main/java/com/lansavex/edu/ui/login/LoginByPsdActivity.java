@@ -170,7 +170,7 @@ public class LoginByPsdActivity extends BaseActivity {
 
             @Override
             public void onFailure(String errorCode, String message) {
-
+                ToastUtils.showShort(message);
             }
         });
 
@@ -258,6 +258,7 @@ public class LoginByPsdActivity extends BaseActivity {
                 .execute(new ContextCallback<TokenData>(this) {
                     @Override
                     public void onError(ExceptionHandler e) {
+                        ToastUtils.showShort(e.getMessage());
                     }
 
                     @Override
