@@ -50,6 +50,7 @@ public class MerchantPayActivity extends BaseActivity {
 
     private String payCode;
     private Dialog payDialog;
+    private boolean paying;
 
     @Override
     public int getLayoutResId() {
@@ -137,6 +138,10 @@ public class MerchantPayActivity extends BaseActivity {
     }
 
     private void pay(String payNumber, String password) {
+        if (paying) {
+            return;
+        }
+        paying = true;
         Map<String, Object> params = new HashMap<>();
         params.put("payCode", payCode);
         params.put("payDemiNum", payNumber);
@@ -158,6 +163,7 @@ public class MerchantPayActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(String code, String msg) {
+                        paying = false;
                         ToastUtils.showShort(msg);
                     }
                 });
