@@ -119,7 +119,10 @@ public final class MessageActivity extends BaseVBActivity<MessageActivityBinding
                 activity.getMessageAdapter().setEmptyView(R.layout.empty_layout);
             }
         } else if (dsResult instanceof DsResult.Error) {
-            RefreshStateExt.handleError(activity.viewRefreshState, null, () -> {
+            if (activity.viewRefreshState == ViewRefreshState.LOAD_MORE) {
+                activity.pageNumber--;
+            }
+            RefreshStateExt.handleError(activity.viewRefreshState, activity.getBinding().refreshLayout, () -> {
                 activity.showContentDelayed();
                 return Unit.INSTANCE;
             });
