@@ -55,10 +55,10 @@ public class LearningRewardDetailActivity extends BaseActivity {
 
     private IncomeRecordAdapter rewardAdapter;
     /**
-     * Starts at 0 and is not set before the first request, so the first load sends pageNum 0.
+     * Starts at 1, so the first load sends pageNum 1.
      * Pull-to-refresh resets it to 1.
      */
-    private int pageNum;
+    private int pageNum = 1;
     /**
      * Decides whether a response or failure is handled on the refresh path or the load-more path.
      * It is false for the first load, so that load is treated as an appended page.
