@@ -117,7 +117,7 @@ public class WithdrawalBankBindActivity extends BaseActivity {
 
                     @Override
                     public void onError(ExceptionHandler exception) {
-
+                        ToastUtils.showShort(exception.getMessage());
                     }
                 });
     }
