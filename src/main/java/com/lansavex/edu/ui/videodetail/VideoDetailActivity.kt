@@ -304,6 +304,7 @@ class VideoDetailActivity : BaseVBActivity<ActivityBookVideoDetailBinding>(),Vie
         } else {
             params.scrollFlags = AppBarLayout.LayoutParams.SCROLL_FLAG_NO_SCROLL
             /* 重新设置scrollFlags */
+            child.layoutParams = params
         }
     }
 
