@@ -150,7 +150,10 @@ public final class VideoForwardActivity extends BaseVBActivity<ActivityVideoForw
    private static final void saveShareImage(VideoForwardActivity this$0, View it) {
       Bitmap bitmap = this$0.resultBitmap;
       if (bitmap != null) {
-         ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG);
+         if (ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG) == null) {
+            ToastUtils.showShort("保存失败!", new Object[0]);
+            return;
+         }
          ToastUtils.showShort("保存成功!", new Object[0]);
          this$0.finish();
       }
