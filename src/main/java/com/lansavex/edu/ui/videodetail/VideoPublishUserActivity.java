@@ -135,6 +135,13 @@ public final class VideoPublishUserActivity extends BaseVBActivity<VideoPublishU
                 }
                 _this.getVideoPublishUserAdapter().addData(videoInfoList);
             }
+        } else if (result instanceof DsResult.Error) {
+            if (_this.viewRefreshState == ViewRefreshState.LOAD_MORE) {
+                _this.pageNumber--;
+                _this.getVideoPublishUserAdapter().getLoadMoreModule().loadMoreFail();
+            } else {
+                _this.getBinding().refreshLayout.finishRefresh(false);
+            }
         }
         // Runs for every result, including errors, so an empty list is always reset and given
         // R.layout.empty_layout.
@@ -225,6 +232,9 @@ public final class VideoPublishUserActivity extends BaseVBActivity<VideoPublishU
     }
 
     private static void hideBackButton(VideoPublishUserActivity _this, DsResult<Integer> result) {
+        if (!(result instanceof DsResult.Success)) {
+            return;
+        }
         _this.getVideoPublishUserAdapter().getData().get(_this.currentPosition).setShowBack(false);
         // Uses the data index stored by the last child click, shifted by one for the header; the
         // flag is cleared on that item before it is redrawn.
