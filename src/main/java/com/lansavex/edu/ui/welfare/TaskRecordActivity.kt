@@ -191,6 +191,7 @@ class TaskRecordActivity : BaseVBActivity<ActivityTaskRecordBinding>() {
                 // started the request.
                 it.onFailure { failure ->
                     if (isLoadMore) {
+                        pageNumber--
                         taskRecordAdapter.loadMoreModule.loadMoreFail()
                     }
                     else {
