@@ -28,9 +28,9 @@ public class FullyGridLayoutManager extends GridLayoutManager {
      * 测量第一个条目的尺寸（含外边距），结果写入 pair
      */
     private void measureItem(RecyclerView.Recycler recycler, int position, int widthSpec, int heightSpec, int[] pair) {
-        // Nothing is written when position is not below state.getItemCount() or when measuring throws. In
+        // Nothing is written when position is not below getItemCount() or when measuring throws. In
         // both cases pair keeps its old values.
-        if (position < state.getItemCount()) {
+        if (position < getItemCount()) {
             try {
                 View view = recycler.getViewForPosition(0);
                 if (view != null) {
