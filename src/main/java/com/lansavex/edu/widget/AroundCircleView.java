@@ -57,7 +57,7 @@ public class AroundCircleView extends ImageView {
     private int progress;
 
     public AroundCircleView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public AroundCircleView(Context context, AttributeSet attrs) {
