@@ -106,6 +106,10 @@ public class AutoSwitchTextView extends RelativeLayout {
      */
     public void stopSwitching() {
         if (textView != null) {
+            Animation animation = textView.getAnimation();
+            if (animation != null) {
+                animation.setAnimationListener(null);
+            }
             textView.clearAnimation();
         }
     }
