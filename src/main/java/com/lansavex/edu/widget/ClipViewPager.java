@@ -19,12 +19,12 @@ public class ClipViewPager extends ViewPager {
             View childView = getChildAt(i);
             childView.getLocationOnScreen(location);
             int left = location[0];
-            int top = getTop();
+            int top = location[1];
             int right = location[0] + childView.getWidth();
-            int bottom = getBottom();
+            int bottom = location[1] + childView.getHeight();
             // Edges are exclusive. The first matching child in child order wins, and its child
             // index is used as the page index.
-            if (ev.getX() > left && ev.getX() < right && ev.getY() > top && ev.getY() < bottom) {
+            if (ev.getRawX() > left && ev.getRawX() < right && ev.getRawY() > top && ev.getRawY() < bottom) {
                 return childView;
             }
         }
