@@ -226,6 +226,7 @@ public class ItemLearningTaskView extends LinearLayout {
                 taskStateText.setEnabled(true);
                 taskStateText.setClickable(true);
                 taskStateText.setText("+" + data.getTotalPaddyValue());
+                taskStateText.setOnClickListener(null);
             }
         }
         //绑定点击事件
