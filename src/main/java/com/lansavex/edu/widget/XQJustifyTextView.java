@@ -247,7 +247,7 @@ public class XQJustifyTextView extends TextView {
                     flushLine(lines, parts);
                 }else {
                     //此处解决英文单词换行问题
-                    String out = builder.substring(0, builder.length() - remainder.length() - 1);
+                    String out = builder.substring(0, Math.max(0, builder.length() - remainder.length() - 1));
                     builder.delete(0, builder.toString().length());
                     builder.append(out).append(SPACE);
                     int wordSize = remainder.length();
@@ -273,11 +273,11 @@ public class XQJustifyTextView extends TextView {
                                     if (currentTargetWith > lineWidth){
                                         //加入拆分英文单词需要加连接符
                                         if (i1 > 2 && i1 <= wordSize - 2){
-                                            String substring = remainder.substring(0, i1 + 2);
+                                            String substring = remainder.substring(0, i1 + 1);
                                             substring += "-";
                                             parts.add(substring);
                                             flushLine(lines, parts);
-                                            remainder = remainder.substring(i1 + 2, wordSize);
+                                            remainder = remainder.substring(i1 + 1, wordSize);
                                             break splitWord;
                                         }else {
                                             flushLine(lines, parts);
@@ -301,8 +301,8 @@ public class XQJustifyTextView extends TextView {
                                     break splitWord;
                                 }
                             }
-                            // 整个单词遍历完未拆分时清空剩余部分
-                            remainder = "";
+                            // 整个单词遍历完未拆分时整词留到下一行
+                            flushLine(lines, parts);
                         }
                     }else {
                         flushLine(lines, parts);
@@ -420,7 +420,8 @@ public class XQJustifyTextView extends TextView {
 
     /**
      * The whole text is re-wrapped on every measure pass. Height is (paragraphs − 1) × spacing +
-     * lines × line height, e.g. 3 paragraphs, 10 lines, spacing 45, line height 50 gives 590.
+     * lines × line height + vertical padding, e.g. 3 paragraphs, 10 lines, spacing 45, line
+     * height 50 and no padding gives 590.
      */
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
@@ -439,8 +440,9 @@ public class XQJustifyTextView extends TextView {
         }
         //设置x轴宽度为lineWidth
         int width = lineWidth;
-        // 高度 = 段落总间距 + 文本总行数 * 行高
-        int height = (pages.size() - 1) * paragraphSpacing + lineCount * getLineHeight();
+        // 高度 = 段落总间距 + 文本总行数 * 行高 + 上下内边距
+        int height = Math.max(0, pages.size() - 1) * paragraphSpacing + lineCount * getLineHeight()
+                + getPaddingTop() + getPaddingBottom();
         setMeasuredDimension(width, height);
     }
 
