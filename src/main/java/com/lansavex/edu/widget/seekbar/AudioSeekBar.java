@@ -90,8 +90,8 @@ public final class AudioSeekBar extends View {
                     float position = (float) rounded;
                     if ((float) rounded <= AudioSeekBar.this.getBarLeft()) {
                         position = AudioSeekBar.this.getBarLeft();
-                    } else if (position >= AudioSeekBar.this.getBarRight()) {
-                        position = AudioSeekBar.this.getBarRight();
+                    } else if (position >= AudioSeekBar.this.getBarRight() - SizeUtils.dp2px(90f)) {
+                        position = AudioSeekBar.this.getBarRight() - SizeUtils.dp2px(90f);
                     }
 
                     bar.setCurrentPosition(position);
@@ -213,7 +213,7 @@ public final class AudioSeekBar extends View {
         int width = View.MeasureSpec.getMode(heightMeasureSpec);
         switch (widthMode) {
             case Integer.MIN_VALUE:
-                result = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(32f);
+                result = Math.min(result, ScreenUtils.getScreenWidth() - SizeUtils.dp2px(32f));
                 break;
             case 1073741824:
                 int maxWidth = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(32f);
@@ -258,8 +258,8 @@ public final class AudioSeekBar extends View {
         this.getDefaultLinePaint().setAntiAlias(true);
         this.getDefaultLinePaint().setStyle(Style.FILL);
         this.getLeftLinePaint().setColor(ColorUtils.getColor(R.color.color_FECF5D));
-        this.getDefaultLinePaint().setAntiAlias(true);
-        this.getDefaultLinePaint().setStyle(Style.FILL);
+        this.getLeftLinePaint().setAntiAlias(true);
+        this.getLeftLinePaint().setStyle(Style.FILL);
         this.setOnTouchListener((view, event) -> {
             return handleTouch(this, view, event);
         });
