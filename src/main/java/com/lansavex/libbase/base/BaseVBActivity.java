@@ -211,6 +211,7 @@ public abstract class BaseVBActivity<T extends ViewDataBinding> extends CustomSu
         if (isEnableEventBus() && EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
+        dismissLoading();
         super.onDestroy();
         // Bindings are released after super.onDestroy; the title bar binding only if one was set.
         getBinding().unbind();
@@ -356,7 +357,7 @@ public abstract class BaseVBActivity<T extends ViewDataBinding> extends CustomSu
         loadingDialog = new MaterialDialog(this, MaterialDialog.Companion.getDEFAULT_BEHAVIOR());
         DialogCustomViewExtKt.customView(loadingDialog, R.layout.dialog_loading_view, null, false, false, false, false);
         loadingDialog.cancelable(false);
-        loadingDialog.cancelOnTouchOutside(true);
+        loadingDialog.cancelOnTouchOutside(false);
         loadingDialog.cornerRadius(10.0F, null);
         loadingDialog.show();
         // The width is set after show(); at 150 dp, a density of 3 gives 450 px.
