@@ -3,6 +3,7 @@ package com.lansavex.edu.module.web;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.text.TextUtils;
 import android.os.Bundle;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebResourceRequest;
@@ -14,6 +15,7 @@ import butterknife.BindView;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lansavex.edu.R;
 import com.lansavex.edu.model.data.ShareInfoData;
 import com.lansavex.edu.model.data.ThirdPayData;
@@ -46,8 +48,19 @@ public class H5WebFragment extends BaseFragment {
     public LinearLayout mLinearLayout;
     private AlertDialog presenter;
     private String url;
+    private volatile String currentPageUrl;
 
     public AgentWeb agentWeb;
+
+    private boolean isTrustedPage(String pageUrl) {
+        if (TextUtils.isEmpty(url) || TextUtils.isEmpty(pageUrl)) {
+            return false;
+        }
+        Uri trusted = Uri.parse(url);
+        Uri page = Uri.parse(pageUrl);
+        return trusted.getHost() != null && trusted.getHost().equalsIgnoreCase(page.getHost())
+                && TextUtils.equals(trusted.getScheme(), page.getScheme());
+    }
 
     private void loadArguments() {
         Bundle bundle = getArguments();
@@ -81,7 +94,8 @@ public class H5WebFragment extends BaseFragment {
                     return true;
                 }
             } catch (Exception e) {
-                return false;
+                ToastUtils.showShort("未安装相应的支付应用");
+                return true;
             }
             if (url.contains("https://wx.tenpay.com")) {
                 HashMap<String, String> extraHeaders = new HashMap<>();
@@ -95,6 +109,7 @@ public class H5WebFragment extends BaseFragment {
 
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            currentPageUrl = url;
         }
 
         @Override
@@ -118,7 +133,7 @@ public class H5WebFragment extends BaseFragment {
     @Override
     public void onResume() {
         agentWeb.getWebLifeCycle().onResume();
-        if (SessionManager.getInstance().isLogin()) {
+        if (SessionManager.getInstance().isLogin() && isTrustedPage(currentPageUrl)) {
             String token = SessionManager.getInstance().getOriginalToken();
             agentWeb.getUrlLoader().loadUrl("javascript:setToken('" + token + "')");
         }
@@ -153,6 +168,9 @@ public class H5WebFragment extends BaseFragment {
 
             @JavascriptInterface
             public void getToken() {
+                if (!isTrustedPage(currentPageUrl)) {
+                    return;
+                }
                 if (SessionManager.getInstance().isLogin()) {
                     String token = SessionManager.getInstance().getOriginalToken();
                     agentWeb.getUrlLoader().loadUrl("javascript:setToken('" + token + "')");
