@@ -14,6 +14,7 @@ import com.lansavex.edu.model.data.ShareInfoData
 import com.lansavex.edu.model.data.TaskRecordResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -54,9 +55,8 @@ class TaskRecordViewModel : ViewModel() {
     }
 
     /**
-     * Cold flow: every collection sends a new request. Server-reported failures arrive as
-     * Result.failure, but exceptions thrown by the call itself are not wrapped and reach the
-     * collector.
+     * Cold flow: every collection sends a new request. Server-reported failures and exceptions
+     * thrown by the call itself both arrive as Result.failure.
      */
     fun getTaskRecord(taskType: Int, pageNum: Int, pageSize: Int = 20): Flow<Result<TaskRecordResult>> = flow {
         val paramMap = ArrayMap<String, Any>()
@@ -78,7 +78,7 @@ class TaskRecordViewModel : ViewModel() {
                         )
                     }))
         }
-    }
+    }.catch { emit(Result.failure(ExceptionHandler.handleException(it))) }
 
     /**
      * giveRecordId comes from the caller, not from the response; the other fields are copied from

@@ -20,6 +20,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
@@ -112,8 +113,8 @@ class WelfareCenterViewModel: BaseViewModel() {
     }
 
     /**
-     * This is a cold flow, so each collect runs the request again. Server error codes are emitted
-     * as Result.failure, not thrown.
+     * This is a cold flow, so each collect runs the request again. Server error codes and thrown
+     * exceptions are emitted as Result.failure.
      */
     suspend fun getWorkerList(): Flow<Result<TaskResult>> {
         return flow {
@@ -131,6 +132,7 @@ class WelfareCenterViewModel: BaseViewModel() {
                 emit(Result.failure(errorResponse))
             }
         }.flowOn(Dispatchers.IO) //指定flow流在哪个线程运行
+            .catch { emit(Result.failure(ExceptionHandler.handleException(it))) }
     }
 
     /**
