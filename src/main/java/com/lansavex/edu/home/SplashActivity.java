@@ -40,6 +40,9 @@ public class SplashActivity extends SupportActivity {
     // 推迟跳转是否已安排，避免重复启动
     private boolean routeScheduled;
 
+    // 隐私弹窗是否正在显示，避免返回本页时重复弹出
+    private boolean privacyDialogShowing;
+
     /**
      * 同意隐私政策后继续启动流程的入口
      */
@@ -99,10 +102,15 @@ public class SplashActivity extends SupportActivity {
             requestPermissionsThenDelay();
             return;
         }
+        if (privacyDialogShowing) {
+            return;
+        }
+        privacyDialogShowing = true;
         PrivacyDialog privacyProxy = new PrivacyDialog();
         privacyProxy.show(this, new PrivacyListener() {
             @Override
             public void onAgree() {
+                privacyDialogShowing = false;
                 SPUtils.getInstance("lansavex_config").put("is_it_in", true);
                 onPrivacyAgreed(SplashActivity.this);
             }
