@@ -156,6 +156,10 @@ public final class VideoCommentDetailFragment extends BaseVBFragment<FragmentVid
                 return;
             }
             if (result instanceof DsResult.Error) {
+                if (viewRefreshState == ViewRefreshState.LOAD_MORE) {
+                    pageNumber--;
+                    getVideoReplyListAdapter().getLoadMoreModule().loadMoreFail();
+                }
                 ViewBindingKt.handleErrorState$default(viewRefreshState, null, () -> {
                     showContent();
                     return Unit.INSTANCE;
