@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lansavex.edu.R;
 import com.lansavex.edu.model.data.ExchangeGiftCardResultBean;
 import com.lansavex.edu.module.mine.SelectGiftCardDialogFragment;
@@ -107,6 +108,7 @@ public final class GiftSendCardListActivity extends BaseActivity implements Sele
 
             @Override
             public void onFailure(String code, String msg) {
+                ToastUtils.showShort(msg);
             }
         });
     }
