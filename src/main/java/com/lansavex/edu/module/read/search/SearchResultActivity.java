@@ -276,8 +276,8 @@ public class SearchResultActivity extends BaseActivity{
         CourseApi.queryCoursesWithFilters(-1,this.keyword, -1, -1, 10,this.page,this.bindToLifecycle(), new ApiCallback<CourseData>() {
             @Override
             public void onFailure(String code, String message) {
-                // The first failure shows the error page, which retries through onRetry. Later
-                // failures toast and keep what is already shown.
+                // A failure before any page has loaded shows the error page, which retries through
+                // onRetry. Later failures toast and keep what is already shown.
                 if (hasMore){
                     showError();
                     hasMore = false;
@@ -304,6 +304,7 @@ public class SearchResultActivity extends BaseActivity{
 
             @Override
             public void onData(CourseData data) {
+                hasMore = false;
                 appendCourses(data);
                 refreshLayout.finishRefresh(true);
             }
@@ -378,6 +379,7 @@ public class SearchResultActivity extends BaseActivity{
 
             @Override
             public void onData(MallData data) {
+                hasMore = false;
                 appendMalls(data);
                 refreshLayout.finishRefresh(true);
             }
@@ -443,6 +445,7 @@ public class SearchResultActivity extends BaseActivity{
 
             @Override
             public void onData(BookData data) {
+                hasMore = false;
                 appendBooks(data);
                 refreshLayout.finishRefresh(true);
             }
