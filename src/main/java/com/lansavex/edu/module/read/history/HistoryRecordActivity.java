@@ -230,11 +230,12 @@ ContextCompat.getColor(this, R.color.white), SizeUtils.dp2px(18));
 
     private void resetAndReload() {
         // Clearing the flag and resetting page to 1 makes the next response rebuild the list from
-        // the top. The adapter holds dataList itself, so it is told that it was emptied.
+        // the top. The adapter holds dataList itself, so it gets an empty list of its own, and the
+        // next setNewData(dataList) is a new list to it.
         isLoadingMore = false;
         if (!ObjectUtils.isEmpty(dataList)) {
             dataList.clear();
-            adapter.notifyDataSetChanged();
+            adapter.setNewInstance(new ArrayList<>());
         }
         page = 1;
         loadData();
