@@ -124,6 +124,7 @@ public class LearningRewardDetailActivity extends BaseActivity {
                     public void onFailure(String errCode, String errMsg) {
                         if (refreshing) smartRefreshLayout.finishRefresh(false);
                         else {
+                            pageNum--;
                             rewardAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }

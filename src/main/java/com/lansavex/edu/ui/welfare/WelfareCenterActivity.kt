@@ -220,6 +220,7 @@ class WelfareCenterActivity : BaseVBActivity<ActivityWelfareCenterBinding>() {
                     // A failure is reported to whichever control started the request: the
                     // load-more footer or the pull-to-refresh header.
                     if (isLoadMore) {
+                        pageNumber--
                         giftCardListAdapter.loadMoreModule.loadMoreFail()
                     } else {
                         binding.refreshLayout.finishRefresh(false)
