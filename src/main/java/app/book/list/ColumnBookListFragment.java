@@ -92,7 +92,11 @@ public class ColumnBookListFragment extends BaseListFragment {
                     @Override
                     public void onFailure(String errCode, String errMsg) {
                         stopLoadingOnError(ColumnBookListFragment.this);
-                        ColumnBookListFragment.this.showError();
+                        if (loadMore) {
+                            getBookAdapter(ColumnBookListFragment.this).getLoadMoreModule().loadMoreFail();
+                        } else {
+                            ColumnBookListFragment.this.showError();
+                        }
                     }
                 });
     }

@@ -102,7 +102,11 @@ public class MallFragment2 extends BaseListFragment {
                         // Any failure code resets the refresh state before the error view is
                         // shown.
                         setRefreshing();
-                        showError();
+                        if (loadMore) {
+                            adapter.getLoadMoreModule().loadMoreFail();
+                        } else {
+                            showError();
+                        }
                     }
 
                     @Override

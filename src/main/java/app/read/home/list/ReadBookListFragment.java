@@ -72,9 +72,11 @@ public class ReadBookListFragment extends BaseListFragment {
                 totalCount, columnId, 10, currentPage, bindToLifecycle(), new ApiCallback<BookData>() {
                     @Override
                     public void onFailure(String code, String msg) {
-                        // A failure during a pending refresh clears the flag without a toast;
-                        // otherwise the message is shown.
-                        if (needRefresh) {
+                        // A failed load-more marks the footer failed. A failure during a pending
+                        // refresh clears the flag without a toast; otherwise the message is shown.
+                        if (loadMore) {
+                            adapter.getLoadMoreModule().loadMoreFail();
+                        } else if (needRefresh) {
                             registerLifecycle();
                             needRefresh = false;
                         } else {

@@ -76,7 +76,11 @@ public class DemiRecordActivity extends BaseActivity {
         DemiApi.getDemiRecord(10, page, bindToLifecycle(), new ApiCallback<DemiRecordData>() {
             @Override
             public void onFailure(String code, String message) {
-                registerLifecycle();
+                if (refreshing) {
+                    adapter.getLoadMoreModule().loadMoreFail();
+                } else {
+                    registerLifecycle();
+                }
                 ToastUtils.showShort(message);
             }
 
