@@ -212,14 +212,13 @@ public class MallHomeFragment extends BaseListFragment {
 
             @Override
             public void onEmpty() {
-                // Only the first empty result replaces the page with the empty view. Later empty
-                // results just stop the refresh indicator and keep the current list.
+                // Only the first empty result replaces the page with the empty view. Every empty
+                // result stops the refresh indicator; later ones keep the current list.
                 if (needRefresh) {
                     needRefresh = false;
                     showEmpty();
-                } else {
-                    setRefreshing();
                 }
+                setRefreshing();
                 if (refreshAnimator != null) {
                     refreshAnimator.cancel();
                 }

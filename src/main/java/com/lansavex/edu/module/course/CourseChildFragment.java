@@ -176,16 +176,15 @@ public class CourseChildFragment extends BaseListFragment {
                 CourseChildFragment.this.showError();
             }
 
-            // During a refresh only the flag is cleared and load-more is finished; otherwise the
-            // normal loading state ends.
+            // The first empty reply clears the flag and shows the empty view; every empty reply
+            // ends the loading state.
             @Override
             public void onEmpty() {
                 if (needRefresh) {
                     needRefresh = false;
                     CourseChildFragment.this.showEmpty();
-                } else {
-                    setRefreshing();
                 }
+                setRefreshing();
             }
 
             @Override

@@ -189,9 +189,8 @@ public class CourseOtherFragment extends BaseListFragment {
                 if (needRefresh) {
                     needRefresh = false;
                     showEmpty();
-                } else {
-                    refreshLayout.finishRefresh(true);
                 }
+                refreshLayout.finishRefresh(true);
             }
 
             @Override

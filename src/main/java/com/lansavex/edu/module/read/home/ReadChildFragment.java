@@ -91,9 +91,8 @@ public class ReadChildFragment extends BaseListFragment {
                 if (needRefresh) {
                     needRefresh = false;
                     showEmpty();
-                } else {
-                    setRefreshing();
                 }
+                setRefreshing();
             }
 
             @Override
