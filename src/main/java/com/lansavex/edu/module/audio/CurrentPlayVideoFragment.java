@@ -32,6 +32,7 @@ import com.lzx.starrysky.provider.SongInfo;
 import androidx.annotation.Nullable;
 
 import app.core.lib.net.HttpClient;
+import app.shared.main.helper.VideoUtils;
 import app.json.GsonUtils2;
 import app.http.MethodRequest;
 import core.helper.ImageLoadUtils;
@@ -186,7 +187,7 @@ public class CurrentPlayVideoFragment extends BaseFragment {
                         // view is left as it is.
                         if (ObjectUtils.isNotEmpty(bookDetail)) {
                             // Cover is a frame snapshot of the video taken by the storage service
-                            String s = bookDetail.getVideoUrl() + "?x-oss-process=video/snapshot,t_5000,f_jpg,ar_auto,m_fast";
+                            String s = VideoUtils.getVideoCover(bookDetail.getVideoUrl());
                             ImageLoadUtils.load(mActivity, s, imageView);
                         }
 
