@@ -79,7 +79,7 @@ public class NewMeritPayFragment extends Fragment implements OnRefreshListener {
             receivedValue.setText(NumberFormatter.formatPrice(data.getAlreadyIncomeValue()));
         }
         if (ObjectUtils.isNotEmpty(data.getUnclaimedIncomeValue())) {
-            notClaimedValue.setText(data.getUnclaimedIncomeValue());
+            notClaimedValue.setText(NumberFormatter.formatPrice(data.getUnclaimedIncomeValue()));
         }
     }
 
