@@ -60,6 +60,7 @@ class BookAudioFragment : BaseVBFragment<FragmentListeningBookAudioViewBinding>(
 
     private val bookPlayList = arrayListOf<BookPlayInfo>()
     private val countDownTimer = CountDownTimer()
+    private var progressListener: PlayerProgressListener? = null
 
     /**
      * This stays -1 until the first detail is applied in refreshChangeUiView.
@@ -205,7 +206,7 @@ class BookAudioFragment : BaseVBFragment<FragmentListeningBookAudioViewBinding>(
                         )
                     }
                 }
-            })
+            }.also { progressListener = it })
     }
 
     private fun initRecycleViewConfig() {
@@ -583,6 +584,11 @@ class BookAudioFragment : BaseVBFragment<FragmentListeningBookAudioViewBinding>(
                 selectTimelineHandle()
             }
         }
+    }
+
+    override fun onDestroyView() {
+        progressListener?.let { AudioPlayer.getInstance().removeProgressListener(it) }
+        super.onDestroyView()
     }
 
     override fun onResume() {
