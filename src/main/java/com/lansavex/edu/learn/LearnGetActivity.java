@@ -257,9 +257,9 @@ public class LearnGetActivity extends BaseActivity implements OnRefreshListener 
                 if (refreshing != mFrashing || page != mPage) {
                     return;
                 }
-                showError();
                 ToastUtils.showShort(message);
                 if (refreshing) {
+                    showError();
                     smartRefreshLayout.finishRefresh(false);
                 } else {
                     mPage--;

@@ -172,13 +172,19 @@ public class LearnGetActivity extends BaseActivity implements OnRefreshListener 
     private void requestGrowingData() {
         // Page size 20 is paired with the "< 20" end-of-list checks in bindGrowingList; change
         // them together.
+        // A reply to a request that a later refresh or page has replaced is dropped.
+        final boolean requestFirstPage = firstPage;
+        final int requestPage = pageNumber;
         DemiApi.getStudentGrowList(20, pageNumber, getLifecycleProvider(), new ApiCallback<StudyGrowingData>() {
 
             @Override
             public void onFailure(String code, String msg) {
-                showError();
+                if (requestFirstPage != firstPage || requestPage != pageNumber) {
+                    return;
+                }
                 ToastUtils.showShort(msg);
                 if (firstPage) {
+                    showError();
                     smartRefreshLayout.finishRefresh(false);
                 } else {
                     pageNumber--;
@@ -188,6 +194,9 @@ public class LearnGetActivity extends BaseActivity implements OnRefreshListener 
 
             @Override
             public void onEmpty() {
+                if (requestFirstPage != firstPage || requestPage != pageNumber) {
+                    return;
+                }
                 showEmpty();
                 if (firstPage) {
                     smartRefreshLayout.finishRefresh(true);
@@ -198,6 +207,9 @@ public class LearnGetActivity extends BaseActivity implements OnRefreshListener 
 
             @Override
             public void onData(StudyGrowingData result) {
+                if (requestFirstPage != firstPage || requestPage != pageNumber) {
+                    return;
+                }
                 showContent();
                 // Statistics come with every page, so each load-more also rebinds the totals and
                 // the menu.
