@@ -65,6 +65,9 @@ public class OperationHintDialogFragment extends DialogFragment {
 
             @Override
             public void onData(PromptInfoResultBean data) {
+                if (mTvTips == null) {
+                    return;
+                }
                 mTvTips.setText(data.getPromptInfoTtile());
                 // Title and list are filled only from a successful response.
                 adapter.setNewInstance(data.getPromptInfoList());
