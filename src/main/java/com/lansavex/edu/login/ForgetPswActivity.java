@@ -133,7 +133,7 @@ public class ForgetPswActivity extends BaseActivity {
 
             @Override
             public void onError(ExceptionHandler error) {
-
+                ToastUtils.showShort(error.getMessage());
             }
         });
     }
@@ -157,7 +157,7 @@ public class ForgetPswActivity extends BaseActivity {
 
             @Override
             public void onError(ExceptionHandler error) {
-
+                ToastUtils.showShort(error.getMessage());
             }
         });
     }

@@ -141,7 +141,7 @@ public class AuthenticationActivity extends BaseActivity {
 
                     @Override
                     public void onError(ExceptionHandler exception) {
-
+                        ToastUtils.showShort(exception.getMessage());
                     }
                 });
     }
@@ -170,7 +170,7 @@ public class AuthenticationActivity extends BaseActivity {
 
                     @Override
                     public void onError(ExceptionHandler exception) {
-
+                        ToastUtils.showShort(exception.getMessage());
                     }
                 });
     }

@@ -72,6 +72,7 @@ public class ForgetPswActivity extends BaseActivity {
 
             @Override
             public void onError(ExceptionHandler exception) {
+                ToastUtils.showShort(exception.getMessage());
             }
         });
     }
@@ -94,6 +95,7 @@ public class ForgetPswActivity extends BaseActivity {
 
             @Override
             public void onError(ExceptionHandler exception) {
+                ToastUtils.showShort(exception.getMessage());
             }
         });
     }

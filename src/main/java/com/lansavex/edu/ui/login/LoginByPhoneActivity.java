@@ -100,8 +100,8 @@ public class LoginByPhoneActivity extends BaseActivity {
     }
 
     /**
-     * Callers check the number with isMobileSimple first. Errors show nothing, and the button
-     * keeps its text.
+     * Callers check the number with isMobileSimple first. Errors show the server message, and the
+     * button keeps its text.
      */
     private void sendVerifyCode(String phone) {
         Map param=new HashMap();
@@ -122,7 +122,7 @@ public class LoginByPhoneActivity extends BaseActivity {
 
             @Override
             public void onError(ExceptionHandler exception) {
-
+                ToastUtils.showShort(exception.getMessage());
             }
         });
     }
