@@ -550,15 +550,18 @@ public class CurrentPlayMusicActivity extends BaseActivity
                 // two aligned.
                 songListAdapter.getData().remove(song);
                 songListAdapter.notifyDataSetChanged();
-                // Only when the deleted entry's getSongId() equals getNowPlayingSongId() is setRepeatMode(1) applied, the add icon
-                // shown and inPlayList cleared; otherwise setRepeatMode(0) is applied.
+                tvCount.setText(getString(R.string.string_sub_branch_name, String.valueOf(songListAdapter.getData().size())));
+                // setRepeatMode(1) when the deleted entry is playing, else setRepeatMode(0). The book
+                // counts as not in the list once none of its rows remain.
                 if (song.getSongId().equals(com.lzx.starrysky.StarrySky.with().getNowPlayingSongId())) {
                     com.lzx.starrysky.StarrySky.with().setRepeatMode(1);
+                } else {
+                    com.lzx.starrysky.StarrySky.with().setRepeatMode(0);
+                }
+                if (!SongListUtils.containsSongId(bookDetails.getBookId(), songListAdapter.getData())) {
                     inPlayList = false;
                     tvList.setCompoundDrawablesRelativeWithIntrinsicBounds(null,
                             getResources().getDrawable(R.drawable.add_to_list), null, null);
-                } else {
-                    com.lzx.starrysky.StarrySky.with().setRepeatMode(0);
                 }
                 com.lzx.starrysky.StarrySky.with().getPlayList().remove(song);
             }
