@@ -110,13 +110,14 @@ public class AudioFragment extends BaseFragment implements SeekBar.OnSeekBarChan
     private PlayListData.PlayList.BookDetailsBean bookDetails;
 
     /**
-     * On success shows the server's like count and redraws the icon from liked. On failure it only
-     * shows the message.
+     * On success shows the server's like count and redraws the icon from liked. On failure it
+     * restores liked and shows the message.
      */
     public class LikeCallback extends ApiCallback<LikeResultBean> {
 
         @Override
         public void onFailure(String code, String msg) {
+            liked = !liked;
             ToastUtils.showShort(msg);
         }
 
@@ -228,6 +229,8 @@ public class AudioFragment extends BaseFragment implements SeekBar.OnSeekBarChan
                 break;
             case "ERROR":
                 player.stopToUpdateProgress();
+                playing = false;
+                btnBegin.setImageResource(R.drawable.audio_begin);
                 break;
             case "COMPLETION":
                 player.stopToUpdateProgress();

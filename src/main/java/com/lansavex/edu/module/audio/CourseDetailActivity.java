@@ -946,6 +946,7 @@ public class CourseDetailActivity extends BaseActivity implements ViewPager.OnPa
 
         @Override
         public void onFailure(String code, String message) {
+            isLiked = !isLiked;
             ToastUtils.showShort(message);
         }
 

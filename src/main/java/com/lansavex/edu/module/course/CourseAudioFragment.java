@@ -182,6 +182,8 @@ public class CourseAudioFragment extends BaseFragment implements SeekBar.OnSeekB
         switch (playerEvent.getStage()) {
             case "ERROR"://播放错误
                 timer.stopToUpdateProgress();
+                isPlaying = false;
+                btnBegin.setImageResource(R.drawable.audio_begin);
                 break;
             case "COMPLETION"://播放完成
                 timer.stopToUpdateProgress();
