@@ -123,10 +123,14 @@ public class FixSignActivity extends BaseActivity {
       .enqueue(new ApiCallback<SignData>() {
         @Override
         public void onFailure(String code, String message) {
-          // A failed list page switches the whole screen to the retry state, even during
-          // load-more.
-          showError();
+          // A failed first page switches the whole screen to the retry state; a failed load-more
+          // marks the footer failed and keeps the list.
           ToastUtils.showShort(message);
+          if (refreshing) {
+            adapter.getLoadMoreModule().loadMoreFail();
+            return;
+          }
+          showError();
         }
 
         @Override
