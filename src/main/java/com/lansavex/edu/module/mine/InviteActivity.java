@@ -84,6 +84,11 @@ public class InviteActivity extends BaseActivity {
 
     private void showRecords(InviteRecordData data) {
         hideLoading();
+        // An empty later page ends load-more.
+        if (ObjectUtils.isEmpty(data.getInviteList()) && pageIndex > 1) {
+            adapter.getLoadMoreModule().loadMoreEnd();
+            return;
+        }
         // An empty first page returns here without advancing the page or touching the adapter.
         if (ObjectUtils.isEmpty(data.getInviteList()) && isFirstLoad) {
             isFirstLoad = false;

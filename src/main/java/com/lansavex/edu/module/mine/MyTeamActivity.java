@@ -142,6 +142,11 @@ public class MyTeamActivity extends BaseActivity {
         // Any exception raised while filling the views is caught, the screen keeps what it
         // already shows, and load-more is marked as failed.
         try {
+            // An empty later page ends load-more.
+            if (ObjectUtils.isEmpty(data.getMyTeamUserList()) && pageNum > 1) {
+                adapter.getLoadMoreModule().loadMoreEnd();
+                return;
+            }
             // On an empty first reply the headers stay unfilled and pageNum is not advanced.
             if (ObjectUtils.isEmpty(data.getMyTeamUserList()) && firstLoad) {
                 firstLoad = false;
