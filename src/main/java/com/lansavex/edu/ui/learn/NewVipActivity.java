@@ -104,6 +104,9 @@ public final class NewVipActivity extends BaseVBActivity<ActivityLearningWorldBi
                     BundleKt.bundleOf(TuplesKt.to("stud_id",
                             ((StudentIdData) ((DsResult.Success) result).getData()).getStudentIds())),
                     VipPaySuccessActivity.class);
+        } else if (result instanceof DsResult.Error) {
+            ApiException error = ((DsResult.Error) result).getException();
+            ToastUtils.showShort(error == null ? "支付成功，获取学号失败，请稍后重试" : error.getMessage(), new Object[0]);
         }
     }
 
