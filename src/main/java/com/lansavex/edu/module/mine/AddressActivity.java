@@ -223,9 +223,10 @@ public class AddressActivity extends BaseActivity {
         MethodRequest request = (MethodRequest) HttpClient.post("user/updateBaseInfo").upJson(GsonUtils2.toJson2(map));
         request.execute(new ContextCallback<Object>(this) {
 
-            // Errors are not reported here; the form stays open with what was entered.
+            // Errors show the server message; the form stays open with what was entered.
             @Override
             public void onError(ExceptionHandler exceptionHandler) {
+                ToastUtils.showShort(exceptionHandler.getMessage());
             }
 
             @Override

@@ -99,10 +99,10 @@ public class EditNickMailJobActivity extends BaseActivity {
                         EditNickMailJobActivity.this.finish();
                     }
 
-                    // On error the screen stays open and the input is left as it is.
+                    // On error the message is shown; the screen stays open and the input is left as it is.
                     @Override
                     public void onError(ExceptionHandler error) {
-
+                        ToastUtils.showShort(error.getMessage());
                     }
                 });
 
