@@ -242,6 +242,7 @@ public class EditPersonInfoActivity extends BaseActivity {
                         uploadPhoto(new File(imagePath));
                     }
                 }
+                break;
             case 188:
                 //图片选择返回
                 if (resultCode == Activity.RESULT_OK) {
