@@ -145,7 +145,14 @@ public class DemiRecycleActivity extends BaseActivity {
             }
             // An amount above the cached balance is rejected. An amount equal to the balance is
             // allowed.
-            if (Double.parseDouble(mEtDemi.getText().toString().trim()) > userData.getUserInfo().getDemi()) {
+            double amount;
+            try {
+                amount = Double.parseDouble(mEtDemi.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                ToastUtils.showShort("请输入换购数量");
+                return;
+            }
+            if (amount > userData.getUserInfo().getDemi()) {
                 ToastUtils.showShort("不能大于可兑换德米数");
                 return;
             }
