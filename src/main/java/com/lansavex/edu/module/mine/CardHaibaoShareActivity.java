@@ -169,6 +169,7 @@ public class CardHaibaoShareActivity extends BaseActivity {
         if (isShowDialog) {
           ToastUtils.showShort("保存成功：" + file.getAbsolutePath());
         }
+        sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + tuBiaoPath)));
         return file;
       }
     } catch (FileNotFoundException e) {
