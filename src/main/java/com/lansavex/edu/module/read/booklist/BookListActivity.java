@@ -207,6 +207,7 @@ public class BookListActivity extends BaseActivity implements IndexListener, Vie
      * Sort type 1 becomes 2, and any other value becomes 1.
      */
     private void toggleTimeSort() {
+        if (currentFragment == null) return;
         int sortType = currentFragment.getStartPage();
         int newSortType = 1;
         if (sortType == 1) {
@@ -223,6 +224,7 @@ public class BookListActivity extends BaseActivity implements IndexListener, Vie
 
     @Override
     public void onIndexChanged(int index) {
+        if (currentFragment == null) return;
         currentFragment.setTotalCount(index);
         currentFragment.reloadData();
     }
