@@ -99,6 +99,13 @@ public class GiftCardTest {
         EditGiftCardDetailActivity edit = follow(gift, EditGiftCardDetailActivity.class);
         assertEquals("(剩余2张)", text(root(edit), "surplus_card_number"));
         assertEquals("每张礼品卡价值(10德米)", text(root(edit), "gift_card_total_price"));
+        // The buttons count on from a typed count; a cleared count is refused on release.
+        type(edit, "input_card_number", "2");
+        click(edit, "tv_sub_card_number");
+        assertEquals("1", text(root(edit), "input_card_number"));
+        type(edit, "input_card_number", "");
+        click(edit, "iv_immediate_release");
+        assertEquals("最少赠送1张！", toast("最少赠送"));
         click(edit, "tv_add_card_number");
         assertEquals("2", text(root(edit), "input_card_number"));
         type(edit, "input_card_message", "一起读书吧");
@@ -137,6 +144,28 @@ public class GiftCardTest {
         assertTrue(AppDriver.idleUntil(() -> rowTexts(list(page(records, 0), "record_recycle_view", 11), 10).contains("赠送1张 剩余1张")));
         click(records, "tv_get_record_tab");
         assertTrue(rowTexts(list(page(records, 1), "record_recycle_view", 1), 0).contains("领 取 人 : 139****0003"));
+    }
+
+    @Test
+    public void pickedFieldShowsItsRecordsOnBothTabs() throws Exception {
+        FixMainActivity main = mine(AppDriver.SEEDED_PHONE);
+        GiftActivity gift = open(main, "card_gift", GiftActivity.class);
+        cards(gift, 2);
+        // The second field (S1001-2) has sent no cards.
+        click(gift, "tv_select_dt");
+        assertTrue(AppDriver.idleUntil(() -> dialog() != null && dialogTexts().contains("稻田 S1001-2")));
+        clickRow(list(dialog().getWindow().getDecorView(), "dt_recycle_view", 2), 1, null);
+        GiftSendCardListActivity records = open(gift, "rl_send_card_detail", GiftSendCardListActivity.class);
+        list(page(records, 0), "record_recycle_view", 0);
+        // Picking the first field on the sent tab shows its sends, and then the received tab its takers.
+        click(records, "ll_select_dt");
+        assertTrue(AppDriver.idleUntil(() -> dialog() != null && dialogTexts().contains("稻田 S1001-1")));
+        clickRow(list(dialog().getWindow().getDecorView(), "dt_recycle_view", 2), 0, null);
+        assertEquals("稻田 S1001-1", text(root(records), "tv_dt_name"));
+        assertTrue(AppDriver.idleUntil(() -> rowTexts(list(page(records, 0), "record_recycle_view", 1), 0).contains("赠送2张 剩余1张")));
+        click(records, "tv_get_record_tab");
+        RecyclerView received = list(page(records, 1), "record_recycle_view", 1);
+        assertTrue(rowTexts(received, 0).toString(), rowTexts(received, 0).contains("领 取 人 : 139****0003"));
     }
 
     /** The root view of the records page at position (0 sent, 1 received). */
