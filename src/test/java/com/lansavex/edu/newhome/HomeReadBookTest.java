@@ -110,5 +110,12 @@ public class HomeReadBookTest {
         assertEquals(Arrays.asList("声律启蒙", "千字文", "弟子规", "三字经"), books(filtered(root)));
         AppDriver.clickById(root, "filter_time");
         assertTrue(AppDriver.idleUntil(() -> books(filtered(root)).equals(Arrays.asList("千字文", "弟子规", "三字经", "声律启蒙"))));
+
+        // reopening the pop-up and confirming it unchanged keeps the same filtered books
+        AppDriver.clickById(root, "filter_layout");
+        assertTrue(AppDriver.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != popup));
+        AppDriver.clickById(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "start_book_filter");
+        AppDriver.idle(1000);
+        assertEquals(Arrays.asList("千字文", "弟子规", "三字经", "声律启蒙"), books(filtered(root)));
     }
 }

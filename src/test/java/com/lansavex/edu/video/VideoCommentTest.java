@@ -108,4 +108,27 @@ public class VideoCommentTest {
         assertTrue(VideoScreens.shows(desc, "取消收藏"));
         assertTrue(AppDriver.texts(list).contains("讲得真好，孩子听得很认真"));
     }
+
+    @Test
+    public void afterLikingAReplyAnotherCommentsThreadOpens() throws Exception {
+        FixMainActivity main = AppDriver.start();
+        AppDriver.login(AppDriver.SEEDED_PHONE);
+        VideoDetailActivity detail = VideoScreens.openVideo(main, 1);
+        View list = comments(detail);
+        assertTrue(VideoScreens.shows(list, "我们家每天睡前都看"));
+        View recycler = list.findViewById(AppDriver.id("comment_recycle_view"));
+        VideoScreens.clickRow(recycler, "讲得真好，孩子听得很认真");
+        View thread = VideoScreens.page(detail.getSupportFragmentManager(), VideoCommentDetailFragment.class);
+        assertTrue(VideoScreens.shows(thread, "谢谢支持！"));
+        View replies = thread.findViewById(AppDriver.id("comment_reply_recycle_view"));
+        VideoScreens.inRow(replies, "谢谢支持！", "ll_comment_like").performClick();
+        assertTrue(AppDriver.idleUntil(() -> "2".equals(((android.widget.TextView)
+                VideoScreens.inRow(replies, "谢谢支持！", "comment_like_number")).getText().toString())));
+
+        AppDriver.clickById(detail.getWindow().getDecorView(), "close_comment_reply");
+        VideoScreens.clickRow(recycler, "我们家每天睡前都看");
+        View other = VideoScreens.page(detail.getSupportFragmentManager(), VideoCommentDetailFragment.class);
+        assertTrue(VideoScreens.shows(other, "全部回复(0)"));
+        assertTrue(AppDriver.texts(other).contains("我们家每天睡前都看"));
+    }
 }
