@@ -102,6 +102,29 @@ public class BookActionsTest {
         assertEquals(List.of("2:好饿的毛毛虫"), ListenSteps.playList());
     }
 
+    /** Play-list rule: removing the book while nothing plays also takes it out of the list, and the count follows. */
+    @Test
+    public void removingTheBookWhileNothingPlaysTakesItOutAndCountsDown() throws Exception {
+        FixMainActivity main = ListenSteps.startLoggedIn();
+        ListenSteps.callAs(AppDriver.SEEDED_PHONE, "book/addPlayList", "{\"bookIds\":\"1,2\"}");
+        ReadBookDetailActivity detail = ListenSteps.openBook(main, "小熊的月亮");
+        View root = detail.getWindow().getDecorView();
+        assertTrue(AppDriver.idleUntil(detail::isInPlayList));
+
+        AppDriver.clickById(root, "tv_list");
+        RecyclerView list = root.findViewById(AppDriver.id("recycle_audio"));
+        assertEquals("(2)", ListenSteps.text(root, "tv_count"));
+        AppDriver.clickById(root, "img_delete");
+        AppDriver.clickRow(list, 0, "img_delete");
+        assertTrue(AppDriver.idleUntil(() -> list.getAdapter().getItemCount() == 1));
+        assertFalse(AppDriver.texts(list).contains("小熊的月亮"));
+        assertEquals("(1)", ListenSteps.text(root, "tv_count"));
+        assertFalse("the book shows as not in the list", detail.isInPlayList());
+        // the other row goes too: the list is empty again for the tests after this one
+        AppDriver.clickRow(list, 0, "img_delete");
+        assertTrue(AppDriver.idleUntil(() -> "(0)".equals(ListenSteps.text(root, "tv_count"))));
+    }
+
     /** Job 34: the chosen speed reaches the player; when the 10-minute timer runs out the player pauses. */
     @Test
     public void speedReachesThePlayerAndTheTimerPauses() throws Exception {

@@ -8,9 +8,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lansavex.edu.AppDriver;
@@ -28,8 +30,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import app.book.audio.BookVideoFragment;
 
 /** Jobs 4 and 39: the floating player on inner screens opens the listening details of the book playing. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +95,29 @@ public class FloatingPlayerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
         assertFalse(StarrySky.with().isPlaying());
         assertEquals("1", StarrySky.with().getNowPlayingSongId());
+    }
+
+    /** Timer rule: a timer set on the video tab runs out without an error while the video was never started. */
+    @Test
+    public void timerOnTheVideoTabRunsOutBeforeTheVideoStarts() throws Exception {
+        FixMainActivity main = ListenSteps.startLoggedIn();
+        ListenSteps.callAs(AppDriver.SEEDED_PHONE, "book/addPlayList", "{\"bookIds\":\"1\"}");
+        ListeningDetailsActivity details = playAndTapFloatingPlayer(main);
+        View page = details.getWindow().getDecorView();
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.texts(page).contains("视频")));
+        AppDriver.clickText(page, "视频");
+        Fragment video = null;
+        for (Fragment f : details.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BookVideoFragment) video = f;
+        }
+        assertNotNull("the video tab is shown", video);
+        AppDriver.clickById(video.getView(), "ll_time_line");
+        Dialog timeline = ShadowDialog.getLatestDialog();
+        AppDriver.clickRow(ListenSteps.firstList(timeline.getWindow().getDecorView()), 2, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(16));
+        List<String> errors = ShadowLog.getLogsForTag("EventBus").stream()
+                .filter(l -> l.type == Log.ERROR).map(l -> l.msg.split("\n\tat ")[0]).collect(Collectors.toList());
+        assertEquals(List.of(), errors);
     }
 
     /** Plays 小熊的月亮 from its detail screen, checks the floating player, taps it and opens what it sends. */
