@@ -1,8 +1,10 @@
 package com.lansavex.edu;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -14,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -59,5 +62,37 @@ public class StartTest {
         AppDriver.idle(100);
         Dialog second = ShadowDialog.getLatestDialog();
         assertTrue(second == null || !second.isShowing());
+    }
+
+    @Test
+    public void comingBackToTheSplashWhileItWaitsOpensMainOnce() {
+        SPUtils.getInstance("lansavex_config").clear();
+        AppDriver.grantPermissions();
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        AppDriver.idle(100);
+        AppDriver.clickById(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "btn_agree");
+        // the user leaves and comes back within the 1 s wait
+        splash.pause().stop().restart().start().resume();
+        AppDriver.idle(3000);
+        int mains = 0;
+        for (Intent i; (i = shadowOf(splash.get()).getNextStartedActivity()) != null; ) {
+            if (FixMainActivity.class.getName().equals(i.getComponent().getClassName())) mains++;
+        }
+        assertEquals(1, mains);
+    }
+
+    @Test
+    public void comingBackFromAPolicyPageShowsOnePrivacyDialog() {
+        SPUtils.getInstance("lansavex_config").clear();
+        AppDriver.grantPermissions();
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        AppDriver.idle(100);
+        AppDriver.clickById(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "tv_privacy_policy");
+        assertNotNull(shadowOf(splash.get()).getNextStartedActivity());
+        // the policy page opens over the splash; the user reads it and goes back
+        splash.pause().stop().restart().start().resume();
+        AppDriver.idle(100);
+        long shown = ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count();
+        assertEquals(1, shown);
     }
 }

@@ -142,7 +142,13 @@ public class PayCodeTest {
                 .getAsJsonObject("data").getAsJsonObject("style1Details").get("commentNum").getAsInt());
         // a new code and the balance after paying
         assertTrue(shows(root, "7.50"));
-        assertNotEquals(code, scan(screen.ivQrCode));
+        String next = scan(screen.ivQrCode);
+        assertNotEquals(code, next);
+
+        // a second payment with the new code on the same open screen shows the paid dialog again
+        call(merchant, "payReceive/businessReceive", "{\"payCode\":\"" + next + "\",\"receiveDemiNum\":\"2\",\"storeId\":\"1\"}");
+        assertTrue(AppDriver.idleUntil(() -> shownDialog() != null));
+        assertTrue(AppDriver.texts(shownDialog().getWindow().getDecorView()).containsAll(Arrays.asList("消费德米：2粒", "-2")));
     }
 
     @Test
