@@ -9,6 +9,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -210,6 +213,38 @@ public class PayCodeTest {
     }
 
     @Test
+    public void payTappedTwiceChargesOnceAndOpensOneSuccessScreen() throws Exception {
+        FixMainActivity main = openMall();
+        AppDriver.login(AppDriver.SEEDED_PHONE);
+        TurnDemiCodeActivity screen = tapDemiButton(main);
+        assertTrue(shows(screen.getWindow().getDecorView(), "12.50"));
+        System.setProperty("scan.text", "1");
+        AppDriver.clickById(screen.getWindow().getDecorView(), "ll_scan_qr");
+        Intent scanning = shadowOf(screen).peekNextStartedActivityForResult().intent;
+        Activity camera = AppDriver.follow(screen);
+        shadowOf(screen).receiveResult(scanning, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        Activity pay = AppDriver.follow(screen);
+        assertTrue(shows(pay.getWindow().getDecorView(), "湘味小馆"));
+
+        ((EditText) pay.findViewById(AppDriver.id("et_input_pay_number"))).setText("3");
+        AppDriver.clickById(pay.getWindow().getDecorView(), "tv_next_pay");
+        View dialog = shownDialog().getWindow().getDecorView();
+        ((EditText) dialog.findViewById(AppDriver.id("et_input_password"))).setText("888888");
+        // a second tap on pay before the reply comes
+        View payButton = dialog.findViewById(AppDriver.id("dialog_next_pay"));
+        payButton.performClick();
+        payButton.performClick();
+        assertTrue(AppDriver.idleUntil(pay::isFinishing));
+        // a reply to a second payment would have come by now
+        AppDriver.idle(1000);
+
+        View again = tapDemiButton(main).getWindow().getDecorView();
+        assertTrue("balance: " + AppDriver.texts(again), shows(again, "9.50"));
+        assertTrue(AppDriver.follow(pay) instanceof MerchantPaySuccessActivity);
+        assertNull("a second success screen", shadowOf(pay).getNextStartedActivity());
+    }
+
+    @Test
     public void merchantTakesAPaymentFromAScannedCode() throws Exception {
         FixMainActivity main = AppDriver.start();
         // the payer's phone shows its code; this app is the merchant's
@@ -246,5 +281,38 @@ public class PayCodeTest {
         assertEquals(2, result.get("payState").getAsInt());
         assertEquals("老街面馆", result.get("storeName").getAsString());
         assertEquals(4, result.get("payDemiNum").getAsInt());
+    }
+
+    @Test
+    public void receiveTappedTwiceTakesOnePaymentWithoutAnError() throws Exception {
+        FixMainActivity main = AppDriver.start();
+        String payer = AppDriver.server.tokenFor(AppDriver.SEEDED_PHONE);
+        String code = call(payer, "payReceive/getMyPayCode", "{}").getAsJsonObject("data").get("payCode").getAsString();
+        register(MERCHANT_PHONE);
+        AppDriver.login(MERCHANT_PHONE);
+        PayInfoData info = GsonUtils.fromJson("{\"nickName\":\"小蓝同学\",\"storeInfoList\":[{\"storeId\":1,\"storeName\":\"湘味小馆\"}]}", PayInfoData.class);
+        Intent scanned = new Intent(main, ScanningResultsActivity.class).putExtra("json", info).putExtra("payCode", code);
+        Activity screen = Robolectric.buildActivity(ScanningResultsActivity.class, scanned).setup().get();
+        View root = screen.getWindow().getDecorView();
+        ((EditText) screen.findViewById(AppDriver.id("edit_num"))).setText("4");
+        AppDriver.clickById(root, "btn_sure");
+
+        View sure = shownDialog().getWindow().getDecorView().findViewById(AppDriver.id("tv_sure"));
+        // a second tap on the confirm button before the reply comes
+        tap(sure);
+        tap(sure);
+        assertTrue(AppDriver.idleUntil(() -> screen.findViewById(AppDriver.id("scroll_view")).isShown()));
+        AppDriver.idle(1000);
+        assertEquals("4", text(root, "tv_count"));
+        assertNotEquals("付款码已使用", AppDriver.toastText());
+        assertEquals(8.5, call(payer, "user/getBaseInfo", "{}").getAsJsonObject("data").getAsJsonObject("userInfo").get("demi").getAsDouble(), 0);
+    }
+
+    /** A finger's tap (down, up) and the click it brings; a disabled button takes none. */
+    private static void tap(View v) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
