@@ -22,7 +22,7 @@ import app.common.ui.callback.ApiCallback;
 import app.remote.api.GiftCardApi;
 import app.user.session.SessionManager;
 
-/** Job 7: a reply with code 501 (token no longer known) ends the session and opens the login screen. */
+/** A reply with code 501 (token no longer known) ends the session and opens the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionExpiryTest {
     @BeforeClass

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: the four tabs switch; back twice within two seconds exits. */
+/** The four tabs switch; back twice within two seconds exits. */
 @RunWith(RobolectricTestRunner.class)
 public class TabSwitchTest {
     @BeforeClass

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.user.session.SessionManager;
 
-/** Jobs 9-16: the login hand-off, SMS, password and WeChat login, binding a phone, password reset, agreements, register. */
+/** The login hand-off, SMS, password and WeChat login, binding a phone, password reset, agreements, register. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private static final String PHONE = AppDriver.SEEDED_PHONE;
@@ -50,7 +50,7 @@ public class LoginTest {
         System.clearProperty("wechat.user");
     }
 
-    /** Job 9: Mine logged out -> LoginActivity hands over to the one-tap stand-in, which opens phone login; password login is offered there. */
+    /** Mine logged out -> LoginActivity hands over to the one-tap stand-in, which opens phone login; password login is offered there. */
     @Test
     public void loginFromMineHandsOverToPhoneLogin() throws Exception {
         FixMainActivity main = AppDriver.start();
@@ -64,7 +64,7 @@ public class LoginTest {
         assertEquals("忘记密码", text(psd, "tv_forget_psd"));
     }
 
-    /** Job 11: the code the server sent logs in; Mine shows the user of user/getBaseInfo. */
+    /** The code the server sent logs in; Mine shows the user of user/getBaseInfo. */
     @Test
     public void smsCodeLogsInAndMineShowsUser() throws Exception {
         LoginByPhoneActivity phone = openLogin(AppDriver.start());
@@ -79,7 +79,7 @@ public class LoginTest {
         assertTrue(SessionManager.getInstance().isLogin());
     }
 
-    /** Job 11, mistakes: an empty phone and a wrong code show their messages and log nobody in. */
+    /** SMS login mistakes: an empty phone and a wrong code show their messages and log nobody in. */
     @Test
     public void smsLoginShowsEmptyPhoneAndWrongCode() throws Exception {
         LoginByPhoneActivity phone = openLogin(AppDriver.start());
@@ -98,7 +98,7 @@ public class LoginTest {
         assertFalse(SessionManager.getInstance().isLogin());
     }
 
-    /** Job 12: the seeded user logs in with its password. */
+    /** The seeded user logs in with its password. */
     @Test
     public void passwordLogsIn() throws Exception {
         LoginByPsdActivity psd = openPasswordLogin();
@@ -108,7 +108,7 @@ public class LoginTest {
         assertEquals("小蓝同学", mineNickAfterLogin(psd));
     }
 
-    /** Job 12, mistake: a wrong password shows the server's message and logs nobody in. */
+    /** Password login mistake: a wrong password shows the server's message and logs nobody in. */
     @Test
     public void wrongPasswordShowsServerMessage() throws Exception {
         LoginByPsdActivity psd = openPasswordLogin();
@@ -121,7 +121,7 @@ public class LoginTest {
         assertFalse(SessionManager.getInstance().isLogin());
     }
 
-    /** Job 10: a WeChat account linked to a user logs that user in (user/thirdpartyLogin). */
+    /** A WeChat account linked to a user logs that user in (user/thirdpartyLogin). */
     @Test
     public void wechatLinkedAccountLogsIn() throws Exception {
         System.setProperty("wechat.user", "wx1001,小蓝,");
@@ -130,7 +130,7 @@ public class LoginTest {
         assertEquals("小蓝同学", mineNickAfterLogin(phone));
     }
 
-    /** Job 13: a new WeChat account goes to BindPhoneActivity; the phone and its code (type 3) bind it and log in. */
+    /** A new WeChat account goes to BindPhoneActivity; the phone and its code (type 3) bind it and log in. */
     @Test
     public void wechatNewAccountBindsPhone() throws Exception {
         System.setProperty("wechat.user", "wx-new,微信新用户,");
@@ -145,7 +145,7 @@ public class LoginTest {
         assertEquals("微信新用户", mineNickAfterLogin(bind));
     }
 
-    /** Job 14: reset from password login; afterwards the new password logs in and the old one doesn't. */
+    /** Password reset from password login; afterwards the new password logs in and the old one doesn't. */
     @Test
     public void resetPasswordFromPasswordLogin() throws Exception {
         LoginByPsdActivity psd = openPasswordLogin();
@@ -171,7 +171,7 @@ public class LoginTest {
         assertEquals("小蓝同学", mineNickAfterLogin(psd));
     }
 
-    /** Job 15: the agreement link opens the two pages, user agreement first, the privacy tab switches. */
+    /** The agreement link opens the two pages, user agreement first, the privacy tab switches. */
     @Test
     public void agreementLinkOpensBothPages() throws Exception {
         LoginByPhoneActivity phone = openLogin(AppDriver.start());
@@ -186,7 +186,7 @@ public class LoginTest {
         assertFalse(rules.viewLineIndicatorUser.isShown());
     }
 
-    /** Job 16: nothing opens RegisterActivity; it is declared, and started it runs its buttons' toasts. */
+    /** Nothing opens RegisterActivity; it is declared, and started it runs its buttons' toasts. */
     @Test
     public void registerScreenRunsWhenStarted() throws Exception {
         ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager()

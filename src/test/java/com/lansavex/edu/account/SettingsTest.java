@@ -33,7 +33,7 @@ import app.core.lib.net.HttpClient;
 import app.core.lib.http.util.PasswordUtils;
 import app.user.session.SessionManager;
 
-/** Jobs 14 (from Settings), 17-19: reset password, log out, clear cache, check for updates. */
+/** Settings: reset password, log out, clear cache, check for updates. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     @BeforeClass
@@ -46,7 +46,7 @@ public class SettingsTest {
         AppDriver.server.reset();
     }
 
-    /** Job 17: log out from Settings clears the session; back on Mine, it shows logged out. */
+    /** Log out from Settings clears the session; back on Mine, it shows logged out. */
     @Test
     public void logoutClearsSessionAndMineShowsLoggedOut() throws Exception {
         SettingActivity settings = openSettings();
@@ -63,7 +63,7 @@ public class SettingsTest {
         assertEquals("未登录", text(main, "tv_nick"));
     }
 
-    /** Job 18: the size shown is that of the cache folders; clearing empties them and shows the new size. */
+    /** The size shown is that of the cache folders; clearing empties them and shows the new size. */
     @Test
     public void clearCacheShowsSizeBeforeAndAfter() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
@@ -81,7 +81,7 @@ public class SettingsTest {
         assertEquals(0, RuntimeEnvironment.getApplication().getExternalCacheDir().listFiles().length);
     }
 
-    /** Job 19: the server's newer version (versionCode 2) is offered; "立即更新" opens its download link. */
+    /** The server's newer version (versionCode 2) is offered; "立即更新" opens its download link. */
     @Test
     public void newerVersionIsOffered() throws Exception {
         SettingActivity settings = openSettings();
@@ -97,7 +97,7 @@ public class SettingsTest {
         assertEquals(AppDriver.server.baseUrl() + "download/edu-1.1.0.apk", download.getDataString());
     }
 
-    /** Job 19: an app already at the server's version says so. */
+    /** An app already at the server's version says so. */
     @Test
     public void sameVersionSaysLatest() throws Exception {
         PackageInfo installed = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
@@ -109,7 +109,7 @@ public class SettingsTest {
         assertEquals("已是最新版本", AppDriver.toastText());
     }
 
-    /** Job 14 from Settings (账号与安全): the reset reaches the server; user/login then takes only the new password. */
+    /** Password reset from Settings (账号与安全): the reset reaches the server; user/login then takes only the new password. */
     @Test
     public void resetPasswordFromSettings() throws Exception {
         SettingActivity settings = openSettings();

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 44: buying a course; the payment answers unpaid, and only a test marks the order paid. */
+/** Buying a course; the payment answers unpaid, and only a test marks the order paid. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyCourseTest {
     @BeforeClass

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 41 and 42: a category tab of the Course tab, as a course list or as its web page. */
+/** A category tab of the Course tab, as a course list or as its web page. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseCategoryTest {
     @BeforeClass
@@ -35,7 +35,7 @@ public class CourseCategoryTest {
         AppDriver.startServer();
     }
 
-    /** Job 41: each category tab shows its own schools and courses (course/courseClassHome), its salon page and a course. */
+    /** Each category tab shows its own schools and courses (course/courseClassHome), its salon page and a course. */
     @Test
     public void categoryShowsItsCoursesAndOpensOne() throws Exception {
         FixMainActivity main = AppDriver.start();
@@ -66,7 +66,7 @@ public class CourseCategoryTest {
         assertEquals(2, detail.getIntent().getIntExtra("bookid", 0));
     }
 
-    /** Job 42: a category whose columnJumpType is 2 is its web page. */
+    /** A category whose columnJumpType is 2 is its web page. */
     @Test
     public void webCategoryShowsItsPage() {
         FixMainActivity main = AppDriver.start();

@@ -27,7 +27,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 43: a course's detail plays its own lessons, records where the user is, and likes change state. */
+/** A course's detail plays its own lessons, records where the user is, and likes change state. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseDetailTest {
     @BeforeClass

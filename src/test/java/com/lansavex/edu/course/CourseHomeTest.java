@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 40: the Course tab's first page (banners, notices, sections from course/courseHome) and where it leads. */
+/** The Course tab's first page (banners, notices, sections from course/courseHome) and where it leads. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseHomeTest {
     @BeforeClass

@@ -23,7 +23,7 @@ import java.util.List;
 import app.common.ui.callback.ApiCallback;
 import app.remote.api.CourseApi;
 
-/** Job 45: My courses (course/myCourseList) from Mine and from the Course tab. */
+/** My courses (course/myCourseList) from Mine and from the Course tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCourseListTest {
     @BeforeClass

@@ -21,7 +21,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Jobs 79, 80 and 87: the field operations of DemiOperateDialog (types 1-4, from the study-gains
+ * The field operations of DemiOperateDialog (types 1-4, from the study-gains
  * rows) and the success page; and the balance rules they rest on.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 82-84: the entrance hall, the Demi details by income type, a field's learning-reward detail. */
+/** The entrance hall, the Demi details by income type, a field's learning-reward detail. */
 @RunWith(RobolectricTestRunner.class)
 public class DemiRecordsTest {
     @BeforeClass

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 85: withdrawing Demi from the study gains' ll_demi_recycle. Without a real name or a bound
+ * Withdrawing Demi from the study gains' ll_demi_recycle. Without a real name or a bound
  * account the screen leads to the real-name and bind screens; a withdrawal lowers the warehouse.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 78: the study-gains overview from Mine's ll_paddy; job 86: its two help sheets. */
+/** The study-gains overview from Mine's ll_paddy, and its two help sheets. */
 @RunWith(RobolectricTestRunner.class)
 public class LearnGetTest {
     @BeforeClass

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 81: a field's learning tasks from the study-gains row; watering a day adds paddy. */
+/** A field's learning tasks from the study-gains row; watering a day adds paddy. */
 @RunWith(RobolectricTestRunner.class)
 public class LearningTaskTest {
     @BeforeClass

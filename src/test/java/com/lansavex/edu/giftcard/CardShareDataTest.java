@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 92: the share statistics of my gift cards and the people who took them through a sharer.
+ * The share statistics of my gift cards and the people who took them through a sharer.
  * Nothing in the app opens CardShareDataActivity, so it is started as a declared screen.
  */
 @RunWith(RobolectricTestRunner.class)

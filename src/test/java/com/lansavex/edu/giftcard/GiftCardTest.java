@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 
 /**
- * Jobs 88-91: my gift cards and paddy fields, exchanging seed rice for cards, sending a card
+ * My gift cards and paddy fields, exchanging seed rice for cards, sending a card
  * (shared through the share stand-in) and the sent and received records.
  */
 @RunWith(RobolectricTestRunner.class)

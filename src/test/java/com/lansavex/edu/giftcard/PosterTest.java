@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 
 /**
- * Job 93: the poster screens make the poster bitmap and save or share it. ShareGiftCardActivity
+ * The poster screens make the poster bitmap and save or share it. ShareGiftCardActivity
  * and HaibaoShareActivity are opened from the share sheet's poster button, as the app opens them;
  * nothing opens CardHaibaoShareActivity, so it is started with what the share sheet hands on.
  */

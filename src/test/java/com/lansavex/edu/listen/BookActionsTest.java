@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.List;
 
-/** Jobs 33-38 on the book detail screen: play list, speed and sleep timer, like, share, quiz, pictures. */
+/** The book detail screen: play list, speed and sleep timer, like, share, quiz, pictures. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class BookActionsTest {
@@ -41,7 +41,7 @@ public class BookActionsTest {
         AppDriver.startServer();
     }
 
-    /** Job 33: add the book, open the list, remove another entry; reopened, the list keeps the change. */
+    /** Add the book, open the list, remove another entry; reopened, the list keeps the change. */
     @Test
     public void playListAddOpenRemove() throws Exception {
         FixMainActivity main = ListenSteps.startLoggedIn();
@@ -125,7 +125,7 @@ public class BookActionsTest {
         assertTrue(AppDriver.idleUntil(() -> "(0)".equals(ListenSteps.text(root, "tv_count"))));
     }
 
-    /** Job 34: the chosen speed reaches the player; when the 10-minute timer runs out the player pauses. */
+    /** The chosen speed reaches the player; when the 10-minute timer runs out the player pauses. */
     @Test
     public void speedReachesThePlayerAndTheTimerPauses() throws Exception {
         FixMainActivity main = ListenSteps.startLoggedIn();
@@ -166,7 +166,7 @@ public class BookActionsTest {
         assertTrue(StarrySky.with().isPlaying());
     }
 
-    /** Job 35: like and unlike change the count and the state, which stay when the book is opened again. */
+    /** Like and unlike change the count and the state, which stay when the book is opened again. */
     @Test
     public void likeStaysWhenReopened() throws Exception {
         FixMainActivity main = ListenSteps.startLoggedIn();
@@ -188,7 +188,7 @@ public class BookActionsTest {
         assertEquals("11", ListenSteps.openBook(main, "小熊的月亮").mTvBottomLike.getText().toString());
     }
 
-    /** Job 36: the share panel opens and a WeChat share is reported delivered. */
+    /** The share panel opens and a WeChat share is reported delivered. */
     @Test
     public void sharePanelSharesTheBookPage() throws Exception {
         FixMainActivity main = ListenSteps.startLoggedIn();
@@ -204,7 +204,7 @@ public class BookActionsTest {
         assertFalse(panel.isShowing());
     }
 
-    /** Job 37: the quiz opens the answer page; for a members' quiz the VIP prompt comes first. */
+    /** The quiz opens the answer page; for a members' quiz the VIP prompt comes first. */
     @Test
     public void quizOpensTheAnswerPageOrTheVipPrompt() throws Exception {
         FixMainActivity main = ListenSteps.startLoggedIn();
@@ -231,7 +231,7 @@ public class BookActionsTest {
         assertTrue(AppDriver.follow(vipBook) instanceof NewVipActivity);
     }
 
-    /** Job 38: a detail picture opens the picture pager, which pages through the book's pictures. */
+    /** A detail picture opens the picture pager, which pages through the book's pictures. */
     @Test
     public void picturesPageThrough() throws Exception {
         FixMainActivity main = ListenSteps.startLoggedIn();

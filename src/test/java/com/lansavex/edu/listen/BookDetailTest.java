@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 import java.util.List;
 
-/** Job 31: a book tapped in the Read feed shows its detail, plays, and next/previous move through the play list. */
+/** A book tapped in the Read feed shows its detail, plays, and next/previous move through the play list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class BookDetailTest {

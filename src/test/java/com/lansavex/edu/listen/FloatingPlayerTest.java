@@ -38,7 +38,7 @@ import java.util.stream.Collectors;
 
 import app.book.audio.BookVideoFragment;
 
-/** Jobs 4 and 39: the floating player on inner screens opens the listening details of the book playing. */
+/** The floating player on inner screens opens the listening details of the book playing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class FloatingPlayerTest {

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 3, the main screen's audio button, and job 32, the now-playing screen it opens. */
+/** The main screen's audio button, and the now-playing screen it opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class NowPlayingTest {
@@ -30,7 +30,7 @@ public class NowPlayingTest {
         AppDriver.startServer();
     }
 
-    /** Job 3: with nothing playing the button opens the book list; with a book playing, the now-playing screen on it. */
+    /** With nothing playing the button opens the book list; with a book playing, the now-playing screen on it. */
     @Test
     public void audioButtonOpensBookListOrNowPlaying() throws Exception {
         FixMainActivity main = ListenSteps.startLoggedIn();
@@ -54,7 +54,7 @@ public class NowPlayingTest {
         assertTrue(StarrySky.with().isPlaying());
     }
 
-    /** Job 32: the now-playing screen pauses, resumes and moves to the next book of the play list. */
+    /** The now-playing screen pauses, resumes and moves to the next book of the play list. */
     @Test
     public void nowPlayingPausesAndSkips() throws Exception {
         FixMainActivity main = ListenSteps.startLoggedIn();

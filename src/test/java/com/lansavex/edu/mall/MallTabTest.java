@@ -28,7 +28,7 @@ import java.util.Arrays;
 import app.mall.home.MallHomeFragment;
 import app.mall.home.MallListFragment;
 
-/** Jobs 46-48: the mall home with nearby stores, one category sorted by distance or sales, the city picker. */
+/** The mall home with nearby stores, one category sorted by distance or sales, the city picker. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class MallTabTest {

@@ -52,7 +52,7 @@ import app.mall.home.MallHomeFragment;
 import app.user.session.SessionManager;
 
 /**
- * Jobs 55-56: the Demi pay code and its states (pending, paid, expired, as the server stand-in
+ * The Demi pay code and its states (pending, paid, expired, as the server stand-in
  * computes them), paying a merchant by scanning its code, a merchant taking a payment.
  */
 @RunWith(RobolectricTestRunner.class)

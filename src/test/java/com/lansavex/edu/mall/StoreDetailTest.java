@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 49-54: the store screens opened from the mall home, a store's full list, calling and navigating. */
+/** The store screens opened from the mall home, a store's full list, calling and navigating. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class StoreDetailTest {

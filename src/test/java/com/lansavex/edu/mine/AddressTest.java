@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 60: the postal address, its province and city picked from the shipped province data. */
+/** The postal address, its province and city picked from the shipped province data. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
     @BeforeClass

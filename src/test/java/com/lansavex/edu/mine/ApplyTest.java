@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 /**
- * Jobs 70-72: the merchant application and its review states, the agent application (its fee
+ * The merchant application and its review states, the agent application (its fee
  * unpaid, then paid by the test hook), the agent course from Mine.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 61: real-name verification with an SMS code, from the profile's ll_auth. */
+/** Real-name verification with an SMS code, from the profile's ll_auth. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthTest {
     private static final String ID_CARD = "11010519491231002X";

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** Jobs 67-69: the invite QR code and its share, the invitation records, the team of an agent. */
+/** The invite QR code and its share, the invitation records, the team of an agent. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteTest {
     /** The seeded agent (user 1002), whom the seeded user invited. */

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.user.session.SessionManager;
 
-/** Job 66: the messages from Mine's rl_news; reading one lowers the unread badge; each type opens its screen. */
+/** The messages from Mine's rl_news; reading one lowers the unread badge; each type opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
     @BeforeClass

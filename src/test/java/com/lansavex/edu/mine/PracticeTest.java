@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 76: the user's exercises from Mine's ll_exercise; a book exercise opens the book, a course one the course at its lesson. */
+/** The user's exercises from Mine's ll_exercise; a book exercise opens the book, a course one the course at its lesson. */
 @RunWith(RobolectricTestRunner.class)
 public class PracticeTest {
     @BeforeClass

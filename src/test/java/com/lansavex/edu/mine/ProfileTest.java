@@ -35,7 +35,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** Jobs 57-59: Mine's summary logged in and out, the profile (avatar, sex, interests), nickname. */
+/** Mine's summary logged in and out, the profile (avatar, sex, interests), nickname. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     @BeforeClass
@@ -48,7 +48,7 @@ public class ProfileTest {
         AppDriver.server.reset();
     }
 
-    /** Job 57: the seeded user's counts, cards, invited friends (1) and unread badge (2 unread notices). */
+    /** The seeded user's counts, cards, invited friends (1) and unread badge (2 unread notices). */
     @Test
     public void mineSummaryLoggedIn() {
         FixMainActivity main = mine(AppDriver.SEEDED_PHONE);
@@ -60,7 +60,7 @@ public class ProfileTest {
         assertEquals(View.VISIBLE, root.findViewById(AppDriver.id("tv_read_num")).getVisibility());
     }
 
-    /** Job 57, logged out: the placeholders and no badge. */
+    /** Mine's summary logged out: the placeholders and no badge. */
     @Test
     public void mineSummaryLoggedOut() {
         FixMainActivity out = AppDriver.start();
@@ -70,7 +70,7 @@ public class ProfileTest {
         assertEquals(View.GONE, root(out).findViewById(AppDriver.id("tv_read_num")).getVisibility());
     }
 
-    /** Job 58: a picture from the gallery is uploaded and served back; sex and interest are saved and shown again. */
+    /** A picture from the gallery is uploaded and served back; sex and interest are saved and shown again. */
     @Test
     public void editProfileAvatarSexInterest() throws Exception {
         EditPersonInfoActivity edit = profile(AppDriver.SEEDED_PHONE);
@@ -112,7 +112,7 @@ public class ProfileTest {
         assertEquals("历史", text(root(again), "tv_interest"));
     }
 
-    /** Job 59: an empty nickname shows the screen's message; a new one is saved and shown on the profile. */
+    /** An empty nickname shows the screen's message; a new one is saved and shown on the profile. */
     @Test
     public void editNickname() throws Exception {
         EditPersonInfoActivity edit = profile(AppDriver.SEEDED_PHONE);

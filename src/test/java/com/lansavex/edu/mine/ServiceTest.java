@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.user.session.SessionManager;
 
-/** Jobs 73-75: the customer-service call, scanning from Mine, the student-account and payroll pages. */
+/** The customer-service call, scanning from Mine, the student-account and payroll pages. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceTest {
     @BeforeClass

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 77: VIP from Mine's card_vip: the price, an order that stays unpaid, then paid by the test hook, the success screen and Mine's VIP state. */
+/** VIP from Mine's card_vip: the price, an order that stays unpaid, then paid by the test hook, the success screen and Mine's VIP state. */
 @RunWith(RobolectricTestRunner.class)
 public class VipTest {
     @BeforeClass

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** Jobs 62-65: the withdrawal accounts from the profile's ll_account; binding a bank card, Alipay and WeChat. */
+/** The withdrawal accounts from the profile's ll_account; binding a bank card, Alipay and WeChat. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
     @BeforeClass
@@ -44,7 +44,7 @@ public class WithdrawTest {
         return open(profile(phone), "ll_account", WithdrawalToListActivity.class);
     }
 
-    /** Job 62: the three accounts; the verified user's Alipay account shows masked. */
+    /** The three accounts; the verified user's Alipay account shows masked. */
     @Test
     public void listShowsBoundAccounts() throws Exception {
         RecyclerView list = list(root(accounts(VERIFIED_PHONE)), "withdrawal_to_recycle", 3);
@@ -53,7 +53,7 @@ public class WithdrawTest {
         assertEquals(Arrays.asList("微信"), rowTexts(list, 2));
     }
 
-    /** Job 63: an empty card number shows the message; a bank picked in SelectBank and the SMS code bind the card. */
+    /** An empty card number shows the message; a bank picked in SelectBank and the SMS code bind the card. */
     @Test
     public void bindBankCard() throws Exception {
         WithdrawalToListActivity accounts = accounts(AppDriver.SEEDED_PHONE);
@@ -82,7 +82,7 @@ public class WithdrawTest {
         assertTrue(AppDriver.idleUntil(() -> rowTexts(list, 0).contains("62************22")));
     }
 
-    /** Job 64: an empty receiver name shows the message; the Alipay account is bound and listed. */
+    /** An empty receiver name shows the message; the Alipay account is bound and listed. */
     @Test
     public void bindAlipay() throws Exception {
         WithdrawalToListActivity accounts = accounts(AppDriver.SEEDED_PHONE);
@@ -101,7 +101,7 @@ public class WithdrawTest {
         assertTrue(AppDriver.idleUntil(() -> rowTexts(list, 1).contains("xi***************om")));
     }
 
-    /** Job 65: the WeChat account from the sign-in stand-in is bound and listed; without one, sign-in fails. */
+    /** The WeChat account from the sign-in stand-in is bound and listed; without one, sign-in fails. */
     @Test
     public void bindWechat() throws Exception {
         WithdrawalToListActivity accounts = accounts(AppDriver.SEEDED_PHONE);

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.book.dialog.BuyBookDialog;
 
-/** Job 101: the buy-book sheet as its code is: paying waits three seconds, then shows the success part. */
+/** The buy-book sheet as its code is: paying waits three seconds, then shows the success part. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyBookDialogTest {
     @BeforeClass

@@ -33,7 +33,7 @@ import app.core.lib.net.HttpClient;
 import app.home.popup.HomeReadBookFragment;
 
 /**
- * Job 100: the newer home shell's view model (its screen, DsHomeActivity, is not in the code): the
+ * The newer home shell's view model (its screen, DsHomeActivity, is not in the code): the
  * video tab list for TabFragmentAdapter, the title menu, the config dialog and a scanned pay code.
  */
 @RunWith(RobolectricTestRunner.class)

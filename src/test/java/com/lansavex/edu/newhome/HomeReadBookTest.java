@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 99: the newer read home: banners, week books, guess-you-like with refresh, and the filtered book list. */
+/** The newer read home: banners, week books, guess-you-like with refresh, and the filtered book list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp")
 public class HomeReadBookTest {

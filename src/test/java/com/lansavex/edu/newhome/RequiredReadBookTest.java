@@ -28,7 +28,7 @@ import app.common.ui.callback.ApiCallback;
 import app.home.popup.HomeReadBookFragment;
 import app.remote.api.BookApi;
 
-/** Job 98: the required-reading list from the newer read home; a book of it goes into the play list. */
+/** The required-reading list from the newer read home; a book of it goes into the play list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class RequiredReadBookTest {

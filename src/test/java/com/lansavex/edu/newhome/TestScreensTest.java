@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.common.util.permission.PermissionCallback;
 
-/** Job 103: the test screens as their code is: two tab bars of five names; the permission check. */
+/** The test screens as their code is: two tab bars of five names; the permission check. */
 @RunWith(RobolectricTestRunner.class)
 public class TestScreensTest {
     @BeforeClass

@@ -39,7 +39,7 @@ import app.common.ui.callback.ApiCallback;
 import app.core.lib.net.HttpClient;
 import app.mall.home.MallHomeFragment;
 
-/** Jobs 23-24: the full lists of books, courses and shops (tabs, filter, time sort); adding books to the play list. */
+/** The full lists of books, courses and shops (tabs, filter, time sort); adding books to the play list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class BookListTest {
@@ -88,7 +88,7 @@ public class BookListTest {
         System.setProperty("location.longitude", "112.97");
         System.setProperty("location.latitude", "28.2");
         try {
-            // the user bought one course (the buying screens are tested with the course jobs)
+            // the user bought one course (the buying screens are tested in BuyCourseTest)
             AppDriver.login(AppDriver.SEEDED_PHONE);
             HttpClient.request("course/createCourseOrder").body("{\"courseId\":4,\"payType\":2,\"buyCourseType\":1}").execute(new ApiCallback<Object>() {
                 @Override

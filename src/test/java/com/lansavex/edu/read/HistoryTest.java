@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.mall.home.MallHomeFragment;
 import app.remote.api.BookApi;
 
-/** Job 26: the browsing history of the Read and Mall tabs: what the user opened, opening it again, clearing it. */
+/** The browsing history of the Read and Mall tabs: what the user opened, opening it again, clearing it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class HistoryTest {
@@ -39,7 +39,7 @@ public class HistoryTest {
     @Test
     public void listenedBookIsListedOpensAndIsCleared() throws Exception {
         ReadFragment read = openReadTab(AppDriver.SEEDED_PHONE);
-        // what the player reports after 15 s of the book (the player is tested with the listening jobs)
+        // what the player reports after 15 s of the book (the player is tested with the listening screens)
         BookApi.setViewRecord("4", 1, 15);
         AppDriver.clickById(read.commonHeadView, "iv_history");
         HistoryRecordActivity history = (HistoryRecordActivity) follow(read.getActivity());

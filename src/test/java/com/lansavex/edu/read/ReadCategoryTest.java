@@ -25,7 +25,7 @@ import java.util.List;
 import app.read.home.list.ReadBookListFragment;
 import app.remote.api.BookApi;
 
-/** Job 22: one category of the Read tab pages on scroll and changes with the header's filter (paid, listened). */
+/** One category of the Read tab pages on scroll and changes with the header's filter (paid, listened). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class ReadCategoryTest {
@@ -57,7 +57,7 @@ public class ReadCategoryTest {
         assertEquals(ReadBookDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(5, detail.getIntExtra("bookid", 0));
 
-        // "已听": the books the user listened to (what the player reports; it is tested with the listening jobs)
+        // "已听": the books the user listened to (what the player reports; it is tested with the listening screens)
         BookApi.setViewRecord("8", 1, 15);
         AppDriver.clickById(read.commonHeadView, "iv_filter");
         clickText(popup().getContentView(), "已听");

@@ -46,7 +46,7 @@ import java.util.List;
 
 import app.read.home.list.ReadBookListFragment;
 
-/** Jobs 20-21: the Read tab's category tabs, category pop-up and header buttons; the recommended feed and its clicks. */
+/** The Read tab's category tabs, category pop-up and header buttons; the recommended feed and its clicks. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class ReadHomeTest {

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-/** Job 25: search from the Read tab: hot words, results of a keyword, the history and clearing it. */
+/** Search from the Read tab: hot words, results of a keyword, the history and clearing it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class SearchTest {

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
-/** Job 27: the sign-in hall from the Read feed: each paddy field's count, watering one, the total. */
+/** The sign-in hall from the Read feed: each paddy field's count, watering one, the total. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class SignTest {

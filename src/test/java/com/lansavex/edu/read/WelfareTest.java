@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 28-29: the welfare centre from the Read feed (tasks, total, help-card share) and its task records. */
+/** The welfare centre from the Read feed (tasks, total, help-card share) and its task records. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class WelfareTest {

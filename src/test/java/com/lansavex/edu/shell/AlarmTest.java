@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 8: a broadcast to the declared AlarmReceiver starts the declared LongRunningService, which logs. */
+/** A broadcast to the declared AlarmReceiver starts the declared LongRunningService, which logs. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmTest {
     @Test

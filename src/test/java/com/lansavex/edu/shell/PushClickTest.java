@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 5: a tap on a push notification opens the main screen, then the screen its operType names. */
+/** A tap on a push notification opens the main screen, then the screen its operType names. */
 @RunWith(RobolectricTestRunner.class)
 public class PushClickTest {
     @BeforeClass

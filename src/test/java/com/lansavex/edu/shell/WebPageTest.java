@@ -36,7 +36,7 @@ import java.lang.reflect.Method;
 
 import app.user.session.SessionManager;
 
-/** Job 6: web pages from the server stand-in in H5WebActivity, and the page's JS bridge "Android". */
+/** Web pages from the server stand-in in H5WebActivity, and the page's JS bridge "Android". */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class WebPageTest {

@@ -24,7 +24,7 @@ import app.video.comment.detail.VideoCommentDetailFragment;
 import app.video.comment.detail.VideoCommentFragment;
 import app.video.comment.detail.VideoDescFragment;
 
-/** Job 95: a video's comments and a comment's replies; publishing through the comment dialog. */
+/** A video's comments and a comment's replies; publishing through the comment dialog. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class VideoCommentTest {

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 
 import app.video.comment.detail.VideoDescFragment;
 
-/** Job 94: a short video's description from the server; like, favourite and follow change and stay changed. */
+/** A short video's description from the server; like, favourite and follow change and stay changed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class VideoDetailTest {

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 
 import app.video.comment.detail.VideoDescFragment;
 
-/** Job 96: the uploader's page from a video (their videos, follow), and a video of theirs opens. */
+/** The uploader's page from a video (their videos, follow), and a video of theirs opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class VideoPublishUserTest {

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.video.comment.detail.VideoDescFragment;
 
-/** Job 97: the share sheet of a video shares its page, or forwards it as a poster that is shared as an image. */
+/** The share sheet of a video shares its page, or forwards it as a poster that is shared as an image. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class VideoShareTest {
