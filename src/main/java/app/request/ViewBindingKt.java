@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * 列表项 / 数据绑定用的 view 工具：加载图片、高亮关键字、显示隐藏、数字格式化、请求出错处理
- * （方法名沿用 Kotlin 扩展函数编译后的形式，含默认参数的 $default 版本）
+ * （方法名沿用 Kotlin 扩展函数编译后的形式）
  */
 public final class ViewBindingKt {
 
@@ -170,15 +170,6 @@ public final class ViewBindingKt {
     }
 
     /**
-     * Kotlin 默认参数的调用形式：mask 含 2 时 refreshLayout 取默认值 null，含 4 时 block 取默认值 null
-
-     */
-    public static void serviceErrorHandle$default(ViewRefreshState state, RefreshLayout refreshLayout,
-                                                  Function0<Unit> block, int mask, Object marker) {
-        serviceErrorHandle(state, (mask & 2) != 0 ? null : refreshLayout, (mask & 4) != 0 ? null : block);
-    }
-
-    /**
      * 下拉刷新 / 加载更多时结束并标记失败，再执行 block（不提示）
      */
     public static void handleErrorState(ViewRefreshState state, RefreshLayout refreshLayout, Function0<Unit> block) {
@@ -192,10 +183,5 @@ public final class ViewBindingKt {
         if (block != null) {
             block.invoke();
         }
-    }
-
-    public static void handleErrorState$default(ViewRefreshState state, RefreshLayout refreshLayout,
-                                                Function0<Unit> block, int mask, Object marker) {
-        handleErrorState(state, (mask & 2) != 0 ? null : refreshLayout, (mask & 4) != 0 ? null : block);
     }
 }

@@ -38,11 +38,6 @@ public final class BookActionDialog {
         super();
     }
 
-    // bit 2 of mask set: selectAction was omitted by the caller
-    public static void showSpeedDialog$default(BookActionDialog bookActionDialog, Activity activity, List list, Function2 selectAction, int mask, Object unused2) {
-        bookActionDialog.showSpeedDialog(activity, list, (mask & 4) != 0 ? null : selectAction);
-    }
-
     private static final void showSpeedDialog$lambda$3$lambda$0(com.afollestad.materialdialogs.MaterialDialog $dialog, View it) {
         Intrinsics.checkNotNullParameter($dialog, "$dialog");
         $dialog.dismiss();
@@ -55,17 +50,6 @@ public final class BookActionDialog {
         Intrinsics.checkNotNullParameter(view, "view");
         if ($selectAction != null) $selectAction.invoke(position, $bookSpeedAdapter.getData().get(position));
         $dialog.dismiss();
-    }
-
-    // bit 2 of mask set: selectAction was omitted by the caller
-    public static void showTimelineDialog$default(
-            BookActionDialog bookActionDialog,
-            Activity activity,
-            List list,
-            Function2 selectAction,
-            int mask,
-            Object unused) {
-        bookActionDialog.showTimelineDialog(activity, list, (mask & 4) != 0 ? null : selectAction);
     }
 
     private static final void showTimelineDialog$lambda$7$lambda$4(com.afollestad.materialdialogs.MaterialDialog $dialog, View it) {

@@ -84,7 +84,7 @@ public final class BookSearchResultFragment extends BaseVBFragment<SearchResultV
             if (bookSearchResultFragment.viewRefreshState == ViewRefreshState.LOAD_MORE && bookSearchResultFragment.pageNumber > 1) {
                 bookSearchResultFragment.pageNumber--;
             }
-            ViewBindingKt.serviceErrorHandle$default(bookSearchResultFragment.viewRefreshState, null, null, 6, null);
+            ViewBindingKt.serviceErrorHandle(bookSearchResultFragment.viewRefreshState);
         }
     }
 

@@ -18,7 +18,6 @@ import app.databinding.GuessLikeRefreshLayoutBinding;
 import com.lansavex.edu.api.DsResult;
 import app.read.home.list.ReadHomeAdaptersKt;
 import app.request.ViewBindingKt;
-import com.app.edu.ui.DelegateListAdapter;
 import com.app.edu.ui.home.adapter.NoMoreAdapter;
 import app.home.readbook.FilterBookListAdapter;
 import app.home.readbook.FilterTitleAdapter;
@@ -248,13 +247,13 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
         // the same item on refresh, so keep the two constructions identical or the list will
         // differ between first load and refresh.
         arrayList.add(new MustReadBook(0, null, null, null, null, 0, 2, false, null, null, null));
-        DelegateListAdapter.setData$default(getReadBookGuessLikeAdapter(), arrayList, null, 2, null);
+        getReadBookGuessLikeAdapter().setData(arrayList, null);
         getHomeBookAdapter().setData(homeBookResult.getRecommWeekBookList());
         ArrayList arrayList2 = new ArrayList();
         // The single week-new book info is wrapped in a one-element list, because the adapter
         // takes a list.
         arrayList2.add(homeBookResult.getNewWeekBookInfo());
-        DelegateListAdapter.setData$default(getHomeWeekAdapter(), arrayList2, null, 2, null);
+        getHomeWeekAdapter().setData(arrayList2, null);
     }
 
     @Override
@@ -338,7 +337,7 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
             ArrayList arrayList = new ArrayList();
             arrayList.addAll((Collection) ((DsResult.Success) result).getData());
             arrayList.add(new MustReadBook(0, null, null, null, null, 0, 2, false, null, null, null));
-            DelegateListAdapter.setData$default(homeReadBookFragment.getReadBookGuessLikeAdapter(), arrayList, null, 2, null);
+            homeReadBookFragment.getReadBookGuessLikeAdapter().setData(arrayList, null);
         } else if (result instanceof DsResult.Error) {
             GuessLikeRefreshLayoutBinding guessLikeRefreshLayoutBinding3 = homeReadBookFragment.refreshBinding;
             ImageView refreshIcon3;
@@ -399,7 +398,7 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
                     ((FragmentHomeReadBookViewBinding) homeReadBookFragment.getBinding()).refreshLayout.finishLoadMore(true);
                 }
             }
-            DelegateListAdapter.setData$default(homeReadBookFragment.getFilterBookListAdapter(), arrayList, null, 2, null);
+            homeReadBookFragment.getFilterBookListAdapter().setData(arrayList, null);
         } else if (result instanceof DsResult.Error) {
             if (homeReadBookFragment.viewRefreshState == ViewRefreshState.LOAD_MORE) {
                 homeReadBookFragment.pageNumber--;
@@ -409,7 +408,7 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
             }
             // Only the refresh state is passed on, and the displayed list is left unchanged on
             // error.
-            ViewBindingKt.serviceErrorHandle$default(homeReadBookFragment.viewRefreshState, null, null, 6, null);
+            ViewBindingKt.serviceErrorHandle(homeReadBookFragment.viewRefreshState);
         }
     }
 

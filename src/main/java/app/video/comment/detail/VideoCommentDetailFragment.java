@@ -160,10 +160,10 @@ public final class VideoCommentDetailFragment extends BaseVBFragment<FragmentVid
                     pageNumber--;
                     getVideoReplyListAdapter().getLoadMoreModule().loadMoreFail();
                 }
-                ViewBindingKt.handleErrorState$default(viewRefreshState, null, () -> {
+                ViewBindingKt.handleErrorState(viewRefreshState, null, () -> {
                     showContent();
                     return Unit.INSTANCE;
-                }, 2, null);
+                });
             }
         });
         getViewModel().getReplyLikeLive().observe(this, result -> {

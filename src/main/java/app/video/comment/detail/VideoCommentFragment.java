@@ -254,11 +254,10 @@ public final class VideoCommentFragment extends BaseVBFragment<FragmentVideoComm
                     pageNumber--;
                     getVideoCommentAdapter().getLoadMoreModule().loadMoreFail();
                 }
-                // Mask 2: the second argument takes its default value
-                ViewBindingKt.serviceErrorHandle$default(viewRefreshState, null, () -> {
+                ViewBindingKt.serviceErrorHandle(viewRefreshState, null, () -> {
                     hideLoading();
                     return Unit.INSTANCE;
-                }, 2, null);
+                });
             }
         });
 

@@ -22,7 +22,6 @@ import com.lansavex.libbase.base.BaseVBFragment;
 import com.lansavex.libbase.weight.image.CircleImageView;
 import com.qmuiteam.qmui.widget.textview.QMUILinkTextView;
 
-import com.app.edu.ui.DelegateListAdapter;
 import app.databinding.FragmentVideoDescViewBinding;
 import app.home.recommend.WeekAdapter;
 import app.request.RouteHelper;
@@ -118,8 +117,7 @@ implements View.OnClickListener {
         // the detail info, so onShowBackResult's change is visible through both.
         List<ShortVideoInfo> list = new ArrayList<>();
         list.addAll(videoDetailInfo.getRecommShortContentList());
-        // Kotlin default-argument call: mask 2 leaves the third argument at its default
-        DelegateListAdapter.setData$default(getWeekRequiresReadAdapter(), list, null, 2, null);
+        getWeekRequiresReadAdapter().setData(list, null);
     }
 
     private final VideoDetailViewModel getViewModel() {

@@ -32,10 +32,6 @@ public abstract class DelegateListAdapter<T, VH extends RecyclerView.ViewHolder>
         differ.submitList(list == null ? null : new ArrayList<>(list), commitCallback);
     }
 
-    public static void setData$default(DelegateListAdapter adapter, List list, Runnable commitCallback, int mask, Object unused) {
-        adapter.setData(list, (mask & 2) != 0 ? null : commitCallback);
-    }
-
     /**
      * 当前显示的列表（只读）
      */

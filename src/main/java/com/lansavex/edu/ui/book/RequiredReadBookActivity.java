@@ -18,7 +18,6 @@ import app.request.RouteHelper;
 import app.request.ViewBindingKt;
 import com.lansavex.edu.api.DsResult;
 import app.support.DividerItemDecoration;
-import com.app.edu.ui.DelegateListAdapter;
 import com.lansavex.edu.ui.book.viewmodel.RequiredBookViewModel;
 import app.home.readbook.ReadBookWeekNewAdapter;
 import com.lansavex.edu.widget.refresh.CustomFooter;
@@ -176,7 +175,7 @@ public final class RequiredReadBookActivity extends BaseVBActivity<RequiredReadB
                 list0.addAll(this$0.getBookAdapter().getDataList());
                 list0.addAll(((FilterBookResult)((DsResult.Success)it).getData()).getRecords());
             }
-            DelegateListAdapter.setData$default(this$0.getBookAdapter(), list0, null, 2, null);
+            this$0.getBookAdapter().setData(list0, null);
         }
         else if(it instanceof DsResult.Loading) {
             // Refresh and load-more show their own indicators, so the full loading view appears
@@ -191,7 +190,7 @@ public final class RequiredReadBookActivity extends BaseVBActivity<RequiredReadB
                 this$0.pageNumber--;
                 this$0.getBinding().refreshLayout.finishLoadMore(false);
             }
-            ViewBindingKt.serviceErrorHandle$default(this$0.refreshState, null, new RetryLoadAction(this$0), 2, null);
+            ViewBindingKt.serviceErrorHandle(this$0.refreshState, null, new RetryLoadAction(this$0));
         }
     }
 
