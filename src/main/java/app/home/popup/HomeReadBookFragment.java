@@ -212,9 +212,9 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
     }
 
     private final void initRecycleViewConfig() {
-        ((FragmentHomeReadBookViewBinding) getBinding()).readBookRecycler.setLayoutManager(getLayoutManager());
-        ((FragmentHomeReadBookViewBinding) getBinding()).readBookRecycler.setItemAnimator(null);
-        ((FragmentHomeReadBookViewBinding) getBinding()).readBookRecycler.setAdapter(getDelegateAdapter());
+        getBinding().readBookRecycler.setLayoutManager(getLayoutManager());
+        getBinding().readBookRecycler.setItemAnimator(null);
+        getBinding().readBookRecycler.setAdapter(getDelegateAdapter());
         // Positions are fixed: index 8 is the filter title row and index 9 the filter book list,
         // and the footer is put at index 10 elsewhere. Inserting or reordering adapters here
         // shifts those positions. Each index must not exceed the current list size, or
@@ -285,8 +285,8 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
             this.viewRefreshState = ViewRefreshState.REFRESH;
             this.pageNumber = 1;
             getDelegateAdapter().removeAdapter(10);
-            ((FragmentHomeReadBookViewBinding) getBinding()).refreshLayout.setNoMoreData(false);
-            ((FragmentHomeReadBookViewBinding) getBinding()).refreshLayout.setEnableLoadMore(true);
+            getBinding().refreshLayout.setNoMoreData(false);
+            getBinding().refreshLayout.setEnableLoadMore(true);
             // The stored filterString and filterOtherString are sent along, so the current filter
             // still applies under the new sort.
             getViewModel().loadData(this.pageNumber, 20, this.filterString, this.filterOtherString, this.sortType);
@@ -297,7 +297,7 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
             getViewModel().refreshGuessLike();
             return Unit.INSTANCE;
         });
-        ((FragmentHomeReadBookViewBinding) getBinding()).refreshLayout.setOnRefreshLoadMoreListener(this);
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     private static void onHomeBookResult(HomeReadBookFragment homeReadBookFragment, DsResult result) {
@@ -375,14 +375,14 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
                 arrayList.addAll(((FilterBookResult) ((DsResult.Success) result).getData()).getRecords());
                 // a page shorter than 20 records is the last one
                 if (((FilterBookResult) ((DsResult.Success) result).getData()).getRecords().size() < 20) {
-                    ((FragmentHomeReadBookViewBinding) homeReadBookFragment.getBinding()).refreshLayout.finishRefresh(true);
-                    ((FragmentHomeReadBookViewBinding) homeReadBookFragment.getBinding()).refreshLayout.setEnableLoadMore(false);
+                    homeReadBookFragment.getBinding().refreshLayout.finishRefresh(true);
+                    homeReadBookFragment.getBinding().refreshLayout.setEnableLoadMore(false);
                     // Index 10 is one past the ten adapters registered in initRecycleViewConfig
                     // (indices 0 to 9), so the footer always lands directly after the filter book
                     // list. An empty page (size 0) also counts as short and gets the footer.
                     homeReadBookFragment.getDelegateAdapter().addAdapter(10, homeReadBookFragment.getNoMoreAdapter());
                 } else {
-                    ((FragmentHomeReadBookViewBinding) homeReadBookFragment.getBinding()).refreshLayout.finishRefresh(true);
+                    homeReadBookFragment.getBinding().refreshLayout.finishRefresh(true);
                 }
             } else {
                 // Load-more appends: the rows already shown are copied first and the new page goes
@@ -391,20 +391,20 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
                 arrayList.addAll(homeReadBookFragment.getFilterBookListAdapter().getDataList());
                 arrayList.addAll(((FilterBookResult) ((DsResult.Success) result).getData()).getRecords());
                 if (((FilterBookResult) ((DsResult.Success) result).getData()).getRecords().size() < 20) {
-                    ((FragmentHomeReadBookViewBinding) homeReadBookFragment.getBinding()).refreshLayout.finishLoadMore(true);
-                    ((FragmentHomeReadBookViewBinding) homeReadBookFragment.getBinding()).refreshLayout.setEnableLoadMore(false);
+                    homeReadBookFragment.getBinding().refreshLayout.finishLoadMore(true);
+                    homeReadBookFragment.getBinding().refreshLayout.setEnableLoadMore(false);
                     homeReadBookFragment.getDelegateAdapter().addAdapter(10, homeReadBookFragment.getNoMoreAdapter());
                 } else {
-                    ((FragmentHomeReadBookViewBinding) homeReadBookFragment.getBinding()).refreshLayout.finishLoadMore(true);
+                    homeReadBookFragment.getBinding().refreshLayout.finishLoadMore(true);
                 }
             }
             homeReadBookFragment.getFilterBookListAdapter().setData(arrayList, null);
         } else if (result instanceof DsResult.Error) {
             if (homeReadBookFragment.viewRefreshState == ViewRefreshState.LOAD_MORE) {
                 homeReadBookFragment.pageNumber--;
-                ((FragmentHomeReadBookViewBinding) homeReadBookFragment.getBinding()).refreshLayout.finishLoadMore(false);
+                homeReadBookFragment.getBinding().refreshLayout.finishLoadMore(false);
             } else {
-                ((FragmentHomeReadBookViewBinding) homeReadBookFragment.getBinding()).refreshLayout.finishRefresh(false);
+                homeReadBookFragment.getBinding().refreshLayout.finishRefresh(false);
             }
             // Only the refresh state is passed on, and the displayed list is left unchanged on
             // error.
@@ -443,8 +443,8 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
         this.pageNumber = 1;
         // drop the "no more" footer at index 10
         getDelegateAdapter().removeAdapter(10);
-        ((FragmentHomeReadBookViewBinding) getBinding()).refreshLayout.setNoMoreData(false);
-        ((FragmentHomeReadBookViewBinding) getBinding()).refreshLayout.setEnableLoadMore(true);
+        getBinding().refreshLayout.setNoMoreData(false);
+        getBinding().refreshLayout.setEnableLoadMore(true);
         getViewModel().loadHomeBooks();
         getViewModel().loadBanners();
         getViewModel().loadData(this.pageNumber, 20, this.filterString, this.filterOtherString, this.sortType);
@@ -477,7 +477,7 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
         FilterBookPopupWindow filterBookPopupWindow2 = new FilterBookPopupWindow(requireActivity, viewModel, viewLifecycleOwner, list, this.sortType);
         this.filterBookPopupWindow = filterBookPopupWindow2;
         if (filterBookPopupWindow2 != null) {
-            filterBookPopupWindow2.showAsDropDown(((FragmentHomeReadBookViewBinding) getBinding()).divider);
+            filterBookPopupWindow2.showAsDropDown(getBinding().divider);
         }
         FilterBookPopupWindow filterBookPopupWindow3 = this.filterBookPopupWindow;
         if (filterBookPopupWindow3 != null) {
@@ -491,8 +491,8 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
                 this.viewRefreshState = ViewRefreshState.REFRESH;
                 this.pageNumber = 1;
                 getDelegateAdapter().removeAdapter(10);
-                ((FragmentHomeReadBookViewBinding) getBinding()).refreshLayout.setNoMoreData(false);
-                ((FragmentHomeReadBookViewBinding) getBinding()).refreshLayout.setEnableLoadMore(true);
+                getBinding().refreshLayout.setNoMoreData(false);
+                getBinding().refreshLayout.setEnableLoadMore(true);
                 // The request restarts from page 1 with the newly confirmed filter and sort.
                 getViewModel().loadData(this.pageNumber, 20, this.filterString, this.filterOtherString, newSortType);
                 return Unit.INSTANCE;

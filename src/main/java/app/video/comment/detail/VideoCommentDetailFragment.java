@@ -107,11 +107,11 @@ public final class VideoCommentDetailFragment extends BaseVBFragment<FragmentVid
     }
 
     private final void initRecycleViewConfig() {
-        ((FragmentVideoCommentDetailBinding) getBinding()).rvComments.setAdapter(getVideoReplyListAdapter());
-        ((FragmentVideoCommentDetailBinding) getBinding()).rvComments.setLayoutManager(new LinearLayoutManager(requireContext()));
+        getBinding().rvComments.setAdapter(getVideoReplyListAdapter());
+        getBinding().rvComments.setLayoutManager(new LinearLayoutManager(requireContext()));
         getVideoReplyListAdapter().setDiffCallback(VideoCommentInfo.Companion.getVIDEO_COMMENT_DIFF());
         DividerItemDecoration divider = new DividerItemDecoration(ColorUtils.getColor(R.color.acticity_bg), SizeUtils.dp2px(12f));
-        ((FragmentVideoCommentDetailBinding) getBinding()).rvComments.addItemDecoration(divider);
+        getBinding().rvComments.addItemDecoration(divider);
         getVideoReplyListAdapter().getLoadMoreModule().setLoadMoreView(new LoadMoreView());
         getVideoReplyListAdapter().getLoadMoreModule().setOnLoadMoreListener(() -> {
             // The page number is raised before the request, so the response handled in fillData is
@@ -207,8 +207,8 @@ public final class VideoCommentDetailFragment extends BaseVBFragment<FragmentVid
         // error call showContent.
         showLoading();
         initRecycleViewConfig();
-        ((FragmentVideoCommentDetailBinding) getBinding()).refreshLayout.setOnRefreshListener(this);
-        ((FragmentVideoCommentDetailBinding) getBinding()).llBottom.setOnClickListener(view -> {
+        getBinding().refreshLayout.setOnRefreshListener(this);
+        getBinding().llBottom.setOnClickListener(view -> {
             CommentDialogFragment fragment = CommentDialogFragment.Companion.getInstance(2, replyName);
             fragment.setPublishCommentContentListener(content->{
                 // The type 2 matches the value given to the input dialog. commentId ties the reply
@@ -241,7 +241,7 @@ public final class VideoCommentDetailFragment extends BaseVBFragment<FragmentVid
                 VideoCommentInfo info = data.getCommentInfo();
                 // Kept as the name the bottom input dialog shows as the reply target.
                 replyName = info.getNickName();
-                FragmentVideoCommentDetailBinding it = (FragmentVideoCommentDetailBinding) getBinding();
+                FragmentVideoCommentDetailBinding it = getBinding();
                 CircleImageView circleImageView = it.civAvatar;
                 ViewBindingKt.setImageUrl(circleImageView, info.getProfilePicture());
                 it.tvNickname.setText(info.getNickName());
@@ -261,7 +261,7 @@ public final class VideoCommentDetailFragment extends BaseVBFragment<FragmentVid
                 if (records.size() < 20) {
                     getVideoReplyListAdapter().getLoadMoreModule().loadMoreEnd(false);
                 }
-                ((FragmentVideoCommentDetailBinding) getBinding()).refreshLayout.finishRefresh(true);
+                getBinding().refreshLayout.finishRefresh(true);
                 break;
             case LOAD_MORE:
                 // Appends the new page to the rows already shown, so the diff below keeps the old
@@ -289,7 +289,7 @@ public final class VideoCommentDetailFragment extends BaseVBFragment<FragmentVid
                 getVideoReplyListAdapter().setEmptyView(R.layout.empty_layout);
             }
         });
-        ((FragmentVideoCommentDetailBinding) getBinding()).tvCommentTitle.setText("全部回复(" + total +")");
+        getBinding().tvCommentTitle.setText("全部回复(" + total +")");
     }
 
     @Override

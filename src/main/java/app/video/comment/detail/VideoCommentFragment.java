@@ -95,16 +95,16 @@ public final class VideoCommentFragment extends BaseVBFragment<FragmentVideoComm
     }
 
     private final void initRecycleViewConfig() {
-        ((FragmentVideoCommentBinding) getBinding()).recyclerView.setAdapter(getVideoCommentAdapter());
+        getBinding().recyclerView.setAdapter(getVideoCommentAdapter());
 
-        ((FragmentVideoCommentBinding) getBinding()).recyclerView.setItemAnimator(null);
-        ((FragmentVideoCommentBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        getBinding().recyclerView.setItemAnimator(null);
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
 
         // Draws a 12dp gap in the background colour between comments.
         DividerItemDecoration decoration = new DividerItemDecoration(ColorUtils.getColor(R.color.acticity_bg), SizeUtils.dp2px(12F));
-        ((FragmentVideoCommentBinding) getBinding()).recyclerView.addItemDecoration(decoration);
+        getBinding().recyclerView.addItemDecoration(decoration);
 
-        ((VideoCommentAdapter) getVideoCommentAdapter()).setDiffCallback(VideoCommentInfo.Companion.getVIDEO_COMMENT_DIFF());
+        getVideoCommentAdapter().setDiffCallback(VideoCommentInfo.Companion.getVIDEO_COMMENT_DIFF());
 
         // Inflated with no parent because it is attached to the adapter as a header. The header
         // takes adapter position 0, so data index i sits at adapter position i + 1.
@@ -194,7 +194,7 @@ public final class VideoCommentFragment extends BaseVBFragment<FragmentVideoComm
         contentId = arguments == null ? -1 : arguments.getInt("extra_video_id");
 
         initRecycleViewConfig();
-        ((FragmentVideoCommentBinding) getBinding()).refreshLayout.setOnRefreshListener(this);
+        getBinding().refreshLayout.setOnRefreshListener(this);
     }
 
     @Override
@@ -223,7 +223,7 @@ public final class VideoCommentFragment extends BaseVBFragment<FragmentVideoComm
                         if (records.size() < 20) {
                             getVideoCommentAdapter().getLoadMoreModule().loadMoreEnd(false);
                         }
-                        ((FragmentVideoCommentBinding) getBinding()).refreshLayout.finishRefresh(true);
+                        getBinding().refreshLayout.finishRefresh(true);
                         break;
                     case LOAD_MORE:
                         // The current list and the new page are copied into a fresh list, so the
