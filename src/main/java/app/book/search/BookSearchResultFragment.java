@@ -21,15 +21,12 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Metadata;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -73,11 +70,9 @@ public final class BookSearchResultFragment extends BaseVBFragment<SearchResultV
                 }
             }
             // tag every book with the current search key
-            Collection units = new ArrayList(CollectionsKt.collectionSizeOrDefault(resultList, 10));
             Iterator it = resultList.iterator();
             while (it.hasNext()) {
                 ((MustReadBook) it.next()).setSearchKey(bookSearchResultFragment.getViewModel().getSearchKey());
-                units.add(Unit.INSTANCE);
             }
             bookSearchResultFragment.getBookAdapter().setDiffNewData(resultList, () -> showResultState(resultList, bookSearchResultFragment));
         } else if (result instanceof DsResult.Error) {
