@@ -38,43 +38,42 @@ public final class BookActionDialog {
         super();
     }
 
-    private static final void showSpeedDialog$lambda$3$lambda$0(com.afollestad.materialdialogs.MaterialDialog $dialog, View it) {
-        Intrinsics.checkNotNullParameter($dialog, "$dialog");
-        $dialog.dismiss();
+    private static final void onSpeedTitleClicked(com.afollestad.materialdialogs.MaterialDialog dialog, View it) {
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        dialog.dismiss();
     }
 
-    private static final void showSpeedDialog$lambda$3$lambda$2(Function2 $selectAction, BookSpeedAdapter $bookSpeedAdapter, com.afollestad.materialdialogs.MaterialDialog $dialog, BaseQuickAdapter adapter, View view, int position) {
-        Intrinsics.checkNotNullParameter($bookSpeedAdapter, "$bookSpeedAdapter");
-        Intrinsics.checkNotNullParameter($dialog, "$dialog");
+    private static final void onSpeedItemClicked(Function2 selectAction, BookSpeedAdapter speedAdapter, com.afollestad.materialdialogs.MaterialDialog dialog, BaseQuickAdapter adapter, View view, int position) {
+        Intrinsics.checkNotNullParameter(speedAdapter, "$bookSpeedAdapter");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
-        if ($selectAction != null) $selectAction.invoke(position, $bookSpeedAdapter.getData().get(position));
-        $dialog.dismiss();
+        if (selectAction != null) selectAction.invoke(position, speedAdapter.getData().get(position));
+        dialog.dismiss();
     }
 
-    private static final void showTimelineDialog$lambda$7$lambda$4(com.afollestad.materialdialogs.MaterialDialog $dialog, View it) {
-        Intrinsics.checkNotNullParameter($dialog, "$dialog");
-        $dialog.dismiss();
+    private static final void onTimelineTitleClicked(com.afollestad.materialdialogs.MaterialDialog dialog, View it) {
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        dialog.dismiss();
     }
 
-    private static final void showTimelineDialog$lambda$7$lambda$6(
-            Function2 $selectAction,
-            BookTimelineAdapter $bookSpeedAdapter,
-            com.afollestad.materialdialogs.MaterialDialog $dialog,
+    private static final void onTimelineItemClicked(
+            Function2 selectAction,
+            BookTimelineAdapter timelineAdapter,
+            com.afollestad.materialdialogs.MaterialDialog dialog,
             BaseQuickAdapter adapter,
             View view,
             int position) {
-        Intrinsics.checkNotNullParameter($bookSpeedAdapter, "$bookSpeedAdapter");
-        Intrinsics.checkNotNullParameter($dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(timelineAdapter, "$bookSpeedAdapter");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
-        if ($selectAction != null) $selectAction.invoke(position, $bookSpeedAdapter.getData().get(position));
-        $dialog.dismiss();
+        if (selectAction != null) selectAction.invoke(position, timelineAdapter.getData().get(position));
+        dialog.dismiss();
     }
 
     static {
-        BookActionDialog bookActionDialog = new BookActionDialog();
-        instance = bookActionDialog;
+        instance = new BookActionDialog();
     }
 
     public final void showSpeedDialog(
@@ -92,8 +91,8 @@ public final class BookActionDialog {
         final BookSpeedAdapter speedAdapter = new BookSpeedAdapter(speedList);
         binding.recyclerSpeed.setAdapter(speedAdapter);
         binding.recyclerSpeed.setLayoutManager(new LinearLayoutManager(activity));
-        binding.tvTitle.setOnClickListener(view -> showSpeedDialog$lambda$3$lambda$0(dialog, view));
-        speedAdapter.setOnItemClickListener((adapter, view, position) -> showSpeedDialog$lambda$3$lambda$2(selectAction,
+        binding.tvTitle.setOnClickListener(view -> onSpeedTitleClicked(dialog, view));
+        speedAdapter.setOnItemClickListener((adapter, view, position) -> onSpeedItemClicked(selectAction,
                 speedAdapter, dialog, adapter, view, position));
 
         dialog.show();
@@ -114,8 +113,8 @@ public final class BookActionDialog {
         final BookTimelineAdapter timelineAdapter = new BookTimelineAdapter(speedList);
         binding.timelineList.setAdapter(timelineAdapter);
         binding.timelineList.setLayoutManager(new LinearLayoutManager(activity));
-        binding.titleText.setOnClickListener(view -> showTimelineDialog$lambda$7$lambda$4(dialog, view));
-        timelineAdapter.setOnItemClickListener((adapter, view, position) -> showTimelineDialog$lambda$7$lambda$6(selectAction,
+        binding.titleText.setOnClickListener(view -> onTimelineTitleClicked(dialog, view));
+        timelineAdapter.setOnItemClickListener((adapter, view, position) -> onTimelineItemClicked(selectAction,
                 timelineAdapter, dialog, adapter, view, position));
         dialog.show();
     }
