@@ -85,10 +85,8 @@ public final class BookSearchResultFragment extends BaseVBFragment<SearchResultV
 
     private static final void showResultState(List list, BookSearchResultFragment bookSearchResultFragment) {
         if (list.isEmpty()) {
-            View view = bookSearchResultFragment.getBinding().searchEmptyLayout;
-            view.setVisibility(0);
-            View view2 = bookSearchResultFragment.getBinding().searchResultRecycleView;
-            view2.setVisibility(8);
+            bookSearchResultFragment.getBinding().searchEmptyLayout.setVisibility(View.VISIBLE);
+            bookSearchResultFragment.getBinding().searchResultRecycleView.setVisibility(View.GONE);
             String searchKey = bookSearchResultFragment.getViewModel().getSearchKey();
             if (searchKey != null) {
                 bookSearchResultFragment.getBinding().textView.setText(ViewBindingKt.highlightText("\u672a\u627e\u5230\u4e0e\u201c" + searchKey + "\u201d\u76f8\u5173\u7684\u5185\u5bb9, \u6362\u4e2a\u8bcd\u8bd5\u8bd5\u5427~", searchKey));
@@ -96,10 +94,8 @@ public final class BookSearchResultFragment extends BaseVBFragment<SearchResultV
             }
             return;
         }
-        View view3 = bookSearchResultFragment.getBinding().searchEmptyLayout;
-        view3.setVisibility(8);
-        View view4 = bookSearchResultFragment.getBinding().searchResultRecycleView;
-        view4.setVisibility(0);
+        bookSearchResultFragment.getBinding().searchEmptyLayout.setVisibility(View.GONE);
+        bookSearchResultFragment.getBinding().searchResultRecycleView.setVisibility(View.VISIBLE);
     }
 
     @Override

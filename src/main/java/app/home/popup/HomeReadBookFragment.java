@@ -1,6 +1,5 @@
 package app.home.popup;
 
-import android.content.Context;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.LinearInterpolator;
@@ -221,17 +220,11 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
         // LinkedList.add throws IndexOutOfBoundsException.
         getAdapters().add(0, getReadBookAdapter());
         getAdapters().add(1, getHomeBannerAdapter());
-        LinkedList<DelegateAdapter.Adapter<?>> linkedList = getAdapters();
-        Context requireContext = requireContext();
-        linkedList.add(2, ReadHomeAdaptersKt.createHomeTitleAdapter(requireContext, 6));
+        getAdapters().add(2, ReadHomeAdaptersKt.createHomeTitleAdapter(requireContext(), 6));
         getAdapters().add(3, getHomeWeekAdapter());
-        LinkedList<DelegateAdapter.Adapter<?>> linkedList2 = getAdapters();
-        Context requireContext2 = requireContext();
-        linkedList2.add(4, ReadHomeAdaptersKt.createHomeTitleAdapter(requireContext2, 7));
+        getAdapters().add(4, ReadHomeAdaptersKt.createHomeTitleAdapter(requireContext(), 7));
         getAdapters().add(5, getReadBookGuessLikeAdapter());
-        LinkedList<DelegateAdapter.Adapter<?>> linkedList3 = getAdapters();
-        Context requireContext3 = requireContext();
-        linkedList3.add(6, ReadHomeAdaptersKt.createHomeTitleAdapter(requireContext3, 8));
+        getAdapters().add(6, ReadHomeAdaptersKt.createHomeTitleAdapter(requireContext(), 8));
         getAdapters().add(7, getHomeBookAdapter());
         getAdapters().add(8, getFilterBookAdapter());
         getAdapters().add(9, getFilterBookListAdapter());

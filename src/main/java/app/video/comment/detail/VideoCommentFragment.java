@@ -261,15 +261,13 @@ public final class VideoCommentFragment extends BaseVBFragment<FragmentVideoComm
             }
         });
 
-        LiveData liveData2 = getViewModel().getPublishCommentLive();
-        liveData2.observe(this, result -> {
+        getViewModel().getPublishCommentLive().observe(this, result -> {
             if (result instanceof DsResult.Success) {
                 refreshComment();
             }
         });
 
-        LiveData liveData3 = getViewModel().getCommentLikeLive();
-        liveData3.observe(this, result -> {
+        getViewModel().getCommentLikeLive().observe(this, result -> {
             if (result instanceof DsResult.Success) {
                 // Relies on currentClickPosition still pointing at the comment whose like was
                 // sent.
