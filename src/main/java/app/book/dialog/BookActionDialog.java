@@ -83,7 +83,7 @@ public final class BookActionDialog {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(speedList, "speedList");
         final com.afollestad.materialdialogs.MaterialDialog dialog = new com.afollestad.materialdialogs.MaterialDialog(activity, new BottomSheet(LayoutMode.WRAP_CONTENT));
-        DialogBookSpeedBinding binding = (DialogBookSpeedBinding) DataBindingUtil.inflate(LayoutInflater.from(
+        DialogBookSpeedBinding binding = DataBindingUtil.inflate(LayoutInflater.from(
                 activity), R.layout.dialog_book_speed_view, null, false);
         com.afollestad.materialdialogs.bottomsheets.BottomSheetsKt.setPeekHeight(dialog, ScreenUtils.getScreenHeight() / 3 * 2, null);
         dialog.cornerRadius((float) SizeUtils.dp2px(8.0F), null);
@@ -105,7 +105,7 @@ public final class BookActionDialog {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(speedList, "speedList");
         final com.afollestad.materialdialogs.MaterialDialog dialog = new com.afollestad.materialdialogs.MaterialDialog(activity, new BottomSheet(LayoutMode.WRAP_CONTENT));
-        DialogBookTimelineViewBinding binding = (DialogBookTimelineViewBinding) DataBindingUtil.inflate(LayoutInflater.from(
+        DialogBookTimelineViewBinding binding = DataBindingUtil.inflate(LayoutInflater.from(
                 activity), R.layout.dialog_book_timeline_view, null, false);
         com.afollestad.materialdialogs.bottomsheets.BottomSheetsKt.setPeekHeight(dialog, ScreenUtils.getScreenHeight() / 3 * 2, null);
         dialog.cornerRadius((float) SizeUtils.dp2px(8.0F), null);

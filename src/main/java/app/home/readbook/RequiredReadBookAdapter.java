@@ -64,7 +64,7 @@ public final class RequiredReadBookAdapter extends DelegateAdapter.Adapter<Requi
    public RequiredReadBookViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
       // The layout is inflated against the parent but not attached, as RecyclerView requires, so
       // the row gets the parent's layout params.
-      ReadBookRequiredReadViewHolderBinding binding = (ReadBookRequiredReadViewHolderBinding)DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.read_book_required_read_view_holder, parent, false);
+      ReadBookRequiredReadViewHolderBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.read_book_required_read_view_holder, parent, false);
       return new RequiredReadBookViewHolder(binding);
    }
 
