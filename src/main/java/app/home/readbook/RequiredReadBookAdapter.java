@@ -78,8 +78,7 @@ public final class RequiredReadBookAdapter extends DelegateAdapter.Adapter<Requi
       readBookSubAdapter.removeAllHeaderView();
       ImageView imageView = new ImageView(this.context);
       imageView.setImageResource(R.mipmap.img_required_read_book_header);
-      // -2 is WRAP_CONTENT for both width and height.
-      LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+      LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
       layoutParams.setMarginEnd(SizeUtils.dp2px(12.0F));
       imageView.setLayoutParams(layoutParams);
       readBookSubAdapter.addHeaderView(imageView, -1, 0);
