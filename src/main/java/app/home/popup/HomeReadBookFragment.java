@@ -72,14 +72,14 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
     @Nullable
     private GuessLikeRefreshLayoutBinding refreshBinding;
     @NotNull
-    private final Lazy readBookAdapter$delegate = LazyKt.lazy(() -> {
+    private final Lazy readBookAdapterDelegate = LazyKt.lazy(() -> {
         com.alibaba.android.vlayout.layout.MarginLayoutHelper helper = new SingleLayoutHelper();
         helper.setMarginLeft(SizeUtils.dp2px(16.0F));
         helper.setMarginTop(SizeUtils.dp2px(16.0F));
         return new RequiredReadBookAdapter(requireContext(), helper);
     });
     @NotNull
-    private final Lazy homeWeekAdapter$delegate = LazyKt.lazy(() -> {
+    private final Lazy homeWeekAdapterDelegate = LazyKt.lazy(() -> {
         com.alibaba.android.vlayout.layout.MarginLayoutHelper helper = new SingleLayoutHelper();
         helper.setMarginLeft(SizeUtils.dp2px(16.0F));
         helper.setMarginRight(SizeUtils.dp2px(16.0F));
@@ -87,7 +87,7 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
         return new ReadBookWeekNewAdapter(requireContext(), helper);
     });
     @NotNull
-    private final Lazy homeBannerAdapter$delegate = LazyKt.lazy(() -> {
+    private final Lazy homeBannerAdapterDelegate = LazyKt.lazy(() -> {
         com.alibaba.android.vlayout.layout.MarginLayoutHelper helper = new SingleLayoutHelper();
         helper.setMarginLeft(SizeUtils.dp2px(16.0F));
         helper.setMarginRight(SizeUtils.dp2px(16.0F));
@@ -95,7 +95,7 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
         return new HomeBannerAdapter(requireContext(), helper);
     });
     @NotNull
-    private final Lazy readBookGuessLikeAdapter$delegate = LazyKt.lazy(() -> {
+    private final Lazy readBookGuessLikeAdapterDelegate = LazyKt.lazy(() -> {
         com.alibaba.android.vlayout.layout.GridLayoutHelper helper = new com.alibaba.android.vlayout.layout.GridLayoutHelper(2);
         helper.setMarginLeft(SizeUtils.dp2px(16.0F));
         helper.setMarginRight(SizeUtils.dp2px(16.0F));
@@ -108,21 +108,21 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
         return new ReadBookGuessLikeAdapter(requireContext(), helper);
     });
     @NotNull
-    private final Lazy homeBookAdapter$delegate = LazyKt.lazy(() -> {
+    private final Lazy homeBookAdapterDelegate = LazyKt.lazy(() -> {
         com.alibaba.android.vlayout.layout.MarginLayoutHelper helper = new SingleLayoutHelper();
         helper.setPaddingLeft(SizeUtils.dp2px(16.0F));
         helper.setPaddingRight(SizeUtils.dp2px(16.0F));
         return new HomeBookAdapter(requireContext(), helper);
     });
     @NotNull
-    private final Lazy filterBookAdapter$delegate = LazyKt.lazy(() -> {
+    private final Lazy filterBookAdapterDelegate = LazyKt.lazy(() -> {
         com.alibaba.android.vlayout.layout.MarginLayoutHelper helper = new SingleLayoutHelper();
         helper.setMarginLeft(SizeUtils.dp2px(16.0F));
         helper.setMarginRight(SizeUtils.dp2px(16.0F));
         return new FilterTitleAdapter(requireActivity(), helper);
     });
     @NotNull
-    private final Lazy filterBookListAdapter$delegate = LazyKt.lazy(() -> {
+    private final Lazy filterBookListAdapterDelegate = LazyKt.lazy(() -> {
         com.alibaba.android.vlayout.layout.LinearLayoutHelper helper = new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
         helper.setMarginLeft(SizeUtils.dp2px(16.0F));
         helper.setMarginRight(SizeUtils.dp2px(16.0F));
@@ -135,9 +135,9 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
         return new FilterBookListAdapter(requireContext(), helper);
     });
     @NotNull
-    private final Lazy noMoreAdapter$delegate = LazyKt.lazy(() -> new NoMoreAdapter(requireContext()));
+    private final Lazy noMoreAdapterDelegate = LazyKt.lazy(() -> new NoMoreAdapter(requireContext()));
     @NotNull
-    private final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeReadBookViewModel.class), new Function0<ViewModelStore>() {
+    private final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeReadBookViewModel.class), new Function0<ViewModelStore>() {
         @Override
         public ViewModelStore invoke() {
             // the fragment itself owns the view model
@@ -147,9 +147,9 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
     @NotNull
     private final LinkedList<DelegateAdapter.Adapter<?>> adapters = new LinkedList<>();
     @NotNull
-    private final Lazy layoutManager$delegate = LazyKt.lazy(() -> new VirtualLayoutManager(requireContext(), 1, false));
+    private final Lazy layoutManagerDelegate = LazyKt.lazy(() -> new VirtualLayoutManager(requireContext(), 1, false));
     @NotNull
-    private final Lazy delegateAdapter$delegate = LazyKt.lazy(() -> new DelegateAdapter(getLayoutManager(), false));
+    private final Lazy delegateAdapterDelegate = LazyKt.lazy(() -> new DelegateAdapter(getLayoutManager(), false));
     /**
      * -1 until the filter title row is clicked.
      */
@@ -167,47 +167,47 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
     }
 
     private final RequiredReadBookAdapter getReadBookAdapter() {
-        return (RequiredReadBookAdapter) this.readBookAdapter$delegate.getValue();
+        return (RequiredReadBookAdapter) this.readBookAdapterDelegate.getValue();
     }
 
     private final ReadBookWeekNewAdapter getHomeWeekAdapter() {
-        return (ReadBookWeekNewAdapter) this.homeWeekAdapter$delegate.getValue();
+        return (ReadBookWeekNewAdapter) this.homeWeekAdapterDelegate.getValue();
     }
 
     private final HomeBannerAdapter getHomeBannerAdapter() {
-        return (HomeBannerAdapter) this.homeBannerAdapter$delegate.getValue();
+        return (HomeBannerAdapter) this.homeBannerAdapterDelegate.getValue();
     }
 
     private final ReadBookGuessLikeAdapter getReadBookGuessLikeAdapter() {
-        return (ReadBookGuessLikeAdapter) this.readBookGuessLikeAdapter$delegate.getValue();
+        return (ReadBookGuessLikeAdapter) this.readBookGuessLikeAdapterDelegate.getValue();
     }
 
     private final HomeBookAdapter getHomeBookAdapter() {
-        return (HomeBookAdapter) this.homeBookAdapter$delegate.getValue();
+        return (HomeBookAdapter) this.homeBookAdapterDelegate.getValue();
     }
 
     private final FilterTitleAdapter getFilterBookAdapter() {
-        return (FilterTitleAdapter) this.filterBookAdapter$delegate.getValue();
+        return (FilterTitleAdapter) this.filterBookAdapterDelegate.getValue();
     }
 
     private final FilterBookListAdapter getFilterBookListAdapter() {
-        return (FilterBookListAdapter) this.filterBookListAdapter$delegate.getValue();
+        return (FilterBookListAdapter) this.filterBookListAdapterDelegate.getValue();
     }
 
     private final NoMoreAdapter getNoMoreAdapter() {
-        return (NoMoreAdapter) this.noMoreAdapter$delegate.getValue();
+        return (NoMoreAdapter) this.noMoreAdapterDelegate.getValue();
     }
 
     private final HomeReadBookViewModel getViewModel() {
-        return (HomeReadBookViewModel) this.viewModel$delegate.getValue();
+        return (HomeReadBookViewModel) this.viewModelDelegate.getValue();
     }
 
     private final VirtualLayoutManager getLayoutManager() {
-        return (VirtualLayoutManager) this.layoutManager$delegate.getValue();
+        return (VirtualLayoutManager) this.layoutManagerDelegate.getValue();
     }
 
     private final DelegateAdapter getDelegateAdapter() {
-        return (DelegateAdapter) this.delegateAdapter$delegate.getValue();
+        return (DelegateAdapter) this.delegateAdapterDelegate.getValue();
     }
 
     private final void initRecycleViewConfig() {

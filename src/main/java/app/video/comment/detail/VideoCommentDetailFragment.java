@@ -79,7 +79,7 @@ public final class VideoCommentDetailFragment extends BaseVBFragment<FragmentVid
      * activity that asks for VideoDetailViewModel gets this instance and the same result streams
      * observed in loadData.
      */
-    private final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VideoDetailViewModel.class), new Function0<ViewModelStore>() {
+    private final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VideoDetailViewModel.class), new Function0<ViewModelStore>() {
         public final ViewModelStore invoke() {
             ComponentActivity activity = requireActivity();
             ViewModelStore viewModelStore = activity.getViewModelStore();
@@ -92,18 +92,18 @@ public final class VideoCommentDetailFragment extends BaseVBFragment<FragmentVid
         }
     });
 
-    private final Lazy videoReplyListAdapter$delegate = LazyKt.lazy(new Function0<VideoReplyListAdapter>() {
+    private final Lazy videoReplyListAdapterDelegate = LazyKt.lazy(new Function0<VideoReplyListAdapter>() {
         public final VideoReplyListAdapter invoke() {
             return new VideoReplyListAdapter();
         }
     });
 
     private final VideoReplyListAdapter getVideoReplyListAdapter() {
-        return (VideoReplyListAdapter) videoReplyListAdapter$delegate.getValue();
+        return (VideoReplyListAdapter) videoReplyListAdapterDelegate.getValue();
     }
 
     private final VideoDetailViewModel getViewModel() {
-        return (VideoDetailViewModel) viewModel$delegate.getValue();
+        return (VideoDetailViewModel) viewModelDelegate.getValue();
     }
 
     private final void initRecycleViewConfig() {

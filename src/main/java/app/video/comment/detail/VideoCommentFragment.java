@@ -84,10 +84,10 @@ public final class VideoCommentFragment extends BaseVBFragment<FragmentVideoComm
      */
     private int commentLikeAction = 1;
 
-    private final Lazy videoCommentAdapterDelegate$delegate = LazyKt.lazy(() -> new VideoCommentAdapter());
+    private final Lazy videoCommentAdapterDelegate = LazyKt.lazy(() -> new VideoCommentAdapter());
 
     private final VideoCommentAdapter getVideoCommentAdapter() {
-        return (VideoCommentAdapter) videoCommentAdapterDelegate$delegate.getValue();
+        return (VideoCommentAdapter) videoCommentAdapterDelegate.getValue();
     }
 
     private final VideoDetailViewModel getViewModel() {

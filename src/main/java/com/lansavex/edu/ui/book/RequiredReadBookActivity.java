@@ -43,9 +43,9 @@ public final class RequiredReadBookActivity extends BaseVBActivity<RequiredReadB
      * Created on first access and scoped to this activity's ViewModelStore, so the same view model
      * is kept across configuration changes.
      */
-    private final Lazy viewModel$delegate;
+    private final Lazy viewModelDelegate;
 
-    private final Lazy bookAdapter$delegate;
+    private final Lazy bookAdapterDelegate;
 
     /**
      * Tells the list observer whether a result belongs to the first load, a refresh or a load-more
@@ -64,19 +64,19 @@ public final class RequiredReadBookActivity extends BaseVBActivity<RequiredReadB
     private int onceBookId;
 
     public RequiredReadBookActivity() {
-        this.bookAdapter$delegate = LazyKt.lazy(new BookAdapterFactory());
-        this.viewModel$delegate = new ViewModelLazy<RequiredBookViewModel>(Reflection.getOrCreateKotlinClass(RequiredBookViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this));
+        this.bookAdapterDelegate = LazyKt.lazy(new BookAdapterFactory());
+        this.viewModelDelegate = new ViewModelLazy<RequiredBookViewModel>(Reflection.getOrCreateKotlinClass(RequiredBookViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this));
         this.pageNumber = 1;
         this.refreshState = ViewRefreshState.DEFAULT;
         this.onceBookId = -1;
     }
 
     private final ReadBookWeekNewAdapter getBookAdapter() {
-        return (ReadBookWeekNewAdapter)this.bookAdapter$delegate.getValue();
+        return (ReadBookWeekNewAdapter)this.bookAdapterDelegate.getValue();
     }
 
     private final RequiredBookViewModel getViewModel() {
-        return (RequiredBookViewModel)this.viewModel$delegate.getValue();
+        return (RequiredBookViewModel)this.viewModelDelegate.getValue();
     }
 
     @Override
