@@ -242,11 +242,11 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
         arrayList.add(new MustReadBook(0, null, null, null, null, 0, 2, false, null, null, null));
         getReadBookGuessLikeAdapter().setData(arrayList, null);
         getHomeBookAdapter().setData(homeBookResult.getRecommWeekBookList());
-        ArrayList arrayList2 = new ArrayList();
+        ArrayList weekBooks = new ArrayList();
         // The single week-new book info is wrapped in a one-element list, because the adapter
         // takes a list.
-        arrayList2.add(homeBookResult.getNewWeekBookInfo());
-        getHomeWeekAdapter().setData(arrayList2, null);
+        weekBooks.add(homeBookResult.getNewWeekBookInfo());
+        getHomeWeekAdapter().setData(weekBooks, null);
     }
 
     @Override
@@ -322,20 +322,20 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
                 refreshIcon.startAnimation(loadAnimation);
             }
         } else if (result instanceof DsResult.Success) {
-            GuessLikeRefreshLayoutBinding guessLikeRefreshLayoutBinding2 = homeReadBookFragment.refreshBinding;
-            ImageView refreshIcon2;
-            if (guessLikeRefreshLayoutBinding2 != null && (refreshIcon2 = guessLikeRefreshLayoutBinding2.refreshIcon) != null) {
-                refreshIcon2.clearAnimation();
+            GuessLikeRefreshLayoutBinding guessLikeRefreshLayoutBinding = homeReadBookFragment.refreshBinding;
+            ImageView refreshIcon;
+            if (guessLikeRefreshLayoutBinding != null && (refreshIcon = guessLikeRefreshLayoutBinding.refreshIcon) != null) {
+                refreshIcon.clearAnimation();
             }
             ArrayList arrayList = new ArrayList();
             arrayList.addAll((Collection) ((DsResult.Success) result).getData());
             arrayList.add(new MustReadBook(0, null, null, null, null, 0, 2, false, null, null, null));
             homeReadBookFragment.getReadBookGuessLikeAdapter().setData(arrayList, null);
         } else if (result instanceof DsResult.Error) {
-            GuessLikeRefreshLayoutBinding guessLikeRefreshLayoutBinding3 = homeReadBookFragment.refreshBinding;
-            ImageView refreshIcon3;
-            if (guessLikeRefreshLayoutBinding3 != null && (refreshIcon3 = guessLikeRefreshLayoutBinding3.refreshIcon) != null) {
-                refreshIcon3.clearAnimation();
+            GuessLikeRefreshLayoutBinding guessLikeRefreshLayoutBinding = homeReadBookFragment.refreshBinding;
+            ImageView refreshIcon;
+            if (guessLikeRefreshLayoutBinding != null && (refreshIcon = guessLikeRefreshLayoutBinding.refreshIcon) != null) {
+                refreshIcon.clearAnimation();
             }
         }
     }
@@ -467,10 +467,10 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // A new popup is built on every call and replaces the previous reference. It receives this
         // fragment's view model and view lifecycle owner.
-        FilterBookPopupWindow filterBookPopupWindow2 = new FilterBookPopupWindow(requireActivity, viewModel, viewLifecycleOwner, list, this.sortType);
-        this.filterBookPopupWindow = filterBookPopupWindow2;
-        if (filterBookPopupWindow2 != null) {
-            filterBookPopupWindow2.showAsDropDown(getBinding().divider);
+        FilterBookPopupWindow popupWindow = new FilterBookPopupWindow(requireActivity, viewModel, viewLifecycleOwner, list, this.sortType);
+        this.filterBookPopupWindow = popupWindow;
+        if (popupWindow != null) {
+            popupWindow.showAsDropDown(getBinding().divider);
         }
         FilterBookPopupWindow filterBookPopupWindow3 = this.filterBookPopupWindow;
         if (filterBookPopupWindow3 != null) {

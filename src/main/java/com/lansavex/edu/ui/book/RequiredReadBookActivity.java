@@ -101,8 +101,8 @@ public final class RequiredReadBookActivity extends BaseVBActivity<RequiredReadB
         this.getBinding().contentLayout.setOnClickListener((view) -> RequiredReadBookActivity.onOnceBookClick(this, view));
     }
 
-    private static final void onBackClicked(RequiredReadBookActivity this$0, View view) {
-        this$0.finish();
+    private static final void onBackClicked(RequiredReadBookActivity activity, View view) {
+        activity.finish();
     }
 
     @Override
@@ -145,57 +145,57 @@ public final class RequiredReadBookActivity extends BaseVBActivity<RequiredReadB
         this.getViewModel().loadBookPage(this.pageNumber);
     }
 
-    private static final void onBookListChanged(RequiredReadBookActivity this$0, DsResult it) {
+    private static final void onBookListChanged(RequiredReadBookActivity activity, DsResult it) {
         if(it instanceof DsResult.Success) {
-            this$0.showContentDelayed();
-            List list0 = new ArrayList<>();
+            activity.showContentDelayed();
+            List books = new ArrayList<>();
             // A first load or a refresh replaces the list; loading more appends to it.
-            if(this$0.refreshState == ViewRefreshState.DEFAULT || this$0.refreshState == ViewRefreshState.REFRESH) {
-                list0.addAll(((FilterBookResult)((DsResult.Success)it).getData()).getRecords());
+            if(activity.refreshState == ViewRefreshState.DEFAULT || activity.refreshState == ViewRefreshState.REFRESH) {
+                books.addAll(((FilterBookResult)((DsResult.Success)it).getData()).getRecords());
                 // A page of fewer than 20 records is the last one.
                 if(((FilterBookResult)((DsResult.Success)it).getData()).getRecords().size() < 20) {
-                    this$0.getBinding().refreshLayout.finishRefreshWithNoMoreData();
+                    activity.getBinding().refreshLayout.finishRefreshWithNoMoreData();
                 }
                 else {
-                    this$0.getBinding().refreshLayout.finishRefresh(true);
+                    activity.getBinding().refreshLayout.finishRefresh(true);
                 }
                 // The weekly book header is only updated by first-page results, never by load-more
                 // pages.
-                this$0.fillOnceData(((FilterBookResult)((DsResult.Success)it).getData()).getNewWeekBookInfo());
+                activity.fillOnceData(((FilterBookResult)((DsResult.Success)it).getData()).getNewWeekBookInfo());
             }
             else {
                 if(((FilterBookResult)((DsResult.Success)it).getData()).getRecords().size() < 20) {
-                    this$0.getBinding().refreshLayout.finishLoadMoreWithNoMoreData();
+                    activity.getBinding().refreshLayout.finishLoadMoreWithNoMoreData();
                 }
                 else {
-                    this$0.getBinding().refreshLayout.finishLoadMore(true);
+                    activity.getBinding().refreshLayout.finishLoadMore(true);
                 }
                 // Existing items come first so the new page is appended in order; a fresh list is
                 // passed to the adapter.
-                list0.addAll(this$0.getBookAdapter().getDataList());
-                list0.addAll(((FilterBookResult)((DsResult.Success)it).getData()).getRecords());
+                books.addAll(activity.getBookAdapter().getDataList());
+                books.addAll(((FilterBookResult)((DsResult.Success)it).getData()).getRecords());
             }
-            this$0.getBookAdapter().setData(list0, null);
+            activity.getBookAdapter().setData(books, null);
         }
         else if(it instanceof DsResult.Loading) {
             // Refresh and load-more show their own indicators, so the full loading view appears
             // only on the first load.
-            if(this$0.refreshState == ViewRefreshState.DEFAULT) {
-                this$0.showLoading();
+            if(activity.refreshState == ViewRefreshState.DEFAULT) {
+                activity.showLoading();
             }
         }
         else if(it instanceof DsResult.Error) {
             // A failed load-more page was not shown, so the next load-more asks for it again.
-            if(this$0.refreshState == ViewRefreshState.LOAD_MORE) {
-                this$0.pageNumber--;
-                this$0.getBinding().refreshLayout.finishLoadMore(false);
+            if(activity.refreshState == ViewRefreshState.LOAD_MORE) {
+                activity.pageNumber--;
+                activity.getBinding().refreshLayout.finishLoadMore(false);
             }
-            ViewBindingKt.serviceErrorHandle(this$0.refreshState, null, new RetryLoadAction(this$0));
+            ViewBindingKt.serviceErrorHandle(activity.refreshState, null, new RetryLoadAction(activity));
         }
     }
 
-    private static final void onOnceBookClick(RequiredReadBookActivity this$0, View view) {
-        RouteHelper.INSTANCE.startBookDetail(this$0.onceBookId);
+    private static final void onOnceBookClick(RequiredReadBookActivity activity, View view) {
+        RouteHelper.INSTANCE.startBookDetail(activity.onceBookId);
     }
 
     /**
