@@ -13,6 +13,7 @@ import app.home.viewmodel.SearchViewModel;
 import com.lansavex.libbase.base.BaseVBFragment;
 
 import com.lansavex.edu.R;
+import com.lansavex.edu.model.data.DsConstant;
 import com.lansavex.edu.model.data.FilterBookResult;
 import com.lansavex.edu.model.data.MustReadBook;
 import com.lansavex.edu.model.data.ViewRefreshState;
@@ -55,7 +56,7 @@ public final class BookSearchResultFragment extends BaseVBFragment<SearchResultV
             ViewRefreshState viewRefreshState = bookSearchResultFragment.viewRefreshState;
             if (viewRefreshState == ViewRefreshState.DEFAULT || viewRefreshState == ViewRefreshState.REFRESH) {
                 resultList.addAll(records);
-                if (records.size() < 20) {
+                if (records.size() < DsConstant.DEFAULT_PAGE_SIZE) {
                     bookSearchResultFragment.getBinding().refreshLayout.finishRefreshWithNoMoreData();
                 } else {
                     bookSearchResultFragment.getBinding().refreshLayout.finishRefresh(true);
@@ -63,7 +64,7 @@ public final class BookSearchResultFragment extends BaseVBFragment<SearchResultV
             } else if (viewRefreshState == ViewRefreshState.LOAD_MORE) {
                 resultList.addAll(bookSearchResultFragment.getBookAdapter().getData());
                 resultList.addAll(records);
-                if (records.size() < 20) {
+                if (records.size() < DsConstant.DEFAULT_PAGE_SIZE) {
                     bookSearchResultFragment.getBinding().refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     bookSearchResultFragment.getBinding().refreshLayout.finishLoadMore(true);

@@ -39,6 +39,7 @@ import com.lansavex.edu.model.data.FilterBookResult;
 import com.lansavex.edu.model.data.HomeBookResult;
 import com.lansavex.edu.model.data.ColumnData.ColumnClassListBean;
 import com.lansavex.edu.model.data.ColumnData;
+import com.lansavex.edu.model.data.DsConstant;
 import com.lansavex.edu.model.data.MustReadBook;
 import com.lansavex.edu.model.data.ViewRefreshState;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -255,7 +256,7 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
         getViewModel().loadBanners();
         // viewRefreshState is still DEFAULT on the first load, so the first page replaces the list
         // instead of being appended.
-        getViewModel().loadData(this.pageNumber, 20, this.filterString, this.filterOtherString, this.sortType);
+        getViewModel().loadData(this.pageNumber, DsConstant.DEFAULT_PAGE_SIZE, this.filterString, this.filterOtherString, this.sortType);
     }
 
     @Override
@@ -282,7 +283,7 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
             getBinding().refreshLayout.setEnableLoadMore(true);
             // The stored filterString and filterOtherString are sent along, so the current filter
             // still applies under the new sort.
-            getViewModel().loadData(this.pageNumber, 20, this.filterString, this.filterOtherString, this.sortType);
+            getViewModel().loadData(this.pageNumber, DsConstant.DEFAULT_PAGE_SIZE, this.filterString, this.filterOtherString, this.sortType);
             return Unit.INSTANCE;
         });
         getReadBookGuessLikeAdapter().setOnRefreshClickListener(binding -> {
@@ -367,7 +368,7 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
             if (homeReadBookFragment.viewRefreshState == ViewRefreshState.DEFAULT || homeReadBookFragment.viewRefreshState == ViewRefreshState.REFRESH) {
                 arrayList.addAll(((FilterBookResult) ((DsResult.Success) result).getData()).getRecords());
                 // a page shorter than 20 records is the last one
-                if (((FilterBookResult) ((DsResult.Success) result).getData()).getRecords().size() < 20) {
+                if (((FilterBookResult) ((DsResult.Success) result).getData()).getRecords().size() < DsConstant.DEFAULT_PAGE_SIZE) {
                     homeReadBookFragment.getBinding().refreshLayout.finishRefresh(true);
                     homeReadBookFragment.getBinding().refreshLayout.setEnableLoadMore(false);
                     // Index 10 is one past the ten adapters registered in initRecycleViewConfig
@@ -383,7 +384,7 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
                 // page.
                 arrayList.addAll(homeReadBookFragment.getFilterBookListAdapter().getDataList());
                 arrayList.addAll(((FilterBookResult) ((DsResult.Success) result).getData()).getRecords());
-                if (((FilterBookResult) ((DsResult.Success) result).getData()).getRecords().size() < 20) {
+                if (((FilterBookResult) ((DsResult.Success) result).getData()).getRecords().size() < DsConstant.DEFAULT_PAGE_SIZE) {
                     homeReadBookFragment.getBinding().refreshLayout.finishLoadMore(true);
                     homeReadBookFragment.getBinding().refreshLayout.setEnableLoadMore(false);
                     homeReadBookFragment.getDelegateAdapter().addAdapter(10, homeReadBookFragment.getNoMoreAdapter());
@@ -440,7 +441,7 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
         getBinding().refreshLayout.setEnableLoadMore(true);
         getViewModel().loadHomeBooks();
         getViewModel().loadBanners();
-        getViewModel().loadData(this.pageNumber, 20, this.filterString, this.filterOtherString, this.sortType);
+        getViewModel().loadData(this.pageNumber, DsConstant.DEFAULT_PAGE_SIZE, this.filterString, this.filterOtherString, this.sortType);
     }
 
     @Override
@@ -450,7 +451,7 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
         // The page number goes up before the request is sent, so the request asks for the next
         // page.
         this.pageNumber++;
-        getViewModel().loadData(this.pageNumber, 20, this.filterString, this.filterOtherString, this.sortType);
+        getViewModel().loadData(this.pageNumber, DsConstant.DEFAULT_PAGE_SIZE, this.filterString, this.filterOtherString, this.sortType);
     }
 
     @Override
@@ -487,7 +488,7 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
                 getBinding().refreshLayout.setNoMoreData(false);
                 getBinding().refreshLayout.setEnableLoadMore(true);
                 // The request restarts from page 1 with the newly confirmed filter and sort.
-                getViewModel().loadData(this.pageNumber, 20, this.filterString, this.filterOtherString, newSortType);
+                getViewModel().loadData(this.pageNumber, DsConstant.DEFAULT_PAGE_SIZE, this.filterString, this.filterOtherString, newSortType);
                 return Unit.INSTANCE;
             });
         }

@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.lansavex.edu.R;
+import com.lansavex.edu.model.data.DsConstant;
 import com.lansavex.edu.model.data.LikeResultBean;
 import com.lansavex.edu.model.data.VideoCommentInfo;
 import com.lansavex.edu.model.data.VideoCommentReplyResult;
@@ -119,7 +120,7 @@ public final class VideoCommentDetailFragment extends BaseVBFragment<FragmentVid
             pageNumber++;
             viewRefreshState = ViewRefreshState.LOAD_MORE;
             // page size left to its default (mask 4)
-            getViewModel().getCommentReplyList(commentId, pageNumber, 20);
+            getViewModel().getCommentReplyList(commentId, pageNumber, DsConstant.DEFAULT_PAGE_SIZE);
         });
         getVideoReplyListAdapter().setOnItemChildClickListener((adapter, view, position) -> {
             currentClickPosition = position;
@@ -143,7 +144,7 @@ public final class VideoCommentDetailFragment extends BaseVBFragment<FragmentVid
 
     @Override
     public void lazyLoadData() {
-        getViewModel().getCommentReplyList(commentId, pageNumber, 20);
+        getViewModel().getCommentReplyList(commentId, pageNumber, DsConstant.DEFAULT_PAGE_SIZE);
     }
 
     @Override
@@ -191,7 +192,7 @@ public final class VideoCommentDetailFragment extends BaseVBFragment<FragmentVid
                 // reply appears without stale pages.
                 pageNumber = 1;
                 viewRefreshState = ViewRefreshState.REFRESH;
-                getViewModel().getCommentReplyList(commentId, pageNumber, 20);
+                getViewModel().getCommentReplyList(commentId, pageNumber, DsConstant.DEFAULT_PAGE_SIZE);
             }
         });
     }
@@ -226,7 +227,7 @@ public final class VideoCommentDetailFragment extends BaseVBFragment<FragmentVid
         // to.
         pageNumber = 1;
         viewRefreshState = ViewRefreshState.REFRESH;
-        getViewModel().getCommentReplyList(commentId, pageNumber, 20);
+        getViewModel().getCommentReplyList(commentId, pageNumber, DsConstant.DEFAULT_PAGE_SIZE);
     }
 
     private final void fillData(VideoCommentReplyResult data) {
@@ -258,7 +259,7 @@ public final class VideoCommentDetailFragment extends BaseVBFragment<FragmentVid
                 // A page of fewer than 20 records is taken as the last one. This number must stay
                 // in step with the page size used by getCommentReplyList. For example, a total of
                 // 45 loads as 20, 20 and 5, and the third page ends paging.
-                if (records.size() < 20) {
+                if (records.size() < DsConstant.DEFAULT_PAGE_SIZE) {
                     getVideoReplyListAdapter().getLoadMoreModule().loadMoreEnd(false);
                 }
                 getBinding().refreshLayout.finishRefresh(true);
@@ -268,7 +269,7 @@ public final class VideoCommentDetailFragment extends BaseVBFragment<FragmentVid
                 // rows and only inserts the new ones.
                 es.addAll(getVideoReplyListAdapter().getData());
                 es.addAll(records);
-                if (records.size() < 20) {
+                if (records.size() < DsConstant.DEFAULT_PAGE_SIZE) {
                     getVideoReplyListAdapter().getLoadMoreModule().loadMoreEnd(false);
                 } else {
                     getVideoReplyListAdapter().getLoadMoreModule().loadMoreComplete();

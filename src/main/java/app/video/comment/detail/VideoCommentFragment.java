@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.lansavex.edu.R;
 import com.lansavex.edu.model.data.CommentStyle;
+import com.lansavex.edu.model.data.DsConstant;
 import com.lansavex.edu.model.data.LikeResultBean;
 import com.lansavex.edu.model.data.VideoCommentInfo;
 import com.lansavex.edu.model.data.VideoCommentResult;
@@ -220,7 +221,7 @@ public final class VideoCommentFragment extends BaseVBFragment<FragmentVideoComm
                     case REFRESH:
                     case DEFAULT:
                         tempList.addAll(records);
-                        if (records.size() < 20) {
+                        if (records.size() < DsConstant.DEFAULT_PAGE_SIZE) {
                             getVideoCommentAdapter().getLoadMoreModule().loadMoreEnd(false);
                         }
                         getBinding().refreshLayout.finishRefresh(true);
@@ -230,7 +231,7 @@ public final class VideoCommentFragment extends BaseVBFragment<FragmentVideoComm
                         // adapter receives a new list for the diff.
                         tempList.addAll(getVideoCommentAdapter().getData());
                         tempList.addAll(records);
-                        if (records.size() < 20) {
+                        if (records.size() < DsConstant.DEFAULT_PAGE_SIZE) {
                             getVideoCommentAdapter().getLoadMoreModule().loadMoreEnd(false);
                         } else {
                             getVideoCommentAdapter().getLoadMoreModule().loadMoreComplete();

@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.lansavex.edu.R;
 import app.databinding.RequiredReadBookBinding;
+import com.lansavex.edu.model.data.DsConstant;
 import com.lansavex.edu.model.data.FilterBookResult;
 import com.lansavex.edu.model.data.MustReadBook;
 import com.lansavex.edu.model.data.ViewRefreshState;
@@ -153,7 +154,7 @@ public final class RequiredReadBookActivity extends BaseVBActivity<RequiredReadB
             if(activity.refreshState == ViewRefreshState.DEFAULT || activity.refreshState == ViewRefreshState.REFRESH) {
                 books.addAll(((FilterBookResult)((DsResult.Success)it).getData()).getRecords());
                 // A page of fewer than 20 records is the last one.
-                if(((FilterBookResult)((DsResult.Success)it).getData()).getRecords().size() < 20) {
+                if(((FilterBookResult)((DsResult.Success)it).getData()).getRecords().size() < DsConstant.DEFAULT_PAGE_SIZE) {
                     activity.getBinding().refreshLayout.finishRefreshWithNoMoreData();
                 }
                 else {
@@ -164,7 +165,7 @@ public final class RequiredReadBookActivity extends BaseVBActivity<RequiredReadB
                 activity.fillOnceData(((FilterBookResult)((DsResult.Success)it).getData()).getNewWeekBookInfo());
             }
             else {
-                if(((FilterBookResult)((DsResult.Success)it).getData()).getRecords().size() < 20) {
+                if(((FilterBookResult)((DsResult.Success)it).getData()).getRecords().size() < DsConstant.DEFAULT_PAGE_SIZE) {
                     activity.getBinding().refreshLayout.finishLoadMoreWithNoMoreData();
                 }
                 else {
