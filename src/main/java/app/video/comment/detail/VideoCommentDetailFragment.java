@@ -119,7 +119,6 @@ public final class VideoCommentDetailFragment extends BaseVBFragment<FragmentVid
             // for the next page.
             pageNumber++;
             viewRefreshState = ViewRefreshState.LOAD_MORE;
-            // page size left to its default (mask 4)
             getViewModel().getCommentReplyList(commentId, pageNumber, DsConstant.DEFAULT_PAGE_SIZE);
         });
         getVideoReplyListAdapter().setOnItemChildClickListener((adapter, view, position) -> {

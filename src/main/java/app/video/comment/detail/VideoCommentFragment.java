@@ -164,7 +164,6 @@ public final class VideoCommentFragment extends BaseVBFragment<FragmentVideoComm
                     // A successful publish reaches the publish observer, which reloads from page
                     // 1, so the new reply shows up.
                     CommentDialogFragment dialog = CommentDialogFragment.Companion.getInstance(2, info.getNickName());
-                    // Mask 1: the first argument takes its default value
                     dialog.setPublishCommentContentListener((msg) -> {
                         getViewModel().publishVideoComment(0, 2, msg, info.getCommentId());
                         return Unit.INSTANCE;

@@ -108,7 +108,6 @@ public final class RequiredReadBookActivity extends BaseVBActivity<RequiredReadB
 
     @Override
     public void loadData() {
-        // Mask 2 leaves the second parameter at its default, so the 0 passed here is not used.
         this.getViewModel().loadBookPage(this.pageNumber);
         // LiveData hands a new observer its latest value, so a result that arrives before this
         // line is still shown.
