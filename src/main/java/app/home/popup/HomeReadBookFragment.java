@@ -358,7 +358,7 @@ public final class HomeReadBookFragment extends BaseVBFragment<FragmentHomeReadB
             if (apiException == null || (str = apiException.getMessage()) == null) {
                 str = "";
             }
-            ToastUtils.showShort(str, new Object[0]);
+            ToastUtils.showShort(str);
         }
     }
 
