@@ -45,7 +45,6 @@ import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.Unit;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -58,7 +57,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class VideoCommentFragment extends BaseVBFragment<FragmentVideoCommentBinding> implements View.OnClickListener, OnRefreshListener {
 
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
     private VideoDetailCommentHeaderBinding headerBinding;
 
     private int pageNumber = 1;
@@ -361,10 +360,6 @@ public final class VideoCommentFragment extends BaseVBFragment<FragmentVideoComm
             // The key must match the one initView reads, or contentId ends up 0 or -1.
             fragment.setArguments(BundleKt.bundleOf(TuplesKt.to("extra_video_id", videoId)));
             return fragment;
-        }
-
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
-            this();
         }
     }
 }
