@@ -230,19 +230,17 @@ public final class FilterBookPopupWindow extends PopupWindow {
                 // For example, a total of 25 shows "查看25本书籍".
                 this.inflate.footerText.setText("查看" + ((FilterBookResult) ((DsResult.Success) dsResult).getData()).getTotal() + "本书籍");
                 View view = this.inflate.countLoadingView;
-                // 4 is INVISIBLE, which hides the spinner but keeps its layout space for the
-                // footer text.
-                view.setVisibility(4);
+                // INVISIBLE hides the spinner but keeps its layout space for the footer text.
+                view.setVisibility(View.INVISIBLE);
             } else if (dsResult instanceof DsResult.Loading) {
                 View view = this.inflate.countLoadingView;
-                // 0 is VISIBLE.
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             } else if (dsResult instanceof DsResult.Error) {
                 ApiException exception = ((DsResult.Error) dsResult).getException();
                 // A missing exception or message shows an empty toast text.
                 ToastUtils.showShort(exception == null || exception.getMessage() == null ? "" : exception.getMessage(), new Object[0]);
                 View view = this.inflate.countLoadingView;
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
             }
         });
     }

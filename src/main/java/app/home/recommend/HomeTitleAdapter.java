@@ -119,8 +119,8 @@ public final class HomeTitleAdapter extends DelegateAdapter.Adapter<HomeTitleAda
 
         holder.getBinding().title.setText(title);
         View moreView = holder.getBinding().container;
-        // 0 and 8 are View.VISIBLE and View.GONE. GONE also removes the container's layout space.
-        moreView.setVisibility(showMore ? 0 : 8);
+        // GONE also removes the container's layout space.
+        moreView.setVisibility(showMore ? View.VISIBLE : View.GONE);
         HomeTitleAdapter adapter = this;
         // This is reassigned on every bind, even when the container is hidden, so a recycled
         // holder never keeps another adapter's listener.

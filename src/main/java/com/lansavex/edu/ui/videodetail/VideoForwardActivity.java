@@ -65,7 +65,7 @@ public final class VideoForwardActivity extends BaseVBActivity<ActivityVideoForw
       VideoForwardBinding forwardBinding = DataBindingUtil.bind(view);
       View reportLayout = this.getBinding().reportLayout;
       VideoShareInfo reportInfo = this.videoShareInfo;
-      reportLayout.setVisibility((reportInfo == null ? false : reportInfo.getEnableReport()) ? 0 : 8);
+      reportLayout.setVisibility((reportInfo == null ? false : reportInfo.getEnableReport()) ? View.VISIBLE : View.GONE);
       VideoShareInfo info = this.videoShareInfo;
       if (info != null) {
          if (forwardBinding != null) {
