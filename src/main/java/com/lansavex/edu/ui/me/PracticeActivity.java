@@ -71,11 +71,11 @@ public final class PracticeActivity extends BaseVBActivity<ActivityPracticeBindi
     }
 
     private final void initRecycleConfig() {
-        ((ActivityPracticeBinding) (this.getBinding())).recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityPracticeBinding) (this.getBinding())).recyclerView.setAdapter(this.getAdapter());
+        this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        this.getBinding().recyclerView.setAdapter(this.getAdapter());
         DividerItemDecoration decor =
                 new DividerItemDecoration(ColorUtils.getColor(R.color.acticity_bg), SizeUtils.dp2px(12F));
-        ((ActivityPracticeBinding) (this.getBinding())).recyclerView.addItemDecoration(decor);
+        this.getBinding().recyclerView.addItemDecoration(decor);
     }
 
     private void onPracticeResult(DsResult result) {
@@ -111,8 +111,8 @@ public final class PracticeActivity extends BaseVBActivity<ActivityPracticeBindi
         }
 
         this.growOrderId = orderId;
-        BarUtils.addMarginTopEqualStatusBarHeight(((ActivityPracticeBinding) (this.getBinding())).rlTitleBar);
-        ((ActivityPracticeBinding) (this.getBinding())).ivPracticeBack.setOnClickListener(view -> this.finish());
+        BarUtils.addMarginTopEqualStatusBarHeight(this.getBinding().rlTitleBar);
+        this.getBinding().ivPracticeBack.setOnClickListener(view -> this.finish());
         this.initRecycleConfig();
     }
 
