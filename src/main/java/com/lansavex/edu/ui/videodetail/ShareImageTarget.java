@@ -23,13 +23,13 @@ import org.jetbrains.annotations.Nullable;
    k = 1, mv = {1, 5, 1}, xi = 48
 )
 public final class ShareImageTarget extends SimpleTarget<Bitmap> {
-   public final VideoForwardBinding $binding;
-   public final View $view;
-   public final VideoForwardActivity this$0;
+   public final VideoForwardBinding binding;
+   public final View view;
+   public final VideoForwardActivity activity;
 
    @Override
    public void onResourceReady(@NotNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-      VideoForwardBinding binding = this.$binding;
+      VideoForwardBinding binding = this.binding;
       if (binding != null) {
          ImageView arrowImage = binding.arrowImage;
          if (arrowImage != null) {
@@ -37,18 +37,18 @@ public final class ShareImageTarget extends SimpleTarget<Bitmap> {
          }
       }
 
-      Bitmap sharedBinding = BitmapUtils.viewToBitmap(this.$view);
-      float ratio = sharedBinding.getWidth() / (sharedBinding.getHeight() * 1.0F);
+      Bitmap viewBitmap = BitmapUtils.viewToBitmap(this.view);
+      float ratio = viewBitmap.getWidth() / (viewBitmap.getHeight() * 1.0F);
       int width = SizeUtils.dp2px(283.0F);
       int height = (int) (width / ratio);
       LogUtils.eTag("sharedBinding", width, height, ratio);
-      VideoForwardActivity.access$setResultBitmap$p(this.this$0, ImageUtils.scale(sharedBinding, width, height));
-      VideoForwardActivity.access$getBinding(this.this$0).closeImage.setImageBitmap(VideoForwardActivity.access$getResultBitmap$p(this.this$0));
+      VideoForwardActivity.setResultBitmap(this.activity, ImageUtils.scale(viewBitmap, width, height));
+      this.activity.getBinding().closeImage.setImageBitmap(VideoForwardActivity.getResultBitmap(this.activity));
    }
 
    public ShareImageTarget(VideoForwardBinding binding, View view, VideoForwardActivity activity) {
-      this.$binding = binding;
-      this.$view = view;
-      this.this$0 = activity;
+      this.binding = binding;
+      this.view = view;
+      this.activity = activity;
    }
 }

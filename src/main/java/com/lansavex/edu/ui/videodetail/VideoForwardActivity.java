@@ -133,46 +133,42 @@ public final class VideoForwardActivity extends BaseVBActivity<ActivityVideoForw
       return R.layout.activity_video_forward;
    }
 
-   private static final void shareToWechat(VideoForwardActivity this$0, View it) {
-      Bitmap bitmap = this$0.resultBitmap;
+   private static final void shareToWechat(VideoForwardActivity activity, View it) {
+      Bitmap bitmap = activity.resultBitmap;
       if (bitmap != null) {
-         ShareHelper2.shareImage(this$0, new UMImage(this$0, bitmap), SHARE_MEDIA.WEIXIN);
+         ShareHelper2.shareImage(activity, new UMImage(activity, bitmap), SHARE_MEDIA.WEIXIN);
       }
    }
 
-   private static final void shareToWechatCircle(VideoForwardActivity this$0, View it) {
-      Bitmap bitmap = this$0.resultBitmap;
+   private static final void shareToWechatCircle(VideoForwardActivity activity, View it) {
+      Bitmap bitmap = activity.resultBitmap;
       if (bitmap != null) {
-         ShareHelper2.shareImage(this$0, new UMImage(this$0, bitmap), SHARE_MEDIA.WEIXIN_CIRCLE);
+         ShareHelper2.shareImage(activity, new UMImage(activity, bitmap), SHARE_MEDIA.WEIXIN_CIRCLE);
       }
    }
 
-   private static final void saveShareImage(VideoForwardActivity this$0, View it) {
-      Bitmap bitmap = this$0.resultBitmap;
+   private static final void saveShareImage(VideoForwardActivity activity, View it) {
+      Bitmap bitmap = activity.resultBitmap;
       if (bitmap != null) {
          if (ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG) == null) {
             ToastUtils.showShort("保存失败!", new Object[0]);
             return;
          }
          ToastUtils.showShort("保存成功!", new Object[0]);
-         this$0.finish();
+         activity.finish();
       }
    }
 
-   private static final void closeScreen(VideoForwardActivity this$0, View it) {
-      this$0.finish();
+   private static final void closeScreen(VideoForwardActivity activity, View it) {
+      activity.finish();
    }
 
-   public static final ActivityVideoForwardBinding access$getBinding(VideoForwardActivity $this) {
-      return $this.getBinding();
+   public static final Bitmap getResultBitmap(VideoForwardActivity activity) {
+      return activity.resultBitmap;
    }
 
-   public static final Bitmap access$getResultBitmap$p(VideoForwardActivity $this) {
-      return $this.resultBitmap;
-   }
-
-   public static final void access$setResultBitmap$p(VideoForwardActivity $this, Bitmap bitmap) {
-      $this.resultBitmap = bitmap;
+   public static final void setResultBitmap(VideoForwardActivity activity, Bitmap bitmap) {
+      activity.resultBitmap = bitmap;
    }
 
    public static final class Companion {
