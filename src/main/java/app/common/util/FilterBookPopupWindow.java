@@ -27,7 +27,6 @@ import app.home.viewmodel.HomeReadBookViewModel;
 import common.module.base.http.exception.ApiException;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
@@ -180,20 +179,16 @@ public final class FilterBookPopupWindow extends PopupWindow {
         this.inflate.resetButton.setOnClickListener(view -> {
             this.sortType = "1";
             Iterable data = getFilterBookPopAdapter().getData();
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
             Iterator it = data.iterator();
             while (it.hasNext()) {
                 ((ColumnClassListBean) it.next()).setSelect(false);
-                arrayList.add(Unit.INSTANCE);
             }
             getFilterBookPopAdapter().notifyDataSetChanged();
 
             Iterable otherData = getOtherAdapter().getData();
-            ArrayList otherList = new ArrayList(CollectionsKt.collectionSizeOrDefault(otherData, 10));
             Iterator otherIterator = otherData.iterator();
             while (otherIterator.hasNext()) {
                 ((ColumnClassListBean) otherIterator.next()).setSelect(false);
-                otherList.add(Unit.INSTANCE);
             }
             getOtherAdapter().notifyDataSetChanged();
             startFilterCount();
@@ -305,14 +300,12 @@ public final class FilterBookPopupWindow extends PopupWindow {
                 while (it.hasNext()) {
                     int classId = it.next().getClassId();
                     Iterable iterable = getColumnClassList();
-                    Collection marks = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator columnIterator = iterable.iterator();
                     while (columnIterator.hasNext()) {
                         ColumnClassListBean columnTab = (ColumnClassListBean) columnIterator.next();
                         if (columnTab.getClassId() == classId) {
                             columnTab.setSelect(true);
                         }
-                        marks.add(Unit.INSTANCE);
                     }
                 }
             }

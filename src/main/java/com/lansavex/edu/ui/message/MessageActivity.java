@@ -32,7 +32,6 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.Lazy;
@@ -74,10 +73,8 @@ public final class MessageActivity extends BaseVBActivity<MessageActivityBinding
                 activity.jumpEvent();
             } else {
                 Iterable<MessageBean> iterable = activity.getMessageAdapter().getData();
-                Collection<Unit> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (MessageBean bean : iterable) {
                     bean.setRead(1);
-                    arrayList.add(Unit.INSTANCE);
                 }
                 activity.getMessageAdapter().notifyDataSetChanged();
             }
