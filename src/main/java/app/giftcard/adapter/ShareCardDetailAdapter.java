@@ -13,7 +13,6 @@ import com.chad.library.adapter.base.module.LoadMoreModule;
 import app.databinding.ShareCardDetailBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -28,13 +27,8 @@ public final class ShareCardDetailAdapter extends BaseQuickAdapter <ReceiveRecor
         addChildClickViewIds(R.id.iv_receive_state);
     }
 
-    // Kotlin default-argument constructor: bit 0 of mask set means type defaults to 1
-    public ShareCardDetailAdapter(int type, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? 1 : type);
-    }
-
     public ShareCardDetailAdapter() {
-        this(0, 1, (DefaultConstructorMarker) null);
+        this(1);
     }
 
     @Override

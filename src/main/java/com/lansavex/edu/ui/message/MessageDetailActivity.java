@@ -12,7 +12,6 @@ import com.lansavex.libbase.base.BaseVBActivity;
 
 import kotlin.Metadata;
 import kotlin.TuplesKt;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
 public final class MessageDetailActivity extends BaseVBActivity<MessageDetailBinding> {
 
     @NotNull
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
 
     @Override
     public void initView() {
@@ -60,10 +59,6 @@ public final class MessageDetailActivity extends BaseVBActivity<MessageDetailBin
                             TuplesKt.to("extra_msg_time", time),
                             TuplesKt.to("extra_msg_content", content)
                     ), MessageDetailActivity.class);
-        }
-
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
-            this();
         }
     }
 }

@@ -20,7 +20,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Metadata;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.math.MathKt;
@@ -145,11 +144,6 @@ public final class AudioSeekBar extends View {
     public final void setRoundRect(@NotNull RectF roundRect) {
         Intrinsics.checkNotNullParameter(roundRect, "<set-?>");
         this.roundRect = roundRect;
-    }
-
-    // Default-argument constructor: bit 2 of the mask means attrs was omitted
-    public AudioSeekBar(Context context, AttributeSet attrs, int mask, DefaultConstructorMarker marker) {
-        this(context, (mask & 2) != 0 ? null : attrs);
     }
 
 
