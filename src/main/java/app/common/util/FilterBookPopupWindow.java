@@ -7,7 +7,6 @@ import android.widget.PopupWindow;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -90,8 +89,7 @@ public final class FilterBookPopupWindow extends PopupWindow {
 
         // The layout is inflated with no parent, so the popup's own width and height settings size
         // it.
-        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.popup_window_filter_book_view, null, false);
-        this.inflate = (PopupWindowFilterBookBinding) inflate;
+        this.inflate = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.popup_window_filter_book_view, null, false);
         setContentView(this.inflate.getRoot());
         setWidth(ScreenUtils.getScreenWidth());
         // -2 is WRAP_CONTENT, so the height follows the content while the width fills the screen.
@@ -224,18 +222,15 @@ public final class FilterBookPopupWindow extends PopupWindow {
             if (dsResult instanceof DsResult.Success) {
                 // For example, a total of 25 shows "查看25本书籍".
                 this.inflate.footerText.setText("查看" + ((FilterBookResult) ((DsResult.Success) dsResult).getData()).getTotal() + "本书籍");
-                View view = this.inflate.countLoadingView;
                 // INVISIBLE hides the spinner but keeps its layout space for the footer text.
-                view.setVisibility(View.INVISIBLE);
+                this.inflate.countLoadingView.setVisibility(View.INVISIBLE);
             } else if (dsResult instanceof DsResult.Loading) {
-                View view = this.inflate.countLoadingView;
-                view.setVisibility(View.VISIBLE);
+                this.inflate.countLoadingView.setVisibility(View.VISIBLE);
             } else if (dsResult instanceof DsResult.Error) {
                 ApiException exception = ((DsResult.Error) dsResult).getException();
                 // A missing exception or message shows an empty toast text.
                 ToastUtils.showShort(exception == null || exception.getMessage() == null ? "" : exception.getMessage(), new Object[0]);
-                View view = this.inflate.countLoadingView;
-                view.setVisibility(View.INVISIBLE);
+                this.inflate.countLoadingView.setVisibility(View.INVISIBLE);
             }
         });
     }

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
@@ -118,9 +117,8 @@ public final class HomeTitleAdapter extends DelegateAdapter.Adapter<HomeTitleAda
         }
 
         holder.getBinding().title.setText(title);
-        View moreView = holder.getBinding().container;
         // GONE also removes the container's layout space.
-        moreView.setVisibility(showMore ? View.VISIBLE : View.GONE);
+        holder.getBinding().container.setVisibility(showMore ? View.VISIBLE : View.GONE);
         HomeTitleAdapter adapter = this;
         // This is reassigned on every bind, even when the container is hidden, so a recycled
         // holder never keeps another adapter's listener.
@@ -132,8 +130,7 @@ public final class HomeTitleAdapter extends DelegateAdapter.Adapter<HomeTitleAda
     @NotNull
     public TitleViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         // attachToParent is false because RecyclerView attaches the item view itself.
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_holder_home_title, parent, false);
-        HomeTitleBinding titleBinding = (HomeTitleBinding) binding;
+        HomeTitleBinding titleBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_holder_home_title, parent, false);
         return new TitleViewHolder(titleBinding);
     }
 

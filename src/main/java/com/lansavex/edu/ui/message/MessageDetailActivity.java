@@ -27,14 +27,12 @@ public final class MessageDetailActivity extends BaseVBActivity<MessageDetailBin
         setTitleBarView(getBinding().toolbar);
         setTitle("消息");
         Bundle bundle = getIntent().getExtras();
-        String string = bundle == null ? null : bundle.getString("extra_msg_title");
-        Bundle bundle2 = getIntent().getExtras();
-        String string2 = bundle2 == null ? null : bundle2.getString("extra_msg_time");
-        Bundle bundle3 = getIntent().getExtras();
-        String string3 = bundle3 != null ? bundle3.getString("extra_msg_content") : null;
-        getBinding().contentText.setText(string);
-        getBinding().timeText.setText(string2);
-        getBinding().titleText.setText(string3);
+        String title = bundle == null ? null : bundle.getString("extra_msg_title");
+        String time = bundle == null ? null : bundle.getString("extra_msg_time");
+        String content = bundle == null ? null : bundle.getString("extra_msg_content");
+        getBinding().contentText.setText(title);
+        getBinding().timeText.setText(time);
+        getBinding().titleText.setText(content);
     }
 
     @Override
