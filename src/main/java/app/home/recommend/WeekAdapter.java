@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.os.BundleKt;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -162,7 +161,7 @@ public final class WeekAdapter extends DelegateListAdapter<ShortVideoInfo, WeekA
     @NotNull
     public WeekAdapter.WeekViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         // A null DataBindingComponent means the default component is used.
-        HomeWeekItemBinding binding = (HomeWeekItemBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.view_holder_home_week, parent, false, (DataBindingComponent) null);
+        HomeWeekItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.view_holder_home_week, parent, false, null);
         return new WeekAdapter.WeekViewHolder(binding);
     }
 
