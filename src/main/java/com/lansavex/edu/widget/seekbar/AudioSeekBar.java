@@ -149,8 +149,8 @@ public final class AudioSeekBar extends View {
 
 
     @Metadata(d1 = {"\0\n\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\u0010\0\u001a\u00060\u0001R\u00020\u0002H\n"}, d2 = {"<anonymous>", "Lcom/lansavex/edu/widget/seekbar/AudioSeekBar$SimpleGestureDetector;", "Lcom/lansavex/edu/widget/seekbar/AudioSeekBar;"}, k = 3, mv = {1, 5, 1}, xi = 48)
-    final class LoadRecordCoroutine extends Lambda<SimpleGestureDetector> implements Function0<SimpleGestureDetector> {
-        LoadRecordCoroutine() {
+    final class GestureDetectorFactory extends Lambda<SimpleGestureDetector> implements Function0<SimpleGestureDetector> {
+        GestureDetectorFactory() {
             super(0);
         }
 
@@ -200,37 +200,37 @@ public final class AudioSeekBar extends View {
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int result = View.MeasureSpec.getSize(widthMeasureSpec);
+        int width = View.MeasureSpec.getSize(widthMeasureSpec);
         int widthMode = View.MeasureSpec.getMode(widthMeasureSpec);
 
         int heightSize = View.MeasureSpec.getSize(heightMeasureSpec);
-        int width = View.MeasureSpec.getMode(heightMeasureSpec);
+        int height = View.MeasureSpec.getMode(heightMeasureSpec);
         switch (widthMode) {
             case Integer.MIN_VALUE:
-                result = Math.min(result, ScreenUtils.getScreenWidth() - SizeUtils.dp2px(32f));
+                width = Math.min(width, ScreenUtils.getScreenWidth() - SizeUtils.dp2px(32f));
                 break;
             case 1073741824:
                 int maxWidth = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(32f);
-                if (result >= maxWidth) {
-                    result = maxWidth;
+                if (width >= maxWidth) {
+                    width = maxWidth;
                 }
-                break;
-            default:
-                result = 0;
-        }
-
-        switch (width) {
-            case 1073741824:
-                width = heightSize;
-                break;
-            case Integer.MIN_VALUE:
-                width = SizeUtils.dp2px(20f);
                 break;
             default:
                 width = 0;
         }
 
-        this.setMeasuredDimension(result, width);
+        switch (height) {
+            case 1073741824:
+                height = heightSize;
+                break;
+            case Integer.MIN_VALUE:
+                height = SizeUtils.dp2px(20f);
+                break;
+            default:
+                height = 0;
+        }
+
+        this.setMeasuredDimension(width, height);
     }
 
     private static final boolean handleTouch(AudioSeekBar this$0, View v, MotionEvent event) {
@@ -242,7 +242,7 @@ public final class AudioSeekBar extends View {
         Intrinsics.checkNotNullParameter(context, "context");
         this.defaultLinePaint = LazyKt.lazy(DefaultPaintFactory.INSTANCE);
         this.leftLinePaint = LazyKt.lazy(LeftPaintFactory.INSTANCE);
-        this.gestureDetector = LazyKt.lazy(new LoadRecordCoroutine());
+        this.gestureDetector = LazyKt.lazy(new GestureDetectorFactory());
         this.leftTextPaint = new Paint();
         this.rightTextPaint = new Paint();
         this.roundRectPaint = new Paint();
