@@ -206,10 +206,10 @@ public final class AudioSeekBar extends View {
         int heightSize = View.MeasureSpec.getSize(heightMeasureSpec);
         int height = View.MeasureSpec.getMode(heightMeasureSpec);
         switch (widthMode) {
-            case Integer.MIN_VALUE:
+            case View.MeasureSpec.AT_MOST:
                 width = Math.min(width, ScreenUtils.getScreenWidth() - SizeUtils.dp2px(32f));
                 break;
-            case 1073741824:
+            case View.MeasureSpec.EXACTLY:
                 int maxWidth = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(32f);
                 if (width >= maxWidth) {
                     width = maxWidth;
@@ -220,10 +220,10 @@ public final class AudioSeekBar extends View {
         }
 
         switch (height) {
-            case 1073741824:
+            case View.MeasureSpec.EXACTLY:
                 height = heightSize;
                 break;
-            case Integer.MIN_VALUE:
+            case View.MeasureSpec.AT_MOST:
                 height = SizeUtils.dp2px(20f);
                 break;
             default:
