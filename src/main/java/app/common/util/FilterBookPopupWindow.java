@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function4;
  */
 public final class FilterBookPopupWindow extends PopupWindow {
 
-    private PopupWindowFilterBookBinding inflate;
+    private PopupWindowFilterBookBinding binding;
     private final HomeReadBookViewModel viewModel;
     private final LifecycleOwner viewLifecycleOwner;
     private final Activity context;
@@ -89,8 +89,8 @@ public final class FilterBookPopupWindow extends PopupWindow {
 
         // The layout is inflated with no parent, so the popup's own width and height settings size
         // it.
-        this.inflate = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.popup_window_filter_book_view, null, false);
-        setContentView(this.inflate.getRoot());
+        this.binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.popup_window_filter_book_view, null, false);
+        setContentView(this.binding.getRoot());
         setWidth(ScreenUtils.getScreenWidth());
         // -2 is WRAP_CONTENT, so the height follows the content while the width fills the screen.
         setHeight(-2);
@@ -100,7 +100,7 @@ public final class FilterBookPopupWindow extends PopupWindow {
         getContentView().setFocusableInTouchMode(true);
 
         GridSpacingItemDecoration gridSpacingItemDecoration = new GridSpacingItemDecoration(3, SizeUtils.dp2px(12.0f), false);
-        RecyclerView recyclerView = this.inflate.filterRecyclerView;
+        RecyclerView recyclerView = this.binding.filterRecyclerView;
         recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 3));
         recyclerView.setAdapter(getFilterBookPopAdapter());
         recyclerView.addItemDecoration(gridSpacingItemDecoration);
@@ -110,7 +110,7 @@ public final class FilterBookPopupWindow extends PopupWindow {
         getFilterBookPopAdapter().setNewInstance(transformColumnClassList());
 
         GridSpacingItemDecoration otherItemDecoration = new GridSpacingItemDecoration(3, SizeUtils.dp2px(12.0f), false);
-        RecyclerView otherRecyclerView = this.inflate.secondRecyclerView;
+        RecyclerView otherRecyclerView = this.binding.secondRecyclerView;
         otherRecyclerView.setLayoutManager(new GridLayoutManager(otherRecyclerView.getContext(), 3));
         otherRecyclerView.setAdapter(getOtherAdapter());
         otherRecyclerView.addItemDecoration(otherItemDecoration);
@@ -154,19 +154,19 @@ public final class FilterBookPopupWindow extends PopupWindow {
 
         // Tapping the divider only dismisses, without calling the listener. Choices already sent
         // to the view model stay there.
-        this.inflate.divider.setOnClickListener(view -> dismiss());
+        this.binding.divider.setOnClickListener(view -> dismiss());
 
-        this.inflate.closeIcon.setSelected(true);
+        this.binding.closeIcon.setSelected(true);
         // This highlights the sort button for the sortType passed to the constructor.
         sortTypeHandle();
 
-        this.inflate.confirmButton.setOnClickListener(view -> {
+        this.binding.confirmButton.setOnClickListener(view -> {
             this.sortType = "1";
             sortTypeHandle();
             startFilterCount();
         });
 
-        this.inflate.priceView.setOnClickListener(view -> {
+        this.binding.priceView.setOnClickListener(view -> {
             this.sortType = "2";
             sortTypeHandle();
             startFilterCount();
@@ -174,7 +174,7 @@ public final class FilterBookPopupWindow extends PopupWindow {
 
         // Reset returns to sort "1" and clears both lists. startFilterCount then requests the
         // count with empty filter strings.
-        this.inflate.resetButton.setOnClickListener(view -> {
+        this.binding.resetButton.setOnClickListener(view -> {
             this.sortType = "1";
             Iterable data = getFilterBookPopAdapter().getData();
             Iterator it = data.iterator();
@@ -194,24 +194,24 @@ public final class FilterBookPopupWindow extends PopupWindow {
         });
         // The footer always dismisses the popup. The flag reads the view model values written by
         // the last startFilterCount.
-        this.inflate.footerLayout.setOnClickListener(view -> {
+        this.binding.footerLayout.setOnClickListener(view -> {
             if (this.filterString == null) {
                 startFilterCount();
             }
             // a condition exists when column classes are selected or another class id is set
-            boolean z = false;
+            boolean hasCondition = false;
             List<ColumnClassListBean> list = getViewModel().getSelectColumnClassList().getValue();
             if (list == null || list.isEmpty()) {
-                CharSequence charSequence = (CharSequence) getViewModel().getSelectOtherClassId().getValue();
+                CharSequence charSequence = getViewModel().getSelectOtherClassId().getValue();
                 if (!(charSequence == null || charSequence.length() == 0)) {
-                    z = true;
+                    hasCondition = true;
                 }
             } else {
-                z = true;
+                hasCondition = true;
             }
             Function4<? super String, ? super String, ? super String, ? super Boolean, Unit> listener = this.filterListener;
             if (listener != null) {
-                listener.invoke(this.filterString, this.filterOtherString, getSortType(), Boolean.valueOf(z));
+                listener.invoke(this.filterString, this.filterOtherString, getSortType(), hasCondition);
             }
             dismiss();
         });
@@ -221,16 +221,16 @@ public final class FilterBookPopupWindow extends PopupWindow {
         viewModel.getFilterBookResult().observe(viewLifecycleOwner, dsResult -> {
             if (dsResult instanceof DsResult.Success) {
                 // For example, a total of 25 shows "查看25本书籍".
-                this.inflate.footerText.setText("查看" + ((FilterBookResult) ((DsResult.Success) dsResult).getData()).getTotal() + "本书籍");
+                this.binding.footerText.setText("查看" + ((FilterBookResult) ((DsResult.Success) dsResult).getData()).getTotal() + "本书籍");
                 // INVISIBLE hides the spinner but keeps its layout space for the footer text.
-                this.inflate.countLoadingView.setVisibility(View.INVISIBLE);
+                this.binding.countLoadingView.setVisibility(View.INVISIBLE);
             } else if (dsResult instanceof DsResult.Loading) {
-                this.inflate.countLoadingView.setVisibility(View.VISIBLE);
+                this.binding.countLoadingView.setVisibility(View.VISIBLE);
             } else if (dsResult instanceof DsResult.Error) {
                 ApiException exception = ((DsResult.Error) dsResult).getException();
                 // A missing exception or message shows an empty toast text.
                 ToastUtils.showShort(exception == null || exception.getMessage() == null ? "" : exception.getMessage(), new Object[0]);
-                this.inflate.countLoadingView.setVisibility(View.INVISIBLE);
+                this.binding.countLoadingView.setVisibility(View.INVISIBLE);
             }
         });
     }
@@ -319,11 +319,11 @@ public final class FilterBookPopupWindow extends PopupWindow {
      */
     private void sortTypeHandle() {
         if ("2".equals(this.sortType)) {
-            this.inflate.confirmButton.setBackground(null);
-            this.inflate.priceView.setBackground(ContextCompat.getDrawable(this.context, R.drawable.shape_fdce01_11r));
+            this.binding.confirmButton.setBackground(null);
+            this.binding.priceView.setBackground(ContextCompat.getDrawable(this.context, R.drawable.shape_fdce01_11r));
         } else {
-            this.inflate.confirmButton.setBackground(ContextCompat.getDrawable(this.context, R.drawable.shape_fdce01_11r));
-            this.inflate.priceView.setBackground(null);
+            this.binding.confirmButton.setBackground(ContextCompat.getDrawable(this.context, R.drawable.shape_fdce01_11r));
+            this.binding.priceView.setBackground(null);
         }
     }
 
