@@ -44,7 +44,7 @@ public final class ReceivedRecordDetailFragment extends Fragment {
     private String growOrderId = "-1";
     private int pageNumber = 1;
     private boolean isRefresh = true;
-    private final Lazy<CardReceivedDetailAdapter> cardReceivedDetailAdapter$delegate =
+    private final Lazy<CardReceivedDetailAdapter> cardReceivedDetailAdapterDelegate =
             LazyKt.lazy(CardReceivedDetailAdapter::new);
     public static final ReceivedRecordDetailFragment.Companion Companion = new ReceivedRecordDetailFragment.Companion();
 
@@ -163,7 +163,7 @@ public final class ReceivedRecordDetailFragment extends Fragment {
     }
 
     private final CardReceivedDetailAdapter getCardReceivedDetailAdapter() {
-        return this.cardReceivedDetailAdapter$delegate.getValue();
+        return this.cardReceivedDetailAdapterDelegate.getValue();
     }
 
     /**

@@ -57,7 +57,7 @@ public final class SendRecordDetailFragment extends Fragment {
     private RecyclerView recordRecycleView;
     private SmartRefreshLayout smartRefreshLayout;
     @NotNull
-    private final Lazy cardSendDetailAdapter$delegate = LazyKt.lazy(CardSendDetailAdapterFactory.INSTANCE);
+    private final Lazy cardSendDetailAdapterDelegate = LazyKt.lazy(CardSendDetailAdapterFactory.INSTANCE);
     @NotNull
     private String growOrderId = "-1";
     private int pageNumber = 1;
@@ -215,7 +215,7 @@ public final class SendRecordDetailFragment extends Fragment {
     }
 
     private final CardSendDetailAdapter requireAdapter() {
-        return (CardSendDetailAdapter)this.cardSendDetailAdapter$delegate.getValue();
+        return (CardSendDetailAdapter)this.cardSendDetailAdapterDelegate.getValue();
     }
 
     public final void refreshGrowOrderId(@Nullable String orderId) {

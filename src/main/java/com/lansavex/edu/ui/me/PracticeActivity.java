@@ -54,20 +54,20 @@ import kotlin.collections.CollectionsKt;
 }, k = 1, mv = {1, 5, 1}, xi = 48)
 public final class PracticeActivity extends BaseVBActivity<ActivityPracticeBinding> {
     @org.jetbrains.annotations.NotNull
-    private final Lazy adapter$delegate = LazyKt.lazy(AdapterFactory.INSTANCE);
+    private final Lazy adapterDelegate = LazyKt.lazy(AdapterFactory.INSTANCE);
     @org.jetbrains.annotations.NotNull
-    private final Lazy viewModel$delegate =
+    private final Lazy viewModelDelegate =
             new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PracticeViewModel.class), new ViewModelStoreProvider(this),
                     new ViewModelFactoryProvider(this));
     @org.jetbrains.annotations.NotNull
     private String growOrderId = "-1";
 
     private final PracticeAdapter getAdapter() {
-        return ((PracticeAdapter) (this.adapter$delegate).getValue());
+        return ((PracticeAdapter) (this.adapterDelegate).getValue());
     }
 
     private final PracticeViewModel getViewModel() {
-        return ((PracticeViewModel) (this.viewModel$delegate).getValue());
+        return ((PracticeViewModel) (this.viewModelDelegate).getValue());
     }
 
     private final void initRecycleConfig() {
