@@ -63,9 +63,9 @@ public final class WeekAdapter extends DelegateListAdapter<ShortVideoInfo, WeekA
      * When isShowBack is set, the row position goes to backVideoListener and no screen opens.
      * Otherwise the video detail screen opens with the item's shortContentId.
      */
-    private static final void onWeekCoverClicked(ShortVideoInfo videoInfo, WeekAdapter this$0, int position, View it) {
+    private static final void onWeekCoverClicked(ShortVideoInfo videoInfo, WeekAdapter adapter, int position, View it) {
         if (videoInfo.isShowBack()) {
-            Function1 backVideoListener = this$0.backVideoListener;
+            Function1 backVideoListener = adapter.backVideoListener;
             if (backVideoListener != null) {
                 backVideoListener.invoke(position);
             }
@@ -79,8 +79,8 @@ public final class WeekAdapter extends DelegateListAdapter<ShortVideoInfo, WeekA
     /**
      * Passes the row position and the item's shortContentId to the listener, if one is set.
      */
-    private static final void onOtherActionClicked(WeekAdapter this$0, int position, ShortVideoInfo videoInfo, View it) {
-        Function2 videoOtherActionListener = this$0.videoOtherActionListener;
+    private static final void onOtherActionClicked(WeekAdapter adapter, int position, ShortVideoInfo videoInfo, View it) {
+        Function2 videoOtherActionListener = adapter.videoOtherActionListener;
         if (videoOtherActionListener != null) {
             videoOtherActionListener.invoke(position, videoInfo.getShortContentId());
         }

@@ -117,12 +117,12 @@ public final class NewVipActivity extends BaseVBActivity<ActivityLearningWorldBi
     private void fillData(VipEnity vipEnity) {
         // Kept as a string so that totals are multiplied exactly with BigDecimal.
         price = vipEnity.getPrice();
-        ActivityLearningWorldBinding view1 = getViewBinding();
-        view1.tvDesc.setText(String.valueOf(vipEnity.getLearnNum()));
-        view1.tvName.setText("欢迎您," + vipEnity.getNickName());
-        view1.tvMore.setText("¥" + vipEnity.getPrice());
+        ActivityLearningWorldBinding binding = getViewBinding();
+        binding.tvDesc.setText(String.valueOf(vipEnity.getLearnNum()));
+        binding.tvName.setText("欢迎您," + vipEnity.getNickName());
+        binding.tvMore.setText("¥" + vipEnity.getPrice());
         // Cleared first so that repeated VIP info results do not stack duplicate rows.
-        view1.llTabTwo.removeAllViews();
+        binding.llTabTwo.removeAllViews();
         if (!vipEnity.getVipEquityList().isEmpty()) {
             // Each entry adds two rows: a bold title, then its explanation indented 23dp.
             for (VipEnity.VipEquityList list : vipEnity.getVipEquityList()) {
@@ -137,8 +137,8 @@ public final class NewVipActivity extends BaseVBActivity<ActivityLearningWorldBi
                 explainView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f);
                 explainView.setTextColor(ColorUtils.getColor(R.color.color_333333));
                 explainView.setPadding(SizeUtils.dp2px(23f), SizeUtils.dp2px(3f), 0, 0);
-                view1.llTabTwo.addView(textView);
-                view1.llTabTwo.addView(explainView);
+                binding.llTabTwo.addView(textView);
+                binding.llTabTwo.addView(explainView);
             }
         }
     }

@@ -233,8 +233,8 @@ public final class AudioSeekBar extends View {
         this.setMeasuredDimension(width, height);
     }
 
-    private static final boolean handleTouch(AudioSeekBar this$0, View v, MotionEvent event) {
-        return this$0.getGestureDetector().onTouchEvent(event);
+    private static final boolean handleTouch(AudioSeekBar bar, View v, MotionEvent event) {
+        return bar.getGestureDetector().onTouchEvent(event);
     }
 
     public AudioSeekBar(@NotNull Context context, @Nullable AttributeSet attrs) {
