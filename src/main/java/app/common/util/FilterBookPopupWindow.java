@@ -3,6 +3,7 @@ package app.common.util;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.core.content.ContextCompat;
@@ -92,8 +93,7 @@ public final class FilterBookPopupWindow extends PopupWindow {
         this.binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.popup_window_filter_book_view, null, false);
         setContentView(this.binding.getRoot());
         setWidth(ScreenUtils.getScreenWidth());
-        // -2 is WRAP_CONTENT, so the height follows the content while the width fills the screen.
-        setHeight(-2);
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setOutsideTouchable(true);
         setTouchable(true);
         setFocusable(true);

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -82,8 +83,7 @@ public class FilterPopup {
         } else {
             fillItems(this.mFlowLayout, AppConstants.FILTER_ITEMS_TYPE1_LOGGED_IN);
         }
-        // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
-        PopupWindow popupWindow = new PopupWindow(mView, -1, -2, true);
+        PopupWindow popupWindow = new PopupWindow(mView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         this.mPopupWindow = popupWindow;
         popupWindow.setFocusable(true);
         // A background drawable lets outside touches dismiss the popup on older platform versions.
