@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lansavex.edu.R;
 import app.databinding.MessageActivityBinding;
 import com.lansavex.edu.ext.RefreshStateExt;
+import com.lansavex.edu.model.data.DsConstant;
 import com.lansavex.edu.model.data.MessageBean;
 import com.lansavex.edu.model.data.MessageResult;
 import com.lansavex.edu.model.data.ViewRefreshState;
@@ -93,7 +94,7 @@ public final class MessageActivity extends BaseVBActivity<MessageActivityBinding
             // A page shorter than 20 items means there is nothing more to load
             if (state != ViewRefreshState.DEFAULT && state != ViewRefreshState.REFRESH) {
                 DsResult.Success success = (DsResult.Success) dsResult;
-                if (((MessageResult) success.getData()).getNoticeList().size() < 20) {
+                if (((MessageResult) success.getData()).getNoticeList().size() < DsConstant.DEFAULT_PAGE_SIZE) {
                     activity.getBinding().refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     activity.getBinding().refreshLayout.finishLoadMore(true);
@@ -103,7 +104,7 @@ public final class MessageActivity extends BaseVBActivity<MessageActivityBinding
             } else {
                 DsResult.Success success = (DsResult.Success) dsResult;
                 list.addAll(((MessageResult) success.getData()).getNoticeList());
-                if (((MessageResult) success.getData()).getNoticeList().size() < 20) {
+                if (((MessageResult) success.getData()).getNoticeList().size() < DsConstant.DEFAULT_PAGE_SIZE) {
                     activity.getBinding().refreshLayout.finishRefreshWithNoMoreData();
                 } else {
                     activity.getBinding().refreshLayout.finishRefresh(true);
@@ -157,7 +158,7 @@ public final class MessageActivity extends BaseVBActivity<MessageActivityBinding
         activity.viewRefreshState = ViewRefreshState.REFRESH;
         activity.pageNumber = 1;
         activity.getBinding().refreshLayout.setNoMoreData(false);
-        activity.getViewModel().getMessageList(activity.pageNumber, activity.noticeType, 20);
+        activity.getViewModel().getMessageList(activity.pageNumber, activity.noticeType, DsConstant.DEFAULT_PAGE_SIZE);
     }
 
     private static void onNoticeTypeTwoClick(MessageActivity activity, View view) {
@@ -167,7 +168,7 @@ public final class MessageActivity extends BaseVBActivity<MessageActivityBinding
         activity.viewRefreshState = ViewRefreshState.REFRESH;
         activity.pageNumber = 1;
         activity.getBinding().refreshLayout.setNoMoreData(false);
-        activity.getViewModel().getMessageList(activity.pageNumber, activity.noticeType, 20);
+        activity.getViewModel().getMessageList(activity.pageNumber, activity.noticeType, DsConstant.DEFAULT_PAGE_SIZE);
     }
 
     private static void onReadAllClick(MessageActivity activity, View view) {
@@ -245,7 +246,7 @@ public final class MessageActivity extends BaseVBActivity<MessageActivityBinding
 
     @Override
     public void loadData() {
-        getViewModel().getMessageList(this.pageNumber, this.noticeType, 20);
+        getViewModel().getMessageList(this.pageNumber, this.noticeType, DsConstant.DEFAULT_PAGE_SIZE);
         MessageActivity activity = this;
         getViewModel().getMessageReadLive().observe(this, dsResult -> onReadResult(activity, dsResult));
         getViewModel().getMessageLive().observe(this, dsResult -> onMessageResult(activity, dsResult));
@@ -260,7 +261,7 @@ public final class MessageActivity extends BaseVBActivity<MessageActivityBinding
     public void onLoadMore(@NotNull RefreshLayout refreshLayout) {
         this.viewRefreshState = ViewRefreshState.LOAD_MORE;
         ++this.pageNumber;
-        getViewModel().getMessageList(this.pageNumber, this.noticeType, 20);
+        getViewModel().getMessageList(this.pageNumber, this.noticeType, DsConstant.DEFAULT_PAGE_SIZE);
     }
 
     @Override
@@ -268,6 +269,6 @@ public final class MessageActivity extends BaseVBActivity<MessageActivityBinding
         this.viewRefreshState = ViewRefreshState.REFRESH;
         this.pageNumber = 1;
         getBinding().refreshLayout.setNoMoreData(false);
-        getViewModel().getMessageList(this.pageNumber, this.noticeType, 20);
+        getViewModel().getMessageList(this.pageNumber, this.noticeType, DsConstant.DEFAULT_PAGE_SIZE);
     }
 }

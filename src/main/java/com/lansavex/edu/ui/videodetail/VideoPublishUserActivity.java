@@ -18,6 +18,7 @@ import app.common.LoadMoreView;
 import app.support.DividerItemDecoration;
 import app.databinding.VideoPublishUserBinding2;
 import app.databinding.VideoUpNumberTitleBinding;
+import com.lansavex.edu.model.data.DsConstant;
 import com.lansavex.edu.model.data.LikeResultBean;
 import com.lansavex.edu.model.data.PageListResult;
 import com.lansavex.edu.model.data.ShortVideoInfo;
@@ -120,15 +121,14 @@ public final class VideoPublishUserActivity extends BaseVBActivity<VideoPublishU
             // REFRESH and DEFAULT share one branch because both fetch page 1 and replace the whole
             // list.
             if (_this.viewRefreshState == ViewRefreshState.REFRESH || _this.viewRefreshState == ViewRefreshState.DEFAULT) {
-                // 20 is the page length this check assumes; a page with fewer records takes the
-                // C(false) path.
-                if (videoInfoList.size() < 20) {
+                // A page with fewer records than the page size takes the loadMoreEnd(false) path.
+                if (videoInfoList.size() < DsConstant.DEFAULT_PAGE_SIZE) {
                     _this.getVideoPublishUserAdapter().getLoadMoreModule().loadMoreEnd(false);
                 }
                 _this.getBinding().refreshLayout.finishRefresh(true);
                 _this.getVideoPublishUserAdapter().setNewInstance(CollectionsKt.toMutableList(videoInfoList));
             } else if (_this.viewRefreshState == ViewRefreshState.LOAD_MORE) {
-                if (videoInfoList.size() < 20) {
+                if (videoInfoList.size() < DsConstant.DEFAULT_PAGE_SIZE) {
                     _this.getVideoPublishUserAdapter().getLoadMoreModule().loadMoreEnd(false);
                 } else {
                     _this.getVideoPublishUserAdapter().getLoadMoreModule().loadMoreComplete();
