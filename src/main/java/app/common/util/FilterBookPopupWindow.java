@@ -229,7 +229,7 @@ public final class FilterBookPopupWindow extends PopupWindow {
             } else if (dsResult instanceof DsResult.Error) {
                 ApiException exception = ((DsResult.Error) dsResult).getException();
                 // A missing exception or message shows an empty toast text.
-                ToastUtils.showShort(exception == null || exception.getMessage() == null ? "" : exception.getMessage(), new Object[0]);
+                ToastUtils.showShort(exception == null || exception.getMessage() == null ? "" : exception.getMessage());
                 this.binding.countLoadingView.setVisibility(View.INVISIBLE);
             }
         });

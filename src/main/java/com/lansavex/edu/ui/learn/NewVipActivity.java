@@ -94,7 +94,7 @@ public final class NewVipActivity extends BaseVBActivity<ActivityLearningWorldBi
             dismissLoading();
             ApiException error = ((DsResult.Error) result).getException();
             // When the error carries no exception, the toast gets a null message.
-            ToastUtils.showShort(error == null ? null : error.getMessage(), new Object[0]);
+            ToastUtils.showShort(error == null ? null : error.getMessage());
         }
     }
 
@@ -106,7 +106,7 @@ public final class NewVipActivity extends BaseVBActivity<ActivityLearningWorldBi
                     VipPaySuccessActivity.class);
         } else if (result instanceof DsResult.Error) {
             ApiException error = ((DsResult.Error) result).getException();
-            ToastUtils.showShort(error == null ? "支付成功，获取学号失败，请稍后重试" : error.getMessage(), new Object[0]);
+            ToastUtils.showShort(error == null ? "支付成功，获取学号失败，请稍后重试" : error.getMessage());
         }
     }
 

@@ -151,10 +151,10 @@ public final class VideoForwardActivity extends BaseVBActivity<ActivityVideoForw
       Bitmap bitmap = activity.resultBitmap;
       if (bitmap != null) {
          if (ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG) == null) {
-            ToastUtils.showShort("保存失败!", new Object[0]);
+            ToastUtils.showShort("保存失败!");
             return;
          }
-         ToastUtils.showShort("保存成功!", new Object[0]);
+         ToastUtils.showShort("保存成功!");
          activity.finish();
       }
    }

@@ -60,7 +60,7 @@ public final class AudioSeekBar extends View {
                         return false;
                     }
                     AudioSeekBar bar = AudioSeekBar.this;
-                    LogUtils.eTag("SimpleGestureDetector", new Object[]{AudioSeekBar.containsPoint(bar, e.getX(), e.getY())});
+                    LogUtils.eTag("SimpleGestureDetector", AudioSeekBar.containsPoint(bar, e.getX(), e.getY()));
                     // Keep the parent from intercepting while the thumb is being dragged
                     if (AudioSeekBar.containsPoint(bar, e.getX(), e.getY())) {
                         bar.getParent().requestDisallowInterceptTouchEvent(true);
@@ -95,7 +95,7 @@ public final class AudioSeekBar extends View {
 
                     bar.setCurrentPosition(position);
                     AudioSeekBar.this.invalidate();
-                    LogUtils.eTag("SimpleGestureDetector", new Object[]{e1.getX(), e2.getX(), distanceX, rounded});
+                    LogUtils.eTag("SimpleGestureDetector", e1.getX(), e2.getX(), distanceX, rounded);
                     return false;
                 }
 
@@ -193,7 +193,7 @@ public final class AudioSeekBar extends View {
 
         canvas.drawRect(barLeft, getMeasuredHeight() / 2f - SizeUtils.dp2px(3f) / 2f, barRight, getMeasuredHeight() / 2f + SizeUtils.dp2px(3f) / 2f, getDefaultLinePaint());
 
-        LogUtils.eTag(TAG, new Object[]{getMeasuredWidth(), getMeasuredHeight()});
+        LogUtils.eTag(TAG, getMeasuredWidth(), getMeasuredHeight());
         roundRect.set(currentPosition, 0f, currentPosition + SizeUtils.dp2px(90f), getMeasuredHeight());
         canvas.drawRoundRect(roundRect, 20f, 20f, roundRectPaint);
     }
