@@ -49,9 +49,9 @@ public class MessageItemBinding
                                        bindings) {
         // The super arguments are not in slot order. Each cast must match the view type at that
         // slot in the layout, or construction throws ClassCastException.
-        super(bindingComponent, root, 1, (TextView) bindings[4],
+        super(bindingComponent, root, 1, (TextView) bindings[2],
                 (ItemBaseTitleBarBinding) bindings[1], (TextView) bindings[3], (TextView)
-                        bindings[2]);
+                        bindings[4]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // The title bar is linked as a contained binding before invalidateAll, which also

@@ -30,9 +30,9 @@ public final class MessageDetailActivity extends BaseVBActivity<MessageDetailBin
         String title = bundle == null ? null : bundle.getString("extra_msg_title");
         String time = bundle == null ? null : bundle.getString("extra_msg_time");
         String content = bundle == null ? null : bundle.getString("extra_msg_content");
-        getBinding().contentText.setText(title);
+        getBinding().titleText.setText(title);
         getBinding().timeText.setText(time);
-        getBinding().titleText.setText(content);
+        getBinding().contentText.setText(content);
     }
 
     @Override
