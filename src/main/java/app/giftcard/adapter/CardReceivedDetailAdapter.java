@@ -13,16 +13,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Metadata;
 
 import org.jetbrains.annotations.NotNull;
 
-@Metadata(
-        d1 = {"\0 \n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\u0003\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u00012\u00020\u0004B\u0005\u00a2\u0006\u0002\u0010\u0005J\u0018\u0010\u0006\u001a\u00020\u00072\u0006\u0010\b\u001a\u00020\u00032\u0006\u0010\t\u001a\u00020\u0002H\u0014\u00a8\u0006\n"},
-        d2 = {"Lcom/lansavex/edu/ui/giftcard/adapter/CardReceivedDetailAdapter;", "Lcom/chad/library/adapter/base/BaseQuickAdapter;", "Lcom/lansavex/edu/model/data/ReceiveCardData$ReceiveRecordListBean;", "Lcom/chad/library/adapter/base/viewholder/BaseViewHolder;", "Lcom/chad/library/adapter/base/module/LoadMoreModule;", "()V", "convert", "", "holder", "receiveCardData", "app_release"},
-        k = 1,
-        mv = {1, 5, 1},
-        xi = 48)
 public final class CardReceivedDetailAdapter extends BaseQuickAdapter <ReceiveCardData.ReceiveRecordListBean, BaseViewHolder>
         implements LoadMoreModule {
 

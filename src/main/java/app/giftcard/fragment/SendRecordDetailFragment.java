@@ -32,23 +32,10 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
-import kotlin.Metadata;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@Metadata(d1 = "\0b\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u000e\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0 '2\u00020\u0001:\u0001'B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0012\u0010\u0015\u001a\u00020\u00162\b\u0010\u0017\u001a\u0004\u0018\u00010\u0018H\u0002J\b\u0010\u0019\u001a\u00020\u0016H\u0002J\b\u0010\u001a\u001a\u00020\u0016H\u0002J\b\u0010\u001b\u001a\u00020\u0016H\u0002J&\u0010\u001c\u001a\u0004\u0018\u00010\u000e2\u0006\u0010\u001d\u001a\u00020\u001e2\b\u0010\u001f\u001a\u0004\u0018\u00010 2\b\u0010!\u001a\u0004\u0018\u00010\"H\u0016J\u0010\u0010#\u001a\u00020\u00162\b\u0010\t\u001a\u0004\u0018\u00010\nJ\u0010\u0010$\u001a\u00020\u00162\u0006\u0010%\u001a\u00020&H\u0002R\u001b\u0010\u0003\u001a\u00020\u00048BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0007\u0010\b\u001a\u0004\b\u0005\u0010\u0006R\u000e\u0010\t\u001a\u00020\nX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u000b\u001a\u00020\fX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\r\u001a\u00020\u000eX\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\u000f\u001a\u00020\u0010X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0011\u001a\u00020\u0012X\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\u0013\u001a\u00020\u0014X\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006(", d2 = {"Lcom/lansavex/edu/ui/giftcard/fragment/SendRecordDetailFragment;",
-        "Landroidx/fragment/app/Fragment;", "()V", "cardSendDetailAdapter",
-        "Lcom/lansavex/edu/ui/giftcard/adapter/CardSendDetailAdapter;", "getCardSendDetailAdapter",
-        "()Lcom/lansavex/edu/ui/giftcard/adapter/CardSendDetailAdapter;", "cardSendDetailAdapter$delegate",
-        "Lkotlin/Lazy;", "growOrderId", "", "isRefresh", "", "mRootView", "Landroid/view/View;", "pageNumber", "",
-        "recordRecycleView", "Landroidx/recyclerview/widget/RecyclerView;", "smartRefreshLayout",
-        "Lcom/scwang/smartrefresh/layout/SmartRefreshLayout;", "fillListData", "", "cardData",
-        "Lcom/lansavex/edu/model/data/SendCardData;", "getIntentData", "getSendCard", "initView", "onCreateView",
-        "inflater", "Landroid/view/LayoutInflater;", "container", "Landroid/view/ViewGroup;", "savedInstanceState",
-        "Landroid/os/Bundle;", "refreshGrowOrderId", "showShare", "giveRecordListBean",
-        "Lcom/lansavex/edu/model/data/SendCardData$GiveRecordListBean;", "Companion", "app_release"}, k = 1, mv = {1, 5,
-        1}, xi = 48)
 public final class SendRecordDetailFragment extends Fragment {
 
     @NotNull
@@ -245,9 +232,6 @@ public final class SendRecordDetailFragment extends Fragment {
         return root;
     }
 
-    @Metadata(d1 = "\0\u0018\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\0\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002J\u000e\u0010\u0003\u001a\u00020\u00042\u0006\u0010\u0005\u001a\u00020\u0006\u00a8\u0006\u0007", d2 = {"Lcom/lansavex/edu/ui/giftcard/fragment/SendRecordDetailFragment$Companion;",
-            "", "()V", "getInstance", "Lcom/lansavex/edu/ui/giftcard/fragment/SendRecordDetailFragment;", "orderId", "",
-            "app_release"}, k = 1, mv = {1, 5, 1}, xi = 48)
     public static final class Companion {
         @NotNull
         public final SendRecordDetailFragment getInstance(@NotNull String orderId) {

@@ -10,12 +10,10 @@ import com.lansavex.edu.R;
 import app.databinding.MessageDetailBinding;
 import com.lansavex.libbase.base.BaseVBActivity;
 
-import kotlin.Metadata;
 import kotlin.TuplesKt;
 
 import org.jetbrains.annotations.NotNull;
 
-@Metadata(d1 = "\0\u001e\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0003\u0018\0 \t2\b\u0012\u0004\u0012\u00020\u00020\u0001:\u0001\tB\u0005\u00a2\u0006\u0002\u0010\u0003J\b\u0010\u0004\u001a\u00020\u0005H\u0014J\b\u0010\u0006\u001a\u00020\u0007H\u0014J\b\u0010\b\u001a\u00020\u0005H\u0014\u00a8\u0006\n", d2 = {"Lcom/lansavex/edu/ui/message/MessageDetailActivity;", "Lcom/lansavex/libbase/base/BaseVBActivity;", "Lcom/lansavex/edu/databinding/ActivityMessageDetailBinding;", "()V", "initView", "", "layoutResId", "", "loadData", "Companion", "app_release"}, k = 1, mv = {1, 5, 1}, xi = 48)
 public final class MessageDetailActivity extends BaseVBActivity<MessageDetailBinding> {
 
     @NotNull
@@ -44,7 +42,6 @@ public final class MessageDetailActivity extends BaseVBActivity<MessageDetailBin
     public void loadData() {
     }
 
-    @Metadata(d1 = "\0\u001a\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\u0003\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002J\u001e\u0010\u0003\u001a\u00020\u00042\u0006\u0010\u0005\u001a\u00020\u00062\u0006\u0010\u0007\u001a\u00020\u00062\u0006\u0010\b\u001a\u00020\u0006\u00a8\u0006\t", d2 = {"Lcom/lansavex/edu/ui/message/MessageDetailActivity$Companion;", "", "()V", "start", "", "title", "", "time", "content", "app_release"}, k = 1, mv = {1, 5, 1}, xi = 48)
     public static final class Companion {
 
         private Companion() {

@@ -18,7 +18,6 @@ import com.lansavex.edu.R;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.Metadata;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -27,7 +26,6 @@ import kotlin.math.MathKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@Metadata(d1 = {"\0V\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0007\n\u0002\b\u000b\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u000b\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0010\u000b\n\u0002\b\u0003\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\u0003\u0018\u00002\u00020\u0001:\u00018B\u001b\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\n\b\u0002\u0010\u0004\u001a\u0004\u0018\u00010\u0005\u00a2\u0006\u0002\u0010\u0006J\u0018\u0010,\u001a\u00020-2\u0006\u0010.\u001a\u00020\b2\u0006\u0010/\u001a\u00020\bH\u0002J\u0010\u00100\u001a\u0002012\u0006\u00102\u001a\u000203H\u0014J\u0018\u00104\u001a\u0002012\u0006\u00105\u001a\u0002062\u0006\u00107\u001a\u000206H\u0014R\u001a\u0010\u0007\u001a\u00020\bX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\t\u0010\n\"\u0004\b\u000b\u0010\fR\u001a\u0010\r\u001a\u00020\bX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000e\u0010\n\"\u0004\b\u000f\u0010\fR\u001a\u0010\u0010\u001a\u00020\bX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0011\u0010\n\"\u0004\b\u0012\u0010\fR\u001b\u0010\u0013\u001a\u00020\u00148BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0017\u0010\u0018\u001a\u0004\b\u0015\u0010\u0016R\u001f\u0010\u0019\u001a\u00060\u001aR\u00020\08BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\u001d\u0010\u0018\u001a\u0004\b\u001b\u0010\u001cR\u001b\u0010\u001e\u001a\u00020\u00148BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b \u0010\u0018\u001a\u0004\b\u001f\u0010\u0016R\u000e\u0010!\u001a\u00020\u0014X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\"\u001a\u00020\bX\u0082D\u00a2\u0006\u0002\n\0R\u000e\u0010#\u001a\u00020\bX\u0082D\u00a2\u0006\u0002\n\0R\u000e\u0010$\u001a\u00020\u0014X\u0082\u0004\u00a2\u0006\u0002\n\0R\u001a\u0010%\u001a\u00020&X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b'\u0010(\"\u0004\b)\u0010*R\u000e\u0010+\u001a\u00020\u0014X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u00069"}, d2 = {"Lcom/lansavex/edu/widget/seekbar/AudioSeekBar;", "Landroid/view/View;", "context", "Landroid/content/Context;", "attrs", "Landroid/util/AttributeSet;", "(Landroid/content/Context;Landroid/util/AttributeSet;)V", "barLeft", "", "getBarLeft", "()F", "setBarLeft", "(F)V", "barRight", "getBarRight", "setBarRight", "currentPosition", "getCurrentPosition", "setCurrentPosition", "defaultLinePaint", "Landroid/graphics/Paint;", "getDefaultLinePaint", "()Landroid/graphics/Paint;", "defaultLinePaint$delegate", "Lkotlin/Lazy;", "gestureDetector", "Lcom/lansavex/edu/widget/seekbar/AudioSeekBar$SimpleGestureDetector;", "getGestureDetector", "()Lcom/lansavex/edu/widget/seekbar/AudioSeekBar$SimpleGestureDetector;", "gestureDetector$delegate", "leftLinePaint", "getLeftLinePaint", "leftLinePaint$delegate", "leftTextPaint", "maxPercent", "minPercent", "rightTextPaint", "roundRect", "Landroid/graphics/RectF;", "getRoundRect", "()Landroid/graphics/RectF;", "setRoundRect", "(Landroid/graphics/RectF;)V", "roundRectPaint", "isContainsRect", "", "x", "y", "onDraw", "", "canvas", "Landroid/graphics/Canvas;", "onMeasure", "widthMeasureSpec", "", "heightMeasureSpec", "SimpleGestureDetector", "app_release"}, k = 1, mv = {1, 5, 1}, xi = 48)
 public final class AudioSeekBar extends View {
     private float minPercent;
     private float currentPosition;
@@ -50,7 +48,6 @@ public final class AudioSeekBar extends View {
     private RectF roundRect;
     private static final String TAG = "AudioSeekBar";
 
-    @Metadata(d1 = {"\0\f\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\b\u0082\u0004\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0003"}, d2 = {"Lcom/lansavex/edu/widget/seekbar/AudioSeekBar$SimpleGestureDetector;", "Landroid/view/GestureDetector;", "(Lcom/lansavex/edu/widget/seekbar/AudioSeekBar;)V", "app_release"}, k = 1, mv = {1, 5, 1}, xi = 48)
     public final class SimpleGestureDetector extends GestureDetector {
         public SimpleGestureDetector() {
             super(AudioSeekBar.this.getContext(), new OnGestureListener() {
@@ -148,7 +145,6 @@ public final class AudioSeekBar extends View {
 
 
 
-    @Metadata(d1 = {"\0\n\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\u0010\0\u001a\u00060\u0001R\u00020\u0002H\n"}, d2 = {"<anonymous>", "Lcom/lansavex/edu/widget/seekbar/AudioSeekBar$SimpleGestureDetector;", "Lcom/lansavex/edu/widget/seekbar/AudioSeekBar;"}, k = 3, mv = {1, 5, 1}, xi = 48)
     final class GestureDetectorFactory extends Lambda<SimpleGestureDetector> implements Function0<SimpleGestureDetector> {
         GestureDetectorFactory() {
             super(0);
