@@ -27,7 +27,7 @@ public abstract class ActivityVideoReportBinding extends ViewDataBinding {
   public static ActivityVideoReportBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with the default component, so the three-argument and four-argument inflate paths
-    // both reach F0 with the same layout.
+    // both reach inflateInternal with the same layout.
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding with no variables. Only the root and banner_image are indexed, and x never touches a
- * view.
+ * Binding with no variables. Only the root and banner_image are indexed, and executeBindings never
+ * touches a view.
  */
 public class BannerImageBinding extends ItemBannerImageViewBinding  {
 
@@ -17,7 +17,7 @@ public class BannerImageBinding extends ItemBannerImageViewBinding  {
     static {
         viewsWithIds = new android.util.SparseIntArray();
         // banner_image sits at index 1 and the root at 0. This matches the casts in the private
-        // constructor and the array size of 2 passed to J0.
+        // constructor and the array size of 2 passed to mapBindings.
         viewsWithIds.put(com.lansavex.edu.R.id.banner_image, 1);
     }
     @androidx.annotation.NonNull
@@ -36,7 +36,8 @@ public class BannerImageBinding extends ItemBannerImageViewBinding  {
         invalidateAll();
     }
     /**
-     * Starts at -1, with all bits set, so E0 reports pending work even before G0 first runs.
+     * Starts at -1, with all bits set, so hasPendingBindings reports pending work even before
+     * invalidateAll first runs.
      */
     private long dirtyFlags = -1;
 
@@ -52,7 +53,8 @@ public class BannerImageBinding extends ItemBannerImageViewBinding  {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x1L is the only flag, and x just clears it because there is nothing to bind.
+            // 0x1L is the only flag, and executeBindings just clears it because there is nothing to
+            // bind.
             this.dirtyFlags = 0x1L;
         }
         requestRebind();

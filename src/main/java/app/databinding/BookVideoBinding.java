@@ -91,8 +91,8 @@ public class BookVideoBinding extends FragmentListeningBookVideoViewBinding {
         this.rootConstraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootConstraintLayout.setTag(null);
         setRootTag(view);
-        // G0 runs last, after every field is set, so dirtyFlags becomes 1 only once construction
-        // is complete.
+        // invalidateAll runs last, after every field is set, so dirtyFlags becomes 1 only once
+        // construction is complete.
         invalidateAll();
     }
 
@@ -101,7 +101,8 @@ public class BookVideoBinding extends FragmentListeningBookVideoViewBinding {
         // Every read and write of dirtyFlags takes this object's lock, so each method sees the
         // latest value.
         synchronized (this) {
-            // True from construction, where the flags are -1 and then 1, until x clears them to 0.
+            // True from construction, where the flags are -1 and then 1, until executeBindings
+            // clears them to 0.
             return dirtyFlags != 0;
         }
     }
@@ -129,7 +130,7 @@ public class BookVideoBinding extends FragmentListeningBookVideoViewBinding {
     @Override
     public void executeBindings() {
         synchronized (this) {
-            // After this, E0 returns false until G0 sets the flag again.
+            // After this, hasPendingBindings returns false until invalidateAll sets the flag again.
             this.dirtyFlags = 0;
         }
     }

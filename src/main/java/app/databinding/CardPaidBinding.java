@@ -27,7 +27,7 @@ public class CardPaidBinding extends ShareCardPaidBinding  {
         sViewsWithIds.put(R.id.card_paid_recycle_view, 2);
     }
     /**
-     * Every bit set at first. The constructor's G0 call then narrows it to 0x1.
+     * Every bit set at first. The constructor's invalidateAll call then narrows it to 0x1.
      */
     private long dirtyFlags = -1L;
     // views

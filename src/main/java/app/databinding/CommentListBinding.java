@@ -23,7 +23,7 @@ public class CommentListBinding extends FragmentVideoCommentBinding  {
     private final ConstraintLayout rootLayout;
 
     /**
-     * -1 sets every bit, so the binding counts as pending until x() clears it.
+     * -1 sets every bit, so the binding counts as pending until executeBindings() clears it.
      */
     private long pendingFlags = -1L;
 
@@ -56,7 +56,7 @@ public class CommentListBinding extends FragmentVideoCommentBinding  {
     @Override
     public void executeBindings() {
         synchronized(this) {
-            // From here until G0 runs again, E0 reports nothing pending.
+            // From here until invalidateAll runs again, hasPendingBindings reports nothing pending.
             pendingFlags = 0L;
         }
     }

@@ -53,7 +53,7 @@ public class CommonHeadPagerBinding extends FragmentCommonListBinding {
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Marks one pending bit, so E0 is true until x runs.
+        // Marks one pending bit, so hasPendingBindings is true until executeBindings runs.
         invalidateAll();
     }
     @Override
@@ -80,7 +80,7 @@ public class CommonHeadPagerBinding extends FragmentCommonListBinding {
     }
 
     /**
-     * Sets the flags under the lock before calling Y0.
+     * Sets the flags under the lock before calling requestRebind.
      */
     @Override
     public void invalidateAll() {

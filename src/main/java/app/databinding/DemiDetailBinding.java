@@ -11,7 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lansavex.edu.R;
 
 /**
- * This binding looks up views by id instead of mapping tags. a() returns the LinearLayout root.
+ * This binding looks up views by id instead of mapping tags. getRoot() returns the LinearLayout
+ * root.
  */
 public final class DemiDetailBinding
         implements androidx.viewbinding.ViewBinding {

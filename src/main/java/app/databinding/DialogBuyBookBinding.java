@@ -90,7 +90,7 @@ public abstract class DialogBuyBookBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public static DialogBuyBookBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with the default component, so every inflate path reaches F0 with
+    // Delegates with the default component, so every inflate path reaches inflateInternal with
     // dialog_buy_book_view.
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }

@@ -24,7 +24,7 @@ public class GiftCardShareBinding extends ShareGiftCardBinding  {
     private final LinearLayout rootLayout;
 
     /**
-     * -1 sets every bit, so the binding counts as pending until x() resets it.
+     * -1 sets every bit, so the binding counts as pending until executeBindings() resets it.
      */
     private long pendingFlags = -1L;
 
@@ -60,7 +60,7 @@ public class GiftCardShareBinding extends ShareGiftCardBinding  {
     @Override
     public void executeBindings() {
         synchronized(this) {
-            // E0 reports nothing pending until G0 sets a flag again.
+            // hasPendingBindings reports nothing pending until invalidateAll sets a flag again.
             pendingFlags = 0L;
         }
     }

@@ -35,7 +35,7 @@ public class HomeBannerBinding2 extends ViewHolderHomeBannerBinding  {
         invalidateAll();
     }
     /**
-     * -1 makes E0 true before G0 first runs.
+     * -1 makes hasPendingBindings true before invalidateAll first runs.
      */
     private long dirtyFlags = -1;
 
@@ -51,7 +51,7 @@ public class HomeBannerBinding2 extends ViewHolderHomeBannerBinding  {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // This is the only flag. x clears it without touching any view.
+            // This is the only flag. executeBindings clears it without touching any view.
             this.dirtyFlags = 0x1L;
         }
         requestRebind();

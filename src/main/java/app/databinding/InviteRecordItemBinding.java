@@ -15,7 +15,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binds item_invite_record. The LinearLayout root is exposed twice, through a() and as container.
+ * Binds item_invite_record. The LinearLayout root is exposed twice, through getRoot() and as
+ * container.
  */
 public final class InviteRecordItemBinding implements ViewBinding {
 

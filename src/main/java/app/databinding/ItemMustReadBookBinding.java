@@ -52,7 +52,7 @@ public class ItemMustReadBookBinding extends ItemHomeTopSubBinding {
         invalidateAll();
     }
     /**
-     * -1 leaves every bit set, so the first x pass treats the book as changed.
+     * -1 leaves every bit set, so the first executeBindings pass treats the book as changed.
      */
     private long dirtyFlags = -1;
 
@@ -68,8 +68,8 @@ public class ItemMustReadBookBinding extends ItemHomeTopSubBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x2L marks a full rebind. x tests the mask 0x3L, so this bit alone refreshes all
-            // five views, even with no book set.
+            // 0x2L marks a full rebind. executeBindings tests the mask 0x3L, so this bit alone
+            // refreshes all five views, even with no book set.
             this.dirtyFlags = 0x2L;
         }
         requestRebind();
@@ -120,8 +120,8 @@ public class ItemMustReadBookBinding extends ItemHomeTopSubBinding {
         String mustReadBookBookName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            // With a null book every local stays null. Those nulls are still passed to TextViewBindingAdapter.A and
-            // setImageUrl below.
+            // With a null book every local stays null. Those nulls are still passed to
+            // TextViewBindingAdapter.setText and setImageUrl below.
             if (mustReadBook != null) {
                 mustReadBookBookName = mustReadBook.getBookName();
                 mustReadBookViewNumFormat = mustReadBook.getViewNumFormat();

@@ -14,7 +14,7 @@ import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
 /**
  * View binding for layout_list_view. The root must be a CoordinatorLayout, and it is exposed
- * twice: as a() and as coordinatorLayout.
+ * twice: as getRoot() and as coordinatorLayout.
  */
 public final class LayoutListBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull

@@ -45,8 +45,8 @@ public class MessageItemBinding3 extends MessageItemBinding2 {
 
     private MessageItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1], (View) bindings[4]);
-        // G0 below overwrites this with 2. That value still falls inside the mask that x() checks,
-        // so the first x() fills every view.
+        // invalidateAll below overwrites this with 2. That value still falls inside the mask that
+        // executeBindings() checks, so the first executeBindings() fills every view.
         this.mDirtyFlags = -1;
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
@@ -93,8 +93,8 @@ public class MessageItemBinding3 extends MessageItemBinding2 {
 
     @Override
     public void setMessage(@androidx.annotation.Nullable MessageBean message) {
-        // The field is set before bit 0 is raised, so an x() that sees the bit also reads the new
-        // bean.
+        // The field is set before bit 0 is raised, so an executeBindings() that sees the bit also
+        // reads the new bean.
         this.mMessage = message;
         synchronized (this) {
             this.mDirtyFlags |= 1;

@@ -35,8 +35,8 @@ public class MustReadBookItemBinding4 extends ReadBookWeekBinding {
     @Override
     public void setMustReadBook(@androidx.annotation.Nullable MustReadBook MustReadBook) {
         this.mustReadBook = MustReadBook;
-        // The flag is set under the lock because x() reads and clears the flags under the same
-        // monitor.
+        // The flag is set under the lock because executeBindings() reads and clears the flags under
+        // the same monitor.
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -64,7 +64,8 @@ public class MustReadBookItemBinding4 extends ReadBookWeekBinding {
         this.mboundView5.setTag(null);
         this.imageView.setTag(null);
         this.titleText.setTag(null);
-        // Runs only after every view field is assigned, and G0 then marks everything dirty.
+        // Runs only after every view field is assigned, and invalidateAll then marks everything
+        // dirty.
         setRootTag(root);
         invalidateAll();
     }
@@ -73,7 +74,7 @@ public class MustReadBookItemBinding4 extends ReadBookWeekBinding {
     public void invalidateAll() {
         synchronized(this) {
                 // This overwrites rather than ORs the flags, so a pending bit 0 is dropped. Bit 1
-                // alone still passes the 0x3 check in x().
+                // alone still passes the 0x3 check in executeBindings().
                 mDirtyFlags = 2L;
         }
         requestRebind();

@@ -66,7 +66,7 @@ public class PlaySpeedDialogBinding2 extends DialogBookTimelineViewBinding {
     }
 
     /**
-     * Pending while mDirtyFlags is non-zero. Only x resets it to zero.
+     * Pending while mDirtyFlags is non-zero. Only executeBindings resets it to zero.
      */
     @Override
     public boolean hasPendingBindings() {

@@ -36,7 +36,7 @@ public abstract class PopupHomeMenuItemBinding extends ViewDataBinding {
   public static PopupHomeMenuItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component and delegates to the overload that takes one, so every inflate
-    // path goes through F0 with the same layout.
+    // path goes through inflateInternal with the same layout.
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 

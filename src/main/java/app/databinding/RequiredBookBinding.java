@@ -36,7 +36,7 @@ public class RequiredBookBinding extends RequiredReadBookBinding  {
         sViewsWithIds.put(R.id.required_book_recycle, 11);
     }
     /**
-     * Starts with every bit set. The G0 call in the constructor then leaves only bit 0.
+     * Starts with every bit set. The invalidateAll call in the constructor then leaves only bit 0.
      */
     private long dirtyFlags = -1L;
     // views
@@ -88,7 +88,8 @@ public class RequiredBookBinding extends RequiredReadBookBinding  {
         requestRebind();
     }
     /**
-     * True while any dirty bit is set. x() clears them all, and invalidateAll() sets bit 0 again.
+     * True while any dirty bit is set. executeBindings() clears them all, and invalidateAll() sets
+     * bit 0 again.
      */
     @Override
     public boolean hasPendingBindings() {

@@ -45,7 +45,7 @@ public class SearchContentBinding extends ItemHistorySearchViewBinding {
         // Clears the root's tag once mapping is done.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Sets the flags to 1. E0 stays true until x sets them to 0.
+        // Sets the flags to 1. hasPendingBindings stays true until executeBindings sets them to 0.
         invalidateAll();
     }
     @Override

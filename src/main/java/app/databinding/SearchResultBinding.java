@@ -12,8 +12,8 @@ import com.lansavex.edu.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * This binding has no variables or observed fields. D1 accepts any variable and returns true, and
- * L0 always returns false.
+ * This binding has no variables or observed fields. setVariable accepts any variable and returns
+ * true, and onFieldChange always returns false.
  */
 public class SearchResultBinding extends SearchResultViewBinding {
     @androidx.annotation.Nullable
@@ -34,8 +34,8 @@ public class SearchResultBinding extends SearchResultViewBinding {
         // These indices must match sViewsWithIds: 3 is search_empty_layout, 4 is search_empty_tip,
         // 2 is search_result_recycle_view and 1 is search_result_refresh.
         super(bindingComponent, root, 0, (LinearLayout) bindings[3], (TextView) bindings[4], (RecyclerView) bindings[2], (SmartRefreshLayout) bindings[1]);
-        // -1 sets every bit, so E0 reports dirty until x clears the flags. G0 below then sets them
-        // to 1.
+        // -1 sets every bit, so hasPendingBindings reports dirty until executeBindings clears the
+        // flags. invalidateAll below then sets them to 1.
         this.mDirtyFlags = -1;
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

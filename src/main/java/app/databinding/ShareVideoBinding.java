@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.lansavex.edu.R;
 
 /**
- * Binding for the video share sheet. It has no bound variables, so x() only clears the dirty
- * flags.
+ * Binding for the video share sheet. It has no bound variables, so executeBindings() only clears
+ * the dirty flags.
  */
 public class ShareVideoBinding extends ViewShareBottomDialogBinding {
 

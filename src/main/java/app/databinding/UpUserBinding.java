@@ -73,7 +73,8 @@ public class UpUserBinding extends VideoPublishUserBinding2 {
         // Clears the root's tag once mapBindings has read it.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Replaces the initial -1 flags with 1, so E0 reports pending work until x clears them.
+        // Replaces the initial -1 flags with 1, so hasPendingBindings reports pending work until
+        // executeBindings clears them.
         invalidateAll();
     }
     @Override
@@ -90,7 +91,8 @@ public class UpUserBinding extends VideoPublishUserBinding2 {
     }
 
     /**
-     * True while any dirty bit is set. It reads under the same lock that x and G0 write under.
+     * True while any dirty bit is set. It reads under the same lock that executeBindings and
+     * invalidateAll write under.
      */
     @Override
     public boolean hasPendingBindings() {

@@ -39,7 +39,7 @@ public class VipCardItemBinding extends ItemStudyVipBinding  {
         invalidateAll();
     }
     /**
-     * -1 makes E0 report pending work before G0 first runs.
+     * -1 makes hasPendingBindings report pending work before invalidateAll first runs.
      */
     private long dirtyFlags = -1;
 

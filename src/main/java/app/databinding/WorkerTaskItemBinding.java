@@ -70,7 +70,7 @@ public class WorkerTaskItemBinding extends WelfareWorkerBinding {
     }
 
     /**
-     * True until x sets the flags to 0, checked under the lock.
+     * True until executeBindings sets the flags to 0, checked under the lock.
      */
     @Override
     public boolean hasPendingBindings() {

@@ -18,7 +18,7 @@ public class LearnMenuAdapter extends com.chad.library.adapter.base.BaseMultiIte
      */
     public LearnMenuAdapter(List<LearnMenuBean> data) {
         super(data);
-        // The type keys registered here must match the cases in X, or rows bind nothing.
+        // The type keys registered here must match the cases in convert, or rows bind nothing.
         addItemType(0, R.layout.item_learn_get_info_view);
         addItemType(1, R.layout.item_learn_get_receive_view);
     }

@@ -703,7 +703,8 @@ public class CurrentPlayMusicActivity extends BaseActivity
         tvFinish.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Leaves edit mode by clearing u1 on every row before handing the list back.
+                // Leaves edit mode by calling setEdit(false) on every row before handing the list
+                // back.
                 List<SongInfo> data = songListAdapter.getData();
                 for (SongInfo info : data) {
                     info.setEdit(false);

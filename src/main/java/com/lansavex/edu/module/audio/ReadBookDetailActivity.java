@@ -1061,8 +1061,8 @@ public class ReadBookDetailActivity extends BaseActivity implements VideoFragmen
                 R.layout.play_list_dialog, Gravity.BOTTOM, true, new OnDismissListener() {
                     @Override
                     public void onDismiss(DialogPlus dialog) {
-                        // Dismissing always leaves delete mode: u1 is cleared on every row and the
-                        // delete icon comes back.
+                        // Dismissing always leaves delete mode: setEdit(false) runs on every row and
+                        // the delete icon comes back.
                         List<SongInfo> data = songAdapter.getData();
                         for (SongInfo s : data) {
                             s.setEdit(false);

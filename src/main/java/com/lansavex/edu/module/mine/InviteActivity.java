@@ -95,8 +95,8 @@ public class InviteActivity extends BaseActivity {
             return;
         }
         pageIndex++;
-        // With 10 per page, 23 records arrive as 10, 10 and 3; only the 3-row page takes the B()
-        // branch.
+        // With 10 per page, 23 records arrive as 10, 10 and 3; only the 3-row page takes the
+        // loadMoreEnd() branch.
         int size = data.getInviteList().size();
         if (size > 0) {
             adapter.addData(data.getInviteList());

@@ -184,8 +184,8 @@ public class MyCourseListActivity extends BaseActivity {
             data.setType(11);
         }
 
-        // Example: a first reply with 10 items moves page to 2 and takes the A() branch. A reply
-        // with 7 items still advances page but takes B().
+        // Example: a first reply with 10 items moves page to 2 and takes the loadMoreComplete()
+        // branch. A reply with 7 items still advances page but takes loadMoreEnd().
         page++;
         int length = courseData.getCourseList().size();
         if (!loadingMore) {

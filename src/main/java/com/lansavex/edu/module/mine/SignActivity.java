@@ -164,8 +164,9 @@ public class SignActivity extends BaseActivity {
       }
     }
 
-    // A page shorter than 10 takes the B() branch and a full page takes A(). For example, 7
-    // entries go to B() and 10 go to A().
+    // A page shorter than 10 takes the loadMoreEnd() branch and a full page takes
+    // loadMoreComplete(). For example, 7 entries go to loadMoreEnd() and 10 go to
+    // loadMoreComplete().
     if (size < 10) {
       adapter.getLoadMoreModule().loadMoreEnd();
     } else {

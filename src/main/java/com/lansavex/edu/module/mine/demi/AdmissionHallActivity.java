@@ -47,8 +47,8 @@ public class AdmissionHallActivity extends BaseActivity {
         setCenterTitle("入学大厅");
         adapter = new AdmissionHallAdapter();
         adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
-        // The listener set on B0() sets refreshing before each request, so every page after the
-        // first goes through the L branch in showData.
+        // The listener set on getLoadMoreModule() sets refreshing before each request, so every
+        // page after the first goes through the addData branch in showData.
         adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
@@ -104,7 +104,7 @@ public class AdmissionHallActivity extends BaseActivity {
         mTvCurrentNumber.setText(String.valueOf(data.getTotalStudentIds()));
         tvTotalStudentUserNum.setText(getString(R.string.string_current_sow_number, data.getTotalStudentUserNum()));
         // An empty or null list returns before page++, so the page number does not change and
-        // the B0() state ends.
+        // the getLoadMoreModule() state ends.
         if (ObjectUtils.isEmpty(data.getStudentIdSignDatas())) {
             adapter.getLoadMoreModule().loadMoreEnd();
             return;
@@ -118,7 +118,8 @@ public class AdmissionHallActivity extends BaseActivity {
                 adapter.addData(data.getStudentIdSignDatas());
             }
         }
-        // A short page, e.g. 7 entries, calls B(). A full page of 10 calls A().
+        // A short page, e.g. 7 entries, calls loadMoreEnd(). A full page of 10 calls
+        // loadMoreComplete().
         if (size < 10) {
             adapter.getLoadMoreModule().loadMoreEnd();
         } else {

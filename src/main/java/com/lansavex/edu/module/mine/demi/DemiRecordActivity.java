@@ -104,15 +104,16 @@ public class DemiRecordActivity extends BaseActivity {
         page++;
         int size = data.getDemiRecords().size();
         if (!refreshing) {
-            // The first load, before the listener has set refreshing, goes to M1. Later pages go
-            // to L, and only when they are not empty.
+            // The first load, before the listener has set refreshing, goes to setNewData. Later
+            // pages go to addData, and only when they are not empty.
             adapter.setNewData(data.getDemiRecords());
         } else {
             if (size > 0) {
                 adapter.addData(data.getDemiRecords());
             }
         }
-        // A short page, e.g. 4 records, calls B(). A full page of 10 calls A().
+        // A short page, e.g. 4 records, calls loadMoreEnd(). A full page of 10 calls
+        // loadMoreComplete().
         if (size < 10) {
             adapter.getLoadMoreModule().loadMoreEnd();
         } else {
