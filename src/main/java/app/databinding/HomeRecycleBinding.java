@@ -43,7 +43,7 @@ public class HomeRecycleBinding extends FragmentHomeOtherBinding {
         this.mDirtyFlags = -1L;
         // smartRefresh is bindings[0], the root, so this resets the root's tag before setRootTag
         // records the binding.
-        this.smartRefresh.setTag((Object) null);
+        this.smartRefresh.setTag(null);
         setRootTag(root);
         
         // Leaves a pending rebind that executeBindings only clears.

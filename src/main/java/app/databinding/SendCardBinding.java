@@ -67,7 +67,7 @@ public class SendCardBinding extends ActivityEditGiftCardDetailBinding {
         super(bindingComponent, root, 0, (ImageView) bindings[4], (TextView) bindings[10], (EditText) bindings[11], (EditText) bindings[9], (EditText) bindings[7], (ImageView) bindings[16], (ImageView) bindings[12], (LinearLayout) bindings[14], (RecyclerView) bindings[17], (TextView) bindings[5], (ConstraintLayout) bindings[1], (LinearLayout) bindings[2], (TextView) bindings[3], (TextView) bindings[8], (EditText) bindings[15], (TextView) bindings[6], (TextView) bindings[13]);
         this.mDirtyFlags = -1L;
         this.mRootView = (LinearLayout) bindings[0];
-        this.mRootView.setTag((Object) null);
+        this.mRootView.setTag(null);
         setRootTag(root);
         
         // Sets the flag to 1 and schedules a rebind, so hasPendingBindings stays true until

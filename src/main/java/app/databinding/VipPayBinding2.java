@@ -68,7 +68,7 @@ public class VipPayBinding2 extends ActivityLearningWorldBinding {
         super(bindingComponent, root, 0, (TextView) bindings[10], (ImageView) bindings[13], (TextView) bindings[3], (TextView) bindings[4], (LinearLayout) bindings[12], (LinearLayout) bindings[17], (LinearLayout) bindings[11], (LinearLayout) bindings[14], (ImageView) bindings[2], (View) bindings[5], (RelativeLayout) bindings[1], (ShadowLayout) bindings[16], (TextView) bindings[8], (EditText) bindings[9], (LinearLayout) bindings[7], (TextView) bindings[6], (ImageView) bindings[15]);
         this.mDirtyFlags = -1L;
         this.mRootView = (ConstraintLayout) bindings[0];
-        this.mRootView.setTag((Object) null);
+        this.mRootView.setTag(null);
         setRootTag(root);
         
         // Leaves the flag at 1 with a rebind requested, which executeBindings later clears.
