@@ -115,16 +115,16 @@ public abstract class BaseListFragment extends BaseFragment {
         return baseListFragment.scrollDistance;
     }
 
-    public static float setScrollDistance(BaseListFragment baseListFragment, float f2) {
-        baseListFragment.scrollDistance = f2;
-        return f2;
+    public static float setScrollDistance(BaseListFragment baseListFragment, float distance) {
+        baseListFragment.scrollDistance = distance;
+        return distance;
     }
 
     /**
      * Returns the new total, which may be negative; onScrolled clamps it right after.
      */
-    public static float addScrollDistance(BaseListFragment baseListFragment, float f2) {
-        float y = baseListFragment.scrollDistance + f2;
+    public static float addScrollDistance(BaseListFragment baseListFragment, float delta) {
+        float y = baseListFragment.scrollDistance + delta;
         baseListFragment.scrollDistance = y;
         return y;
     }
@@ -133,13 +133,13 @@ public abstract class BaseListFragment extends BaseFragment {
         return baseListFragment.scrollUp;
     }
 
-    public static boolean setScrollUp(BaseListFragment baseListFragment, boolean z) {
-        baseListFragment.scrollUp = z;
-        return z;
+    public static boolean setScrollUp(BaseListFragment baseListFragment, boolean scrollUp) {
+        baseListFragment.scrollUp = scrollUp;
+        return scrollUp;
     }
 
-    public static void callUpdateHeaderColor(BaseListFragment baseListFragment, int i2, float f2, boolean z) {
-        baseListFragment.updateHeaderColor(i2, f2, z);
+    public static void callUpdateHeaderColor(BaseListFragment baseListFragment, int color, float alpha, boolean transparent) {
+        baseListFragment.updateHeaderColor(color, alpha, transparent);
     }
 
     public void setRefreshing() {
@@ -239,12 +239,12 @@ public abstract class BaseListFragment extends BaseFragment {
      * Stores color, alpha and transparency so onOffsetChanged can later repaint with the same
      * alpha, or skip repainting while transparent.
      */
-    private void updateHeaderColor(int i2, float f2, boolean z) {
-        this.currentColor = i2;
-        applyHeaderColor(i2, f2, z);
-        setBannerBackground(i2, headerOffset, f2);
-        this.transparent = z;
-        this.headerAlpha = f2;
+    private void updateHeaderColor(int color, float alpha, boolean transparent) {
+        this.currentColor = color;
+        applyHeaderColor(color, alpha, transparent);
+        setBannerBackground(color, headerOffset, alpha);
+        this.transparent = transparent;
+        this.headerAlpha = alpha;
     }
 
     public void setSmoothScrolling(boolean smoothScrolling) {
@@ -311,9 +311,9 @@ public abstract class BaseListFragment extends BaseFragment {
         bannerData = (BannerData) getArguments().getSerializable("banner_list");
     }
 
-    private void setBannerBackground(int i2, int i3, float f2) {
-        this.viewBannerBg.setBackgroundColor(i2);
-        this.viewBannerBg.setAlpha(f2);
+    private void setBannerBackground(int color, int offset, float alpha) {
+        this.viewBannerBg.setBackgroundColor(color);
+        this.viewBannerBg.setAlpha(alpha);
     }
 
     private void initRecyclerView() {
@@ -332,8 +332,8 @@ public abstract class BaseListFragment extends BaseFragment {
         adapter = new HomeAdapter();
         // initAdapter runs before the adapter is attached and before the scroll listener exists.
         initAdapter();
-        adapter.setScrollListener((i, i2) -> {
-            onOffsetChanged(i, i2);
+        adapter.setScrollListener((offset, range) -> {
+            onOffsetChanged(offset, range);
         });
 
         // createHeaderAdapter is called twice here, so an override must return a usable object on
