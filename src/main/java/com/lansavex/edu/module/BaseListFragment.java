@@ -401,7 +401,7 @@ public abstract class BaseListFragment extends BaseFragment {
                 super.onScrollStateChanged(recyclerView, newState);
                 // On idle, reshows whichever button applies, with the course button taking
                 // precedence, but hides neither.
-                if (newState == 0) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     if (showsMyCourse()) {
                         flMyCourse.setVisibility(View.VISIBLE);
                     } else if (showsMall()) {
