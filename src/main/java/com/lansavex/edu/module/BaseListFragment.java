@@ -430,12 +430,12 @@ public abstract class BaseListFragment extends BaseFragment {
 
                 float ratio = 0;
 
-                if ((float) getScrollDistance(BaseListFragment.this) <= 0)
+                if (getScrollDistance(BaseListFragment.this) <= 0)
                     setScrollDistance(BaseListFragment.this, 0);
 
                 // Fade ratio, clamped to [0,1]. If dp_50 were 100, a distance of 30 gives 0.3, so
                 // the banner color is drawn at alpha 0.7.
-                float dis = (float) Math.abs(getScrollDistance(BaseListFragment.this)) / (float) dp_50;
+                float dis = Math.abs(getScrollDistance(BaseListFragment.this)) / (float) dp_50;
                 if (dis > 1) ratio = 1;
                 else if (dis < 0) ratio = 0;
                 else ratio = dis;
@@ -452,7 +452,7 @@ public abstract class BaseListFragment extends BaseFragment {
                     setScrollUp(BaseListFragment.this, false);
                     if (getScrollDistance(BaseListFragment.this) > dp_50) { //如果Banner完整显示到顶部
                         callUpdateHeaderColor(BaseListFragment.this, ColorUtils.getColor(R.color.white), 1, true);
-                    } else if ((float) getScrollDistance(BaseListFragment.this) < dp_50) {
+                    } else if (getScrollDistance(BaseListFragment.this) < dp_50) {
                         callUpdateHeaderColor(BaseListFragment.this, toolbarColor, 1f - ratio, false);
                     } else {
                         callUpdateHeaderColor(BaseListFragment.this, ColorUtils.getColor(R.color.white), ratio, true);
