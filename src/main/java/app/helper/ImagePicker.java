@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lansavex.edu.R;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 
 import app.config.ContextAccess;
@@ -107,7 +108,7 @@ public class ImagePicker {
                 .compressQuality(100)//压缩质量
                 .freeStyleCropEnabled(true)
                 .minimumCompressSize(100)//小于100kb的图片不压缩
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     public static void openGalleryPicker(Activity activity) {
@@ -122,7 +123,7 @@ public class ImagePicker {
                 .compressQuality(100)//压缩质量
                 .freeStyleCropEnabled(true)
                 .minimumCompressSize(100)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     public static Uri captureImage(Activity activity) {

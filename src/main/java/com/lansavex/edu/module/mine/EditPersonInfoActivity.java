@@ -33,6 +33,7 @@ import com.lansavex.edu.ui.swap.WithdrawalToListActivity;
 import com.lansavex.edu.widget.loopview.LoopView;
 import com.lansavex.libbase.base.BaseActivity;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.ViewHolder;
@@ -243,7 +244,7 @@ public class EditPersonInfoActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 //图片选择返回
                 if (resultCode == Activity.RESULT_OK) {
                     List<LocalMedia> imgList = PictureSelector.obtainMultipleResult(data);

@@ -22,6 +22,7 @@ import com.lansavex.edu.R;
 import com.lansavex.edu.widget.ImagePagerActivity;
 import com.lansavex.libbase.base.BaseActivity;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -141,7 +142,7 @@ public class SubmitApplyInfoActivity extends BaseActivity {
 
   private void openImagePicker() {
     // selectionMedia(selectedMedia) preselects the earlier picks, so reopening the picker edits
-    // the selection rather than adding to it. Request code 188 must match onActivityResult.
+    // the selection rather than adding to it.
     PictureSelector.create(this)
         .openGallery(PictureMimeType.ofImage())
         .theme(R.style.picture_default_style)
@@ -172,7 +173,7 @@ public class SubmitApplyInfoActivity extends BaseActivity {
         .cutOutQuality(90) //裁剪输出质量
         .minimumCompressSize(100) //小于100kb的图片不压缩
         .scaleEnabled(true)
-        .forResult(188);
+        .forResult(PictureConfig.CHOOSE_REQUEST);
   }
 
   private void uploadImage(String path) {
@@ -261,7 +262,7 @@ public class SubmitApplyInfoActivity extends BaseActivity {
   @Override
   public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    if (requestCode == 188 && resultCode == RESULT_OK) {
+    if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK) {
       // A picker result replaces the whole list. For example, 3 picks give 3 paths plus the
       // placeholder, while 5 picks give 5 paths and no placeholder.
       imagePaths.clear();
