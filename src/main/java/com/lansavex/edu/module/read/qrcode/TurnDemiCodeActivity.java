@@ -131,7 +131,7 @@ public class TurnDemiCodeActivity extends BaseActivity implements View.OnClickLi
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 扫描二维码/条形码返回
-        if (requestCode == 200 && resultCode == RESULT_OK) {
+        if (requestCode == QrCodeUtils.REQUEST_CODE_SCAN && resultCode == RESULT_OK) {
             HmsScan obj = data.getParcelableExtra("SCAN_RESULT");
             if (obj != null) {
                 final String result = obj.getOriginalValue();
