@@ -28,6 +28,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.king.zxing.util.CodeUtils;
 import com.lansavex.edu.R;
 import com.lansavex.edu.model.data.ShareInfoData;
 import com.lansavex.edu.widget.shadow.QMUILinearLayout;
@@ -43,7 +44,6 @@ import core.helper.ImageLoadUtils;
 import app.model.ShareConfig;
 import app.helper.DateUtils;
 import app.helper.DialogHelper;
-import app.helper.QrCodeUtils2;
 import app.helper.ShareHelper2;
 
 import java.io.File;
@@ -92,8 +92,8 @@ public class CardHaibaoShareActivity extends BaseActivity {
         sendWord.setText("  " + shareInfo.getSendWord());
         // The QR content carries the record's give record id. It is sized from 80dp, with the
         // launcher icon passed as the logo.
-        Bitmap qrBitmap = QrCodeUtils2
-            .createQrWithLogo(
+        Bitmap qrBitmap = CodeUtils
+            .createQRCode(
                 "https://www.giftshop.example/H5/giftCard.html?giveRecordId=" + shareInfo
                     .getGiveRecordId(), SizeUtils.dp2px(80), BitmapFactory
                     .decodeResource(getResources(),

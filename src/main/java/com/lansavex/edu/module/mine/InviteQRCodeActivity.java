@@ -13,6 +13,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.SizeUtils;
+import com.king.zxing.util.CodeUtils;
 import com.lansavex.edu.R;
 import com.lansavex.edu.model.data.InviteRecordData;
 import com.lansavex.edu.model.data.ShareInfoData;
@@ -21,7 +22,6 @@ import com.lansavex.libbase.base.BaseActivity;
 
 import app.support.UserInfoManager;
 import app.remote.api.InviteApi;
-import app.helper.QrCodeUtils2;
 import app.helper.ShareHelper;
 import core.helper.ImageLoadUtils;
 import app.common.ui.callback.ApiCallback;
@@ -66,7 +66,7 @@ public class InviteQRCodeActivity extends BaseActivity {
         // also shared, so both point to one link.
         String url = "https://www.inviteapp.example/H5/invite.html?inviteCode=" + userData.getUserInfo().getInviteCode() + "&taskId=" + taskId + "&taskScene=" + taskScene;
         shareUrl = url;
-        qrBitmap = QrCodeUtils2.createQrWithLogo(url, SizeUtils.dp2px(180), BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher));
+        qrBitmap = CodeUtils.createQRCode(url, SizeUtils.dp2px(180), BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher));
         ivCode.setImageBitmap(qrBitmap);
         loadData();
     }
