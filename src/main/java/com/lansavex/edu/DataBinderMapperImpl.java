@@ -17,7 +17,7 @@ import app.databinding.BookFilterBinding;
 import app.databinding.BookVideoBinding;
 import app.databinding.CardPaidBinding;
 import app.databinding.CommentInputBinding;
-import app.databinding.CommentItemBinding2;
+import app.databinding.VideoCommentItemBindingImpl;
 import app.databinding.CommentListBinding;
 import app.databinding.CommentReplyBindingImpl;
 import app.databinding.CommentSortBinding;
@@ -31,22 +31,22 @@ import app.databinding.GiftCardShareBinding;
 import app.databinding.GiftRecordBinding;
 import app.databinding.GuessBookBinding;
 import app.databinding.HomeActionRecycleBindingImpl;
-import app.databinding.HomeBannerBinding2;
+import app.databinding.ViewHolderHomeBannerBindingImpl;
 import app.databinding.HomeBinding;
 import app.databinding.HomeFragmentBinding;
 import app.databinding.HomeReadBookBinding;
 import app.databinding.HomeRecycleBinding;
-import app.databinding.HomeTitleBinding2;
+import app.databinding.HomeTitleBindingImpl;
 import app.databinding.ItemMenuBinding;
 import app.databinding.ItemVideoActionBindingImpl;
 import app.databinding.MainActivityBinding;
-import app.databinding.MessageActivityBinding2;
+import app.databinding.MessageActivityBindingImpl;
 import app.databinding.MessageItemBinding;
 import app.databinding.MessageItemBinding3;
 import app.databinding.PlaceholderLinearBinding;
 import app.databinding.PlayListDialogBinding;
 import app.databinding.PlaySpeedDialogBinding;
-import app.databinding.PlaySpeedDialogBinding2;
+import app.databinding.DialogBookTimelineViewBindingImpl;
 import app.databinding.PracticeActivityBinding;
 import app.databinding.PracticeAnswerBinding;
 import app.databinding.PracticeInfoBinding;
@@ -54,7 +54,7 @@ import app.databinding.ReceivedCardItemBindingImpl;
 import app.databinding.ReplyCommentBinding;
 import app.databinding.ReportActivityBinding;
 import app.databinding.RequiredBookBinding;
-import app.databinding.RequiredBookBinding2;
+import app.databinding.ReadBookRequiredReadViewHolderBindingImpl;
 import app.databinding.SearchBinding;
 import app.databinding.SearchContentBinding;
 import app.databinding.SearchResultBinding;
@@ -65,19 +65,19 @@ import app.databinding.ShareVideoBinding;
 import app.databinding.ShareViewBinding;
 import app.databinding.SingleTextBinding;
 import app.databinding.SpeedItemBinding;
-import app.databinding.TaskRecordBinding2;
+import app.databinding.TaskRecordBindingImpl;
 import app.databinding.TaskShareCardBinding;
 import app.databinding.TitleMenuBinding;
 import app.databinding.ToolbarBinding;
 import app.databinding.UpUserBinding;
 import app.databinding.VideoDetailBinding;
-import app.databinding.VideoDetailBinding2;
-import app.databinding.VideoForwardBinding2;
+import app.databinding.BookVideoDetailBindingImpl;
+import app.databinding.ActivityVideoForwardBindingImpl;
 import app.databinding.VideoHeaderBinding;
 import app.databinding.VideoListBinding;
 import app.databinding.VipCardItemBinding;
 import app.databinding.VipPayBinding;
-import app.databinding.VipPayBinding2;
+import app.databinding.ActivityLearningWorldBindingImpl;
 import app.databinding.WelfareCenterBindingImpl;
 import app.databinding.WorkerTaskItemBinding;
 import app.databinding.BookPlayInfoBinding;
@@ -86,16 +86,16 @@ import app.databinding.LoadMoreBinding;
 import app.databinding.MineFragmentBinding;
 import app.databinding.MustReadBookBinding;
 import app.databinding.MustReadBookItemBinding;
-import app.databinding.MustReadBookItemBinding2;
-import app.databinding.MustReadBookItemBinding3;
-import app.databinding.MustReadBookItemBinding4;
-import app.databinding.MustReadBookItemBinding5;
+import app.databinding.ListeningBookGuessViewBindingImpl;
+import app.databinding.GuessLikeBookBindingImpl;
+import app.databinding.ReadBookWeekBindingImpl;
+import app.databinding.AddBookToPlayItemBindingImpl;
 import app.databinding.MustReadBookItemBindingImpl;
 import app.databinding.RecommCourseItemBinding;
 import app.databinding.ShortVideoBinding;
 import app.databinding.ShortVideoBindingImpl;
 import app.databinding.ShortVideoItemBinding;
-import app.databinding.ShortVideoItemBinding2;
+import app.databinding.ItemHomeGuessSubBindingImpl;
 import app.databinding.WeekVideoBinding;
 
 import java.util.ArrayList;
@@ -401,7 +401,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The root view must carry the tag "layout/<name>_0"; a different tag throws rather than
           // binding the wrong layout.
           if ("layout/activity_book_video_detail_0".equals(tag)) {
-            return new VideoDetailBinding2(bindingComponent, view);
+            return new BookVideoDetailBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_book_video_detail is invalid. Received: " + tag);
         }
@@ -437,7 +437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITY_LEARNING_WORLD: {
           if ("layout/activity_learning_world_0".equals(tag)) {
-            return new VipPayBinding2(bindingComponent, view);
+            return new ActivityLearningWorldBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_learning_world is invalid. Received: " + tag);
         }
@@ -449,7 +449,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITY_MESSAGE: {
           if ("layout/activity_message_0".equals(tag)) {
-            return new MessageActivityBinding2(bindingComponent, view);
+            return new MessageActivityBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_message is invalid. Received: " + tag);
         }
@@ -473,7 +473,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITY_TASK_RECORD: {
           if ("layout/activity_task_record_0".equals(tag)) {
-            return new TaskRecordBinding2(bindingComponent, view);
+            return new TaskRecordBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_task_record is invalid. Received: " + tag);
         }
@@ -485,7 +485,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITY_VIDEO_FORWARD: {
           if ("layout/activity_video_forward_0".equals(tag)) {
-            return new VideoForwardBinding2(bindingComponent, view);
+            return new ActivityVideoForwardBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_video_forward is invalid. Received: " + tag);
         }
@@ -533,7 +533,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOG_BOOK_TIMELINE_VIEW: {
           if ("layout/dialog_book_timeline_view_0".equals(tag)) {
-            return new PlaySpeedDialogBinding2(bindingComponent, view);
+            return new DialogBookTimelineViewBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_book_timeline_view is invalid. Received: " + tag);
         }
@@ -725,7 +725,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEM_VIDEO_COMMENT_VIEW: {
           if ("layout/item_video_comment_view_0".equals(tag)) {
-            return new CommentItemBinding2(bindingComponent, view);
+            return new VideoCommentItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_video_comment_view is invalid. Received: " + tag);
         }
@@ -761,7 +761,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_READ_BOOK_REQUIRED_READ_VIEW_HOLDER: {
           if ("layout/read_book_required_read_view_holder_0".equals(tag)) {
-            return new RequiredBookBinding2(bindingComponent, view);
+            return new ReadBookRequiredReadViewHolderBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for read_book_required_read_view_holder is invalid. Received: " + tag);
         }
@@ -797,7 +797,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEW_HOLDER_HOME_BANNER: {
           if ("layout/view_holder_home_banner_0".equals(tag)) {
-            return new HomeBannerBinding2(bindingComponent, view);
+            return new ViewHolderHomeBannerBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_holder_home_banner is invalid. Received: " + tag);
         }
@@ -809,7 +809,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEW_HOLDER_HOME_TITLE: {
           if ("layout/view_holder_home_title_0".equals(tag)) {
-            return new HomeTitleBinding2(bindingComponent, view);
+            return new HomeTitleBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_holder_home_title is invalid. Received: " + tag);
         }
@@ -839,7 +839,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEM_ADD_BOOK_TO_PLAY_VIEW: {
           if ("layout/item_add_book_to_play_view_0".equals(tag)) {
-            return new MustReadBookItemBinding5(bindingComponent, view);
+            return new AddBookToPlayItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_add_book_to_play_view is invalid. Received: " + tag);
         }
@@ -857,7 +857,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEM_HOME_GUESS_SUB_VIEW: {
           if ("layout/item_home_guess_sub_view_0".equals(tag)) {
-            return new ShortVideoItemBinding2(bindingComponent, view);
+            return new ItemHomeGuessSubBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_home_guess_sub_view is invalid. Received: " + tag);
         }
@@ -869,7 +869,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEM_LISTENING_BOOK_GUESS_VIEW: {
           if ("layout/item_listening_book_guess_view_0".equals(tag)) {
-            return new MustReadBookItemBinding2(bindingComponent, view);
+            return new ListeningBookGuessViewBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_listening_book_guess_view is invalid. Received: " + tag);
         }
@@ -923,13 +923,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEW_HOLDER_READ_BOOK_GUESS_LIKE: {
           if ("layout/view_holder_read_book_guess_like_0".equals(tag)) {
-            return new MustReadBookItemBinding3(bindingComponent, view);
+            return new GuessLikeBookBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_holder_read_book_guess_like is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEW_HOLDER_READ_BOOK_WEEK_NEW: {
           if ("layout/view_holder_read_book_week_new_0".equals(tag)) {
-            return new MustReadBookItemBinding4(bindingComponent, view);
+            return new ReadBookWeekBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_holder_read_book_week_new is invalid. Received: " + tag);
         }

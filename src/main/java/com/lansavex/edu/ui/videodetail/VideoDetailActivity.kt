@@ -310,7 +310,7 @@ class VideoDetailActivity : BaseVBActivity<ActivityBookVideoDetailBinding>(),Vie
 
 }
 
-// 绑定类字段名与本页叫法的对应（实现类 VideoDetailBinding2：appBarLayout=appbar, bannerLayout=comment_reply_layout, tabLayout=home_tab, videoPlayer=video_play_view, avatarImage=video_user_avatar）
+// 绑定类字段名与本页叫法的对应（实现类 BookVideoDetailBindingImpl：appBarLayout=appbar, bannerLayout=comment_reply_layout, tabLayout=home_tab, videoPlayer=video_play_view, avatarImage=video_user_avatar）
 private val ActivityBookVideoDetailBinding.appbar get() = appBarLayout
 private val ActivityBookVideoDetailBinding.commentReplyLayout get() = bannerLayout
 private val ActivityBookVideoDetailBinding.homeTab get() = tabLayout

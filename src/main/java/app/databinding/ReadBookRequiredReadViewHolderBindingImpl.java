@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lansavex.edu.R;
 import com.lansavex.edu.module.read.home.NestedScrollableHost;
 
-public class RequiredBookBinding2 extends ReadBookRequiredReadViewHolderBinding {
+public class ReadBookRequiredReadViewHolderBindingImpl extends ReadBookRequiredReadViewHolderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -28,11 +28,11 @@ public class RequiredBookBinding2 extends ReadBookRequiredReadViewHolderBinding 
     // Non-zero while a rebind is pending.
     private long dirtyFlags = -1L;
 
-    public RequiredBookBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ReadBookRequiredReadViewHolderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots match the map above: the root plus one child with an ID.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private RequiredBookBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ReadBookRequiredReadViewHolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[1] is the RecyclerView found through sViewsWithIds. It is handed to the parent
         // binding.
         super(bindingComponent, root, 0

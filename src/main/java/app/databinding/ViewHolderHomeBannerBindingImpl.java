@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding with no variables, for a LinearLayout root holding one Banner.
  */
-public class HomeBannerBinding2 extends ViewHolderHomeBannerBinding  {
+public class ViewHolderHomeBannerBindingImpl extends ViewHolderHomeBannerBinding  {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -22,10 +22,10 @@ public class HomeBannerBinding2 extends ViewHolderHomeBannerBinding  {
     @androidx.annotation.NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public HomeBannerBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public ViewHolderHomeBannerBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
-    private HomeBannerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewHolderHomeBannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.lansavex.libbanner.Banner) bindings[1]
             );

@@ -15,7 +15,7 @@ import app.request.ViewBindingKt;
  * Binds one item from a single ShortVideoInfo. Dirty bit 0x1 marks the info as changed; 0x2 marks
  * a full invalidate.
  */
-public class ShortVideoItemBinding2 extends ItemHomeGuessSubBinding {
+public class ItemHomeGuessSubBindingImpl extends ItemHomeGuessSubBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -30,11 +30,11 @@ public class ShortVideoItemBinding2 extends ItemHomeGuessSubBinding {
     private final android.widget.TextView subtitleText;
     private long dirtyFlags = -1L;
 
-    public ShortVideoItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemHomeGuessSubBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots, indexes 0 to 4. Slots 1 and 3 go to the parent as its image and text views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ShortVideoItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHomeGuessSubBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[3]

@@ -13,7 +13,7 @@ import com.lansavex.edu.R;
 /**
  * Binds the speed dialog layout: three mapped views plus a LinearLayout root.
  */
-public class PlaySpeedDialogBinding2 extends DialogBookTimelineViewBinding {
+public class DialogBookTimelineViewBindingImpl extends DialogBookTimelineViewBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -34,11 +34,11 @@ public class PlaySpeedDialogBinding2 extends DialogBookTimelineViewBinding {
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public PlaySpeedDialogBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogBookTimelineViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 4 is the largest slot (3) plus one. Change both together.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, INCLUDES, VIEW_IDS));
     }
-    private PlaySpeedDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogBookTimelineViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the superclass parameters, so slot 2 comes before slot 1.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]

@@ -15,7 +15,7 @@ import com.lansavex.edu.R;
  * Maps the home title views without binding any data. executeBindings only clears the pending
  * flags.
  */
-public class HomeTitleBinding2 extends HomeTitleBinding {
+public class HomeTitleBindingImpl extends HomeTitleBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -39,11 +39,11 @@ public class HomeTitleBinding2 extends HomeTitleBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public HomeTitleBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public HomeTitleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
-    private HomeTitleBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HomeTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[1]
                 , (android.widget.LinearLayout) bindings[2]);

@@ -19,7 +19,7 @@ import com.lansavex.edu.model.data.MustReadBook;
  * Shows a MustReadBook's name and cover image in a three-view layout; the book is held in the
  * inherited mustReadBook field.
  */
-public class MustReadBookItemBinding2 extends ListeningBookGuessViewBinding {
+public class ListeningBookGuessViewBindingImpl extends ListeningBookGuessViewBinding {
     
     
     @Nullable
@@ -38,12 +38,12 @@ public class MustReadBookItemBinding2 extends ListeningBookGuessViewBinding {
     
     @NonNull
     private final TextView bookNameView;
-    public MustReadBookItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ListeningBookGuessViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: 0 is the ConstraintLayout root, 1 the cover image, 2 the book name.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3
         , includes, viewsWithIds));
     }
-    private MustReadBookItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ListeningBookGuessViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,0
             , (ImageView) bindings[1]
             );

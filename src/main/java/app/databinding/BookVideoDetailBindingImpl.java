@@ -23,7 +23,7 @@ import com.google.android.material.tabs.TabLayout;
  * Binding for a layout with no bound variables. It only hands the views listed in sViewsWithIds to
  * the superclass fields.
  */
-public class VideoDetailBinding2 extends BookVideoDetailBinding {
+public class BookVideoDetailBindingImpl extends BookVideoDetailBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -53,11 +53,11 @@ public class VideoDetailBinding2 extends BookVideoDetailBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public VideoDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public BookVideoDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private VideoDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BookVideoDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Every index here must match its slot in sViewsWithIds. A wrong index casts the wrong
         // view and throws ClassCastException.
         super(bindingComponent, root, 0, (AppBarLayout) bindings[1], (ImageView) bindings[7], (RelativeLayout) bindings[6], (TabLayout) bindings[5], (LinearLayout) bindings[4], (androidx.appcompat.widget.Toolbar) bindings[3], (TextView) bindings[10], (ViewPager2) bindings[8], (NormalJzvdVideo) bindings[2], (CircleImageView) bindings[9]);

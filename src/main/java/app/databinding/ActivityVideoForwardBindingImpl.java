@@ -18,7 +18,7 @@ import com.lansavex.edu.R;
  * Binds no data: it maps the layout's eight views and only clears its dirty flag when bindings
  * run.
  */
-public class VideoForwardBinding2 extends ActivityVideoForwardBinding {
+public class ActivityVideoForwardBindingImpl extends ActivityVideoForwardBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includes = null;
   @Nullable
@@ -37,12 +37,12 @@ public class VideoForwardBinding2 extends ActivityVideoForwardBinding {
   @NonNull
   private final FrameLayout rootLayout;
 
-  public VideoForwardBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ActivityVideoForwardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Eight slots: the FrameLayout root plus the seven ids above.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8
         , includes, viewsWithIds));
   }
-  private VideoForwardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActivityVideoForwardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Zero local fields; views are passed in the superclass's parameter order, not slot order (7,
     // 1, 6, 5, 3, 4, 2).
     super(bindingComponent, root, 0

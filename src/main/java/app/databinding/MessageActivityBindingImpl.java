@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.lansavex.edu.R;
 
-public class MessageActivityBinding2 extends MessageActivityBinding {
+public class MessageActivityBindingImpl extends MessageActivityBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -29,12 +29,12 @@ public class MessageActivityBinding2 extends MessageActivityBinding {
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public MessageActivityBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public MessageActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The count of 12 is the root plus eleven ids. It must grow with any id added to
         // sViewsWithIds.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private MessageActivityBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MessageActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass constructor, not slot numbers. message_all_read is slot 9
         // but is passed first.
         super(bindingComponent, root, 0

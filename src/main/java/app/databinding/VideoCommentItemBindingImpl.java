@@ -10,7 +10,7 @@ import com.lansavex.edu.R;
  * Concrete binding for the comment item layout. It has no variables, so executing bindings does
  * nothing beyond clearing the dirty flag.
  */
-public class CommentItemBinding2 extends VideoCommentItemBinding {
+public class VideoCommentItemBindingImpl extends VideoCommentItemBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,12 +34,12 @@ public class CommentItemBinding2 extends VideoCommentItemBinding {
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public CommentItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public VideoCommentItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 12 slots are the root at index 0 plus 11 tagged views. Adding an id to sViewsWithIds
         // needs this count raised too.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private CommentItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private VideoCommentItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, slot 3
         // (comment_content) comes first and slot 1 (the avatar) sixth.
         super(bindingComponent, root, 0

@@ -21,7 +21,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Data-binding implementation for the task record layout with one included title bar. Slot 0 is
  * the root, slot 1 the included title bar, and slots 2–6 the views with ids.
  */
-public class TaskRecordBinding2 extends TaskRecordBinding {
+public class TaskRecordBindingImpl extends TaskRecordBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,11 +47,11 @@ public class TaskRecordBinding2 extends TaskRecordBinding {
     private final LinearLayout rootLayout;
     private long mDirtyFlags = -1;
 
-    public TaskRecordBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View view ) {
+    public TaskRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view ) {
         this( bindingComponent, view, ViewDataBinding.mapBindings( bindingComponent, view, 7, sIncludes , sViewsWithIds ));
     }
 
-    private TaskRecordBinding2(DataBindingComponent bindingComponent, View view , Object[] bindings ) {
+    private TaskRecordBindingImpl(DataBindingComponent bindingComponent, View view , Object[] bindings ) {
         // One local field: the title bar binding is observed as field 0, which onFieldChange
         // routes to onChangeTitleBar. Arguments follow the superclass parameter order, not slot
         // order. Swapping the three TextViews (4, 5, 3) would still compile but would bind the

@@ -19,7 +19,7 @@ import com.lansavex.edu.model.data.MustReadBook;
 /**
  * Fills the cover, title and view count of GuessLikeBookBinding from one MustReadBook.
  */
-public class MustReadBookItemBinding3 extends GuessLikeBookBinding {
+public class GuessLikeBookBindingImpl extends GuessLikeBookBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -31,12 +31,12 @@ public class MustReadBookItemBinding3 extends GuessLikeBookBinding {
     private final TextView tvViewNum;
     private long mDirtyFlags;
 
-    public MustReadBookItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public GuessLikeBookBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings collects 4 views. Judging by the casts below: 0 container, 1 cover, 2 title,
         // 3 view count. There are no includes and no id-only views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private MustReadBookItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GuessLikeBookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 1 and 2 become ivCover and tvTitle in the superclass. A local field count of 0
         // means no observable fields are tracked.
         super(bindingComponent, root, 0

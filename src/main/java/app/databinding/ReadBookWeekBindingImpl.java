@@ -14,7 +14,7 @@ import com.lansavex.edu.model.data.MustReadBook;
  * Binds a MustReadBook to one row: purport, view count, update time, cover image and title. book,
  * imageView and titleText are inherited, not declared here.
  */
-public class MustReadBookItemBinding4 extends ReadBookWeekBinding {
+public class ReadBookWeekBindingImpl extends ReadBookWeekBinding {
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
@@ -44,11 +44,11 @@ public class MustReadBookItemBinding4 extends ReadBookWeekBinding {
         super.requestRebind();
     }
 
-    public MustReadBookItemBinding4(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public ReadBookWeekBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 6 is the number of entries collected into bindingData, indices 0 to 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root,6, sIncludes, sViewsWithIds));
     }
-    private MustReadBookItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindingData) {
+    private ReadBookWeekBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindingData) {
         // Index 0 is the root, and indices 1 and 2 go to the inherited imageView and titleText.
         super(bindingComponent, root, 0
             , (ImageView) bindingData[1]

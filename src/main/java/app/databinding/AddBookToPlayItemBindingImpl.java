@@ -21,7 +21,7 @@ import com.lansavex.edu.model.data.MustReadBook;
  * Binds one MustReadBook into the add-book item layout. Four views are filled from the book, while
  * add_book_title and add_book_item_check are only looked up.
  */
-public class MustReadBookItemBinding5 extends AddBookToPlayItemBinding {
+public class AddBookToPlayItemBindingImpl extends AddBookToPlayItemBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -39,13 +39,13 @@ public class MustReadBookItemBinding5 extends AddBookToPlayItemBinding {
 
   private long mDirtyFlags = -1L;
 
-  public MustReadBookItemBinding5(@Nullable DataBindingComponent bindingComponent,
+  public AddBookToPlayItemBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private MustReadBookItemBinding5(DataBindingComponent bindingComponent, View root,
+  private AddBookToPlayItemBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0, (TextView) bindings[4], (TextView) bindings[2],
         (ImageView) bindings[1], (ImageView) bindings[6], (TextView) bindings[3],
