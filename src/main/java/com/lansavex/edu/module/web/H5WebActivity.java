@@ -62,7 +62,10 @@ public class H5WebActivity extends BaseActivity {
     private volatile String currentPageUrl;
     public AgentWeb agentWeb;
 
-    private boolean isTrustedPage(String pageUrl) {
+    /**
+     * Whether the page shown has the scheme and host of the page this screen was opened with.
+     */
+    static boolean isTrustedPage(String url, String pageUrl) {
         if (TextUtils.isEmpty(url) || TextUtils.isEmpty(pageUrl)) {
             return false;
         }
@@ -174,7 +177,7 @@ public class H5WebActivity extends BaseActivity {
 
             @JavascriptInterface
             public void getToken() {
-                if (!isTrustedPage(currentPageUrl)) {
+                if (!isTrustedPage(url, currentPageUrl)) {
                     return;
                 }
                 if (SessionManager.getInstance().isLogin()) {
@@ -285,7 +288,7 @@ public class H5WebActivity extends BaseActivity {
     @Override
     public void onResume() {
         agentWeb.getWebLifeCycle().onResume();
-        if (SessionManager.getInstance().isLogin() && isTrustedPage(currentPageUrl)) {
+        if (SessionManager.getInstance().isLogin() && isTrustedPage(url, currentPageUrl)) {
             String token = SessionManager.getInstance().getOriginalToken();
             agentWeb.getUrlLoader().loadUrl("javascript:setToken('" + token + "')");
         }

@@ -3,7 +3,6 @@ package com.lansavex.edu.module.web;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.text.TextUtils;
 import android.os.Bundle;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebResourceRequest;
@@ -51,16 +50,6 @@ public class H5WebFragment extends BaseFragment {
     private volatile String currentPageUrl;
 
     public AgentWeb agentWeb;
-
-    private boolean isTrustedPage(String pageUrl) {
-        if (TextUtils.isEmpty(url) || TextUtils.isEmpty(pageUrl)) {
-            return false;
-        }
-        Uri trusted = Uri.parse(url);
-        Uri page = Uri.parse(pageUrl);
-        return trusted.getHost() != null && trusted.getHost().equalsIgnoreCase(page.getHost())
-                && TextUtils.equals(trusted.getScheme(), page.getScheme());
-    }
 
     private void loadArguments() {
         Bundle bundle = getArguments();
@@ -133,7 +122,7 @@ public class H5WebFragment extends BaseFragment {
     @Override
     public void onResume() {
         agentWeb.getWebLifeCycle().onResume();
-        if (SessionManager.getInstance().isLogin() && isTrustedPage(currentPageUrl)) {
+        if (SessionManager.getInstance().isLogin() && H5WebActivity.isTrustedPage(url, currentPageUrl)) {
             String token = SessionManager.getInstance().getOriginalToken();
             agentWeb.getUrlLoader().loadUrl("javascript:setToken('" + token + "')");
         }
@@ -168,7 +157,7 @@ public class H5WebFragment extends BaseFragment {
 
             @JavascriptInterface
             public void getToken() {
-                if (!isTrustedPage(currentPageUrl)) {
+                if (!H5WebActivity.isTrustedPage(url, currentPageUrl)) {
                     return;
                 }
                 if (SessionManager.getInstance().isLogin()) {
