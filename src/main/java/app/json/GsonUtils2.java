@@ -22,17 +22,15 @@ public class GsonUtils2 {
     /**
      * 解析json数据成list集合
      */
-    public static <T> List<T> fromJsonList(String json) {
-        return createGson().fromJson(json, new TypeToken<List<T>>() {
-        }.getType());
+    public static <T> List<T> fromJsonList(String json, Class<T> cls) {
+        return createGson().fromJson(json, TypeToken.getParameterized(List.class, cls).getType());
     }
 
     /**
      * 解析json数据
      */
-    public static <T> Map<String, T> fromJsonMap(String json) {
-        return createGson().fromJson(json, new TypeToken<Map<String, T>>() {
-        }.getType());
+    public static <T> Map<String, T> fromJsonMap(String json, Class<T> cls) {
+        return createGson().fromJson(json, TypeToken.getParameterized(Map.class, String.class, cls).getType());
     }
 
 

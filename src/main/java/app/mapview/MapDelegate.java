@@ -368,7 +368,7 @@ public final class MapDelegate {
 
     public final void moveCameraUpdate(CameraUpdateWrapper update) {
         try {
-            core.removeOverlay(update);
+            core.applyCameraUpdate(update);
         } catch (Throwable e) {
             e.printStackTrace();
         }

@@ -114,10 +114,9 @@ class BookAudioFragment : BaseVBFragment<FragmentListeningBookAudioViewBinding>(
         // palyType 2 never marks the start button as selected and never auto-plays, even when
         // isNowPlay is true.
         if (data.palyType != 2) {
-            // bookId here still holds the value from before this call, because refreshChangeUiView
-            // further down is what assigns the new data.bookId; on the first fill it is -1.
+            // data.bookId, not bookId: refreshChangeUiView further down assigns bookId.
             binding.bookAudioStart.isSelected =
-                AudioPlayer.getInstance().isCurrentBook(bookId.toString())
+                AudioPlayer.getInstance().isCurrentBook(data.bookId.toString())
             if (isNowPlay) {
                 AudioPlayer.getInstance().playBook(data.bookId.toString())
             }
@@ -684,10 +683,11 @@ class BookAudioFragment : BaseVBFragment<FragmentListeningBookAudioViewBinding>(
             ) { _, selectValue ->
                 currentTimeline = selectValue.timelineValue
                 BookPlayConfig.setPlayTimeLine(currentTimeline)
-                // Timeline values 0 and 1 do not start the countdown and hide the value badge; 0
+                // Timeline values 0 and 1 cancel the countdown and hide the value badge; 0
                 // maps to seekToTimeline(0, true, false) and 1 to seekToTimeline(1000, true,
                 // true).
                 if (currentTimeline == 0L || currentTimeline == 1L) {
+                    countDownTimer.cancel()
                     binding.commentLayout.background = null
                     val commentImageLayoutParams =
                         binding.timeLineIcon.layoutParams as LinearLayout.LayoutParams

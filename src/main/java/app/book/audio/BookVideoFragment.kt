@@ -409,10 +409,11 @@ class BookVideoFragment : BaseVBFragment<FragmentListeningBookVideoViewBinding>(
             currentTimeline = selectValue.timelineValue
             // 保存时间线
             BookPlayConfig.setPlayTimeLine(currentTimeline)
-            // Timeline values 0 and 1 never start the countdown. Both reset the bar to its plain
+            // Timeline values 0 and 1 cancel the countdown. Both reset the bar to its plain
             // look and differ only in the seekToTimeline call below. Any other value goes to
             // countDownTimer.
             if (currentTimeline == 0L || currentTimeline == 1L) {
+                countDownTimer.cancel()
                 //  取消并重置时间
                 binding.layoutBottomBar.background = null
                 val params: LinearLayout.LayoutParams =

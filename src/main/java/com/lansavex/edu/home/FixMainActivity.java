@@ -279,14 +279,12 @@ public class FixMainActivity extends BaseActivity {
     }
 
     private void openBookList() {
-        // Requests the column list and opens BookListActivity with it. On error a toast is shown
-        // and this activity is finished.
+        // Requests the column list and opens BookListActivity with it. On error a toast is shown.
         BookApi.getColumnClassList(bindToLifecycle(), 1, new ContextCallback<ColumnData>(this) {
             @Override
             public void onError(ExceptionHandler error) {
                 {
                     ToastUtils.showShort("数据加载出错");
-                    FixMainActivity.this.finish();
                 }
             }
 

@@ -35,13 +35,13 @@ public abstract class BasePresenter<T extends RxLifecycleHost> implements Dispos
     @Override
     public final void addDisposable(
             Disposable disposable) {
-        RxLifecycleManager.getObserver(view.getLifecycle()).removeDisposable(disposable);
+        RxLifecycleManager.getObserver(view.getLifecycle()).addDisposable(disposable);
     }
 
     @Override
     public final void removeDisposable(
             Disposable disposable) {
-        RxLifecycleManager.getObserver(view.getLifecycle()).addDisposable(disposable);
+        RxLifecycleManager.getObserver(view.getLifecycle()).removeDisposable(disposable);
     }
 
     @Override

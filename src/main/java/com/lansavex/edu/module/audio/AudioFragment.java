@@ -142,12 +142,16 @@ public class AudioFragment extends BaseFragment implements SeekBar.OnSeekBarChan
     }
 
     /**
-     * Runs on every play tap from btn_begin and assigns a fresh TimerTaskManager each time. Events go to
-     * handlePlayerEvent, and the callback given to player.i refreshes progress.
+     * Runs on every play tap from btn_begin, but sets up once per view: one TimerTaskManager and
+     * one observer, which onDestroyView releases. Events go to handlePlayerEvent, and the task
+     * given to the timer refreshes progress.
      */
     private void initPlayer() {
+        if (player != null) {
+            return;
+        }
         player = new TimerTaskManager();
-        com.lzx.starrysky.StarrySky.with().playbackState().observe(this, event -> handlePlayerEvent(event));
+        com.lzx.starrysky.StarrySky.with().playbackState().observe(getViewLifecycleOwner(), event -> handlePlayerEvent(event));
         player.setUpdateProgressTask(() -> updateProgress());
         LogUtils.eTag("onLazyInitView", "initView");
     }
@@ -365,6 +369,7 @@ public class AudioFragment extends BaseFragment implements SeekBar.OnSeekBarChan
         // The player exists only after the first play tap, so it can still be null here.
         if (player != null) {
             player.removeUpdateProgressTask();
+            player = null;
         }
     }
 

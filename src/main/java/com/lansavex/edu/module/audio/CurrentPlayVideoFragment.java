@@ -158,7 +158,7 @@ public class CurrentPlayVideoFragment extends BaseFragment {
                     public void isPlaying(boolean playWhenReady) {
                         // Saves the current position on every play/pause change, so the stored
                         // value follows the last toggle.
-                        SPUtils.getInstance().put("video_audio_public_current_play_position", player.getCurrentPosition());
+                        SPUtils.getInstance().put("current_audio_video_play_position", player.getCurrentPosition());
                     }
 
                     @Override

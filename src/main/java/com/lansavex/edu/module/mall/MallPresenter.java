@@ -43,7 +43,7 @@ public class MallPresenter extends BasePresenter<MallContract.MallView> implemen
         // unregisterLifecycle on success or registerLifecycle on failure.
         view.releaseLifecycle();
         // The handle is kept in hotelDisposable, which onDestroy reads.
-        removeDisposable(hotelDisposable = Observable.zip(
+        addDisposable(hotelDisposable = Observable.zip(
                 MallApi.getStoreDetail(storeId, view.bindToLifecycle()),
                 MallApi.getHotelRooms(storeId, 10, page, view.bindToLifecycle()),
                 new BiFunction<StoreDetailData, HotelRoomData, StoreHotelData>() {
@@ -102,7 +102,7 @@ public class MallPresenter extends BasePresenter<MallContract.MallView> implemen
     @Override
     public void onSortChanged(int storeId) {
         view.releaseLifecycle();
-        removeDisposable(foodDisposable = Observable.zip(MallApi.getStoreDetail(storeId, view.bindToLifecycle()),
+        addDisposable(foodDisposable = Observable.zip(MallApi.getStoreDetail(storeId, view.bindToLifecycle()),
                 MallApi.getFoodsOrLeisureList(storeId, 10, page, view.bindToLifecycle()),
                 (s, f) -> {
                     StoreFoodData storeFoodData = new StoreFoodData();
@@ -127,10 +127,10 @@ public class MallPresenter extends BasePresenter<MallContract.MallView> implemen
         // started.
         super.onDestroy(owner);
         if (foodDisposable != null) {
-            addDisposable(foodDisposable);
+            removeDisposable(foodDisposable);
         }
         if (hotelDisposable != null) {
-            addDisposable(hotelDisposable);
+            removeDisposable(hotelDisposable);
         }
     }
 

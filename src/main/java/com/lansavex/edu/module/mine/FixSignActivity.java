@@ -153,8 +153,8 @@ public class FixSignActivity extends BaseActivity {
       @Override
       public void onData(PromptInfoResultBean data) {
         // Only the first prompt entry is shown. Empty content keeps whatever text the layout
-        // already has.
-        if (data.getPromptInfoList().isEmpty()) {
+        // already has. A reply after the screen is gone (views unbound) is dropped.
+        if (mTvTips == null || data.getPromptInfoList().isEmpty()) {
           return;
         }
         String promptContent = data.getPromptInfoList().get(0).getPromptContent();

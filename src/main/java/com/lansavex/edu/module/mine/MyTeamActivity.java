@@ -130,7 +130,11 @@ public class MyTeamActivity extends BaseActivity {
 
             @Override
             public void onFailure(String code, String message) {
-                adapter.getLoadMoreModule().loadMoreFail();
+                if (pageNum == 1) {
+                    showError();
+                } else {
+                    adapter.getLoadMoreModule().loadMoreFail();
+                }
             }
         });
     }

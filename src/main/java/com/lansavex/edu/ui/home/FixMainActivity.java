@@ -189,12 +189,11 @@ public class FixMainActivity extends BaseActivity {
      * 打开目录选择
      */
     private void openBookList(){
-        // A load error shows a toast and finishes this activity.
+        // A load error shows a toast.
         BookApi.getColumnClassList(getLifecycleProvider(),1,new ContextCallback<ColumnData>(this) {
             @Override
             public void onError(ExceptionHandler error) {
                 ToastUtils.showShort("数据加载出错");
-                finish();
             }
             @Override
             public void onSuccess(ColumnData data) {

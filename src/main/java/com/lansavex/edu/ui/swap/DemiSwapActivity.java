@@ -156,7 +156,12 @@ public class DemiSwapActivity extends BaseActivity {
                 // An empty field disables submit, so submit never sends an empty amount.
                 if (ObjectUtils.isNotEmpty(editable.toString())) {
                     mTvSubmitSwap.setEnabled(true);
-                    double currentDemiQuantity = Double.parseDouble(editable.toString());
+                    double currentDemiQuantity;
+                    try {
+                        currentDemiQuantity = Double.parseDouble(editable.toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     double totalDemiQuantity = userData.getUserInfo().getDemi();
                     if (currentDemiQuantity > totalDemiQuantity) {
                         ToastUtils.showShort("不能大于可兑换数量");
@@ -297,7 +302,8 @@ public class DemiSwapActivity extends BaseActivity {
 
     private void loadPromptInfo() {
         // Prompt type 2 is the one this screen displays. A failure only shows a toast and the tip
-        // image stays empty.
+        // image stays empty. The request is not bound to the lifecycle, so a reply after the
+        // screen is gone is dropped.
         PromptApi.getPromptInfo(2, new ApiCallback<PromptInfoResultBean>() {
             @Override
             public void onFailure(String errCode, String errMsg) {
@@ -306,6 +312,9 @@ public class DemiSwapActivity extends BaseActivity {
 
             @Override
             public void onData(PromptInfoResultBean data) {
+                if (isDestroyed()) {
+                    return;
+                }
                 String promptInfoImgUrl = data.getPromptInfoImgUrl();
                 loadSwapTipImage(promptInfoImgUrl);
             }

@@ -60,7 +60,9 @@ public class OperationHintDialogFragment extends DialogFragment {
             @Override
             public void onFailure(String code, String msg) {
                 ToastUtils.showShort(msg);
-                dismiss();
+                if (mTvTips != null) {
+                    dismiss();
+                }
             }
 
             @Override

@@ -261,7 +261,7 @@ public class TurnDemiCodeActivity extends BaseActivity implements View.OnClickLi
         methodRequest.enqueue(new ApiCallback<Object>() {
             @Override
             public void onFailure(String code, String message) {
-
+                ToastUtils.showShort(message);
             }
 
             @Override

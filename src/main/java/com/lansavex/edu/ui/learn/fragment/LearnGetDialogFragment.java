@@ -69,7 +69,9 @@ public class LearnGetDialogFragment extends DialogFragment {
             @Override
             public void onFailure(String errorCode, String errorMessage) {
                 ToastUtils.showShort(errorMessage);
-                LearnGetDialogFragment.this.dismiss();
+                if (LearnGetDialogFragment.this.mTvTips != null) {
+                    LearnGetDialogFragment.this.dismiss();
+                }
             }
 
             @Override
