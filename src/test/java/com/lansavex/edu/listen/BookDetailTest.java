@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -74,6 +75,28 @@ public class BookDetailTest {
         for (Fragment f : detail.getSupportFragmentManager().getFragments()) if (f instanceof VideoFragment) video = (VideoFragment) f;
         Object player = field(video, "player");
         assertTrue(AppDriver.idleUntil(() -> (AppDriver.server.baseUrl() + "files/book1.mp4").equals(field(player, "playUri"))));
+    }
+
+    /** A switch to the next book loads its detail once, however often play was tapped before. */
+    @Test
+    public void switchLoadsTheNextDetailOnce() throws Exception {
+        FixMainActivity main = ListenSteps.startLoggedIn();
+        ListenSteps.callAs(AppDriver.SEEDED_PHONE, "book/addPlayList", "{\"bookIds\":\"1,2\"}");
+        ReadBookDetailActivity detail = ListenSteps.openBook(main, "小熊的月亮");
+        View audio = ListenSteps.audio(detail).getView();
+        assertTrue(AppDriver.idleUntil(detail::isInPlayList));
+        AppDriver.clickById(audio, "btn_begin");
+        AppDriver.clickById(audio, "btn_begin");
+        AppDriver.clickById(audio, "btn_begin");
+        assertTrue(StarrySky.with().isPlaying());
+        // the detail request fails, so each load of it shows a toast
+        AppDriver.server.down("book/getBookDetails");
+        int toasts = ShadowToast.shownToastCount();
+        AppDriver.clickById(audio, "next_song");
+        AppDriver.idleUntil(() -> AppDriver.toastText() != null);
+        AppDriver.server.up("book/getBookDetails");
+        assertEquals("数据加载出错", AppDriver.toastText());
+        assertEquals(1, ShadowToast.shownToastCount() - toasts);
     }
 
     /** A private field of the video player stand-in, which has no getter the app would call. */

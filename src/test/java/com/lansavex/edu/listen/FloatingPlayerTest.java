@@ -36,6 +36,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import app.book.audio.BookAudioFragment;
 import app.book.audio.BookVideoFragment;
 
 /** The floating player on inner screens opens the listening details of the book playing. */
@@ -54,6 +55,7 @@ public class FloatingPlayerTest {
         ListeningDetailsActivity details = playAndTapFloatingPlayer(main);
         View page = details.getWindow().getDecorView();
         assertTrue(AppDriver.idleUntil(() -> "小熊的月亮".equals(ListenSteps.text(page, "book_audio_title"))));
+        assertTrue("the start button shows the book playing", page.findViewById(AppDriver.id("book_audio_start")).isSelected());
         // the other books of its class, as the stand-in recommends them
         assertNotNull("BaseVBActivity's floating player", page.findViewById(AppDriver.id("float_play_cover")));
         RecyclerView recommended = page.findViewById(AppDriver.id("book_guess_recycle_view"));
@@ -68,6 +70,7 @@ public class FloatingPlayerTest {
         assertEquals("2", StarrySky.with().getNowPlayingSongId());
         assertTrue(StarrySky.with().isPlaying());
         assertTrue(AppDriver.idleUntil(() -> "好饿的毛毛虫".equals(ListenSteps.text(page, "book_audio_title"))));
+        assertTrue("the start button shows the next book playing", AppDriver.idleUntil(() -> tab(details, BookAudioFragment.class).findViewById(AppDriver.id("book_audio_start")).isSelected()));
 
         // the quiz opens the book's answer page
         AppDriver.clickById(page, "ll_answer");
@@ -97,6 +100,40 @@ public class FloatingPlayerTest {
         assertEquals("1", StarrySky.with().getNowPlayingSongId());
     }
 
+    /** Timer rule: "不开启" chosen after a countdown cancels it, so playing goes on past its time. */
+    @Test
+    public void timerTurnedOffDoesNotPause() throws Exception {
+        FixMainActivity main = ListenSteps.startLoggedIn();
+        ListenSteps.callAs(AppDriver.SEEDED_PHONE, "book/addPlayList", "{\"bookIds\":\"1,2\"}");
+        ListeningDetailsActivity details = playAndTapFloatingPlayer(main);
+        View page = details.getWindow().getDecorView();
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.texts(page).contains("小熊的月亮")));
+        AppDriver.clickById(page, "ll_time_line");
+        AppDriver.clickRow(ListenSteps.firstList(ShadowDialog.getLatestDialog().getWindow().getDecorView()), 2, null);
+        AppDriver.clickById(page, "ll_time_line");
+        AppDriver.clickRow(ListenSteps.firstList(ShadowDialog.getLatestDialog().getWindow().getDecorView()), 0, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(16));
+        assertTrue("still playing after the countdown's time", StarrySky.with().isPlaying());
+    }
+
+    /** Timer rule: on the video tab too, "不开启" chosen after a countdown cancels it, so no time counts down. */
+    @Test
+    public void timerTurnedOffOnTheVideoTabStopsCounting() throws Exception {
+        FixMainActivity main = ListenSteps.startLoggedIn();
+        ListenSteps.callAs(AppDriver.SEEDED_PHONE, "book/addPlayList", "{\"bookIds\":\"1\"}");
+        ListeningDetailsActivity details = playAndTapFloatingPlayer(main);
+        View page = details.getWindow().getDecorView();
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.texts(page).contains("视频")));
+        AppDriver.clickText(page, "视频");
+        View video = tab(details, BookVideoFragment.class);
+        AppDriver.clickById(video, "ll_time_line");
+        AppDriver.clickRow(ListenSteps.firstList(ShadowDialog.getLatestDialog().getWindow().getDecorView()), 2, null);
+        AppDriver.clickById(video, "ll_time_line");
+        AppDriver.clickRow(ListenSteps.firstList(ShadowDialog.getLatestDialog().getWindow().getDecorView()), 0, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertFalse("no countdown shown", video.findViewById(AppDriver.id("time_line_value")).isShown());
+    }
+
     /** Timer rule: a timer set on the video tab runs out without an error while the video was never started. */
     @Test
     public void timerOnTheVideoTabRunsOutBeforeTheVideoStarts() throws Exception {
@@ -118,6 +155,15 @@ public class FloatingPlayerTest {
         List<String> errors = ShadowLog.getLogsForTag("EventBus").stream()
                 .filter(l -> l.type == Log.ERROR).map(l -> l.msg.split("\n\tat ")[0]).collect(Collectors.toList());
         assertEquals(List.of(), errors);
+    }
+
+    /** The page of the tab of this kind that is shown, or null. */
+    private static View tab(ListeningDetailsActivity details, Class<? extends Fragment> kind) {
+        View page = null;
+        for (Fragment f : details.getSupportFragmentManager().getFragments()) {
+            if (kind.isInstance(f) && f.isResumed()) page = f.getView();
+        }
+        return page;
     }
 
     /** Plays 小熊的月亮 from its detail screen, checks the floating player, taps it and opens what it sends. */
