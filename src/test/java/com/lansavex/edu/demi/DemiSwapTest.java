@@ -21,6 +21,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -77,6 +78,9 @@ public class DemiSwapTest {
         confirm("当前未绑定微信,是否前往?");
         assertEquals(WithdrawalWechatBindActivity.class.getName(), started().getComponent().getClassName());
 
+        // A partial amount, such as a lone ".", is kept as typed.
+        type(swap, "et_input_demi_number", ".");
+        assertEquals(".", text(root(swap), "et_input_demi_number"));
         type(swap, "et_input_demi_number", "40");
         assertEquals("不能大于可兑换数量", toast("不能大于可兑换数量"));
         assertEquals("30.0", text(root(swap), "et_input_demi_number"));
@@ -87,5 +91,17 @@ public class DemiSwapTest {
         DemiSwapActivity again = open(learn, "ll_demi_recycle", DemiSwapActivity.class);
         assertTrue(AppDriver.idleUntil(() -> "20".equals(text(root(again), "tv_demi_limit"))));
         assertEquals("今日剩余可兑换490，每日限额500", text(root(again), "tv_day_limit"));
+    }
+
+    /** Leaving the screen before its tip image's reply comes is no crash. */
+    @Test
+    public void leavingBeforeTheTipArrivesIsNoCrash() throws Exception {
+        LearnGetActivity learn = learnGet(VERIFIED_PHONE);
+        clearStarted();
+        click(learn, "ll_demi_recycle");
+        assertEquals("[]", crashes(() -> {
+            Robolectric.buildActivity(DemiSwapActivity.class, started()).create().destroy();
+            AppDriver.idle(1000);
+        }).toString());
     }
 }

@@ -16,7 +16,9 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -71,5 +73,23 @@ public class LearnGetTest {
         clearStarted();
         click(learn, "btn_dismiss");
         follow(learn, ApplicationAgentActivity.class);
+    }
+
+    /** A help sheet whose tips fail after its screen was closed is no crash. */
+    @Test
+    public void sheetFailingAfterItsScreenClosedIsNoCrash() throws Exception {
+        FixMainActivity main = mine(AppDriver.SEEDED_PHONE);
+        AppDriver.server.down("common/promptInfo");
+        for (String tip : new String[] {"ll_learn_world_tip", "ll_learn_get_tip"}) {
+            clearStarted();
+            click(main, "ll_paddy");
+            ActivityController<LearnGetActivity> learn = Robolectric.buildActivity(LearnGetActivity.class, started()).setup();
+            learn.get().findViewById(AppDriver.id(tip)).performClick();
+            learn.get().getSupportFragmentManager().executePendingTransactions();
+            assertEquals(tip, "[]", crashes(() -> {
+                learn.pause().stop().destroy();
+                AppDriver.idle(1000);
+            }).toString());
+        }
     }
 }

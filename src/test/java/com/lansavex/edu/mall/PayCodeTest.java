@@ -139,6 +139,12 @@ public class PayCodeTest {
         View dialog = shownDialog().getWindow().getDecorView();
         assertTrue(AppDriver.texts(dialog).containsAll(Arrays.asList("湘味小馆", "消费德米：5粒", "-5")));
         AppDriver.clickById(dialog, "iv_star4");
+        // a rating the server fails to take: its message, and the dialog stays for another try
+        AppDriver.server.down("payReceive/comment");
+        AppDriver.clickById(dialog, "tv_commit");
+        assertTrue("the failure is toasted", AppDriver.idleUntil(() -> "网络错误".equals(AppDriver.toastText())));
+        assertNotNull(shownDialog());
+        AppDriver.server.up("payReceive/comment");
         AppDriver.clickById(dialog, "tv_commit");
         assertTrue(AppDriver.idleUntil(() -> "评论成功".equals(AppDriver.toastText())));
         assertEquals(24, call(merchant, "shoppingMall/storeDetails", "{\"storeId\":1}")

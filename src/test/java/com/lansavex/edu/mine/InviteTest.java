@@ -73,7 +73,12 @@ public class InviteTest {
     @Test
     public void teamShowsTheAgentsMembersAndEarnings() throws Exception {
         FixMainActivity main = mine(AGENT_PHONE);
+        // A failed first load offers a retry, which loads the team.
+        AppDriver.server.down("user/myTeamData");
         MyTeamActivity team = open(main, "ll_my_team", MyTeamActivity.class);
+        assertTrue("the retry view shows", shows(team, "加载失败，点击重试"));
+        AppDriver.server.up("user/myTeamData");
+        AppDriver.clickText(root(team), "加载失败，点击重试");
         RecyclerView list = list(root(team), "recycle_audio", 2);
         assertEquals("17粒", text(root(team), "tv_demi"));
         assertEquals("您已组建精兵强将1位", text(root(team), "tv_desc"));

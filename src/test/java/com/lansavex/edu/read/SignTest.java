@@ -14,6 +14,7 @@ import com.lansavex.edu.module.read.home.ReadFragment;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -52,5 +53,10 @@ public class SignTest {
 
         FixSignActivity again = ReadSteps.open(FixSignActivity.class, sign.getIntent());
         assertTrue(AppDriver.idleUntil(() -> "9".equals(again.mTvCurrentNumber.getText().toString())));
+        // the tips' reply to a screen closed before it comes is dropped
+        assertEquals("[]", com.lansavex.edu.demi.Steps.crashes(() -> {
+            Robolectric.buildActivity(FixSignActivity.class, sign.getIntent()).create().destroy();
+            AppDriver.idle(1000);
+        }).toString());
     }
 }
