@@ -71,6 +71,13 @@ public class BookActionsTest {
         assertTrue(books instanceof BookListActivity);
         books.finish();
         AppDriver.back(books);
+        // when the book list can't load: a toast, and the book's page stays
+        AppDriver.server.down("column/columnClassList");
+        AppDriver.clickById(root, "tv_list");
+        AppDriver.clickById(root, "tv_add_play_list");
+        assertTrue(AppDriver.idleUntil(() -> "数据加载出错".equals(AppDriver.toastText())));
+        assertFalse(detail.isFinishing());
+        AppDriver.server.up("column/columnClassList");
 
         detail.finish();
         AppDriver.back(detail);

@@ -88,6 +88,14 @@ public class NowPlayingTest {
         AppDriver.clickById(page, "next_song");
         assertEquals("2", StarrySky.with().getNowPlayingSongId());
         assertTrue(AppDriver.idleUntil(() -> "好饿的毛毛虫".contentEquals(nowPlaying(playing).tvTitle.getText())));
+        // the play list's add button, while the book list can't load: a toast, and the screen stays
+        AppDriver.server.down("column/columnClassList");
+        View root = playing.getWindow().getDecorView();
+        AppDriver.clickById(root, "tv_list");
+        AppDriver.clickById(root, "tv_add_play_list");
+        assertTrue(AppDriver.idleUntil(() -> "数据加载出错".equals(AppDriver.toastText())));
+        assertFalse(playing.isFinishing());
+        AppDriver.server.up("column/columnClassList");
     }
 
     /** The video tab keeps its place: left while the video plays and come back to, it is where it was paused. */

@@ -317,10 +317,7 @@ public class CurrentPlayMusicActivity extends BaseActivity
         BookApi.getColumnClassList(bindToLifecycle(), 1, new ContextCallback<ColumnData>(this) {
             @Override
             public void onError(ExceptionHandler e) {
-                // A failed column request finishes this activity as well, not just the book list
-                // launch.
                 ToastUtils.showShort("\u6570\u636e\u52a0\u8f7d\u51fa\u9519");
-                finish();
             }
 
             @Override

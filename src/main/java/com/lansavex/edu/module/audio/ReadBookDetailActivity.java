@@ -1249,7 +1249,6 @@ public class ReadBookDetailActivity extends BaseActivity implements VideoFragmen
             @Override
             public void onError(ExceptionHandler error) {
                 ToastUtils.showShort("数据加载出错");
-                finish();
             }
 
             @Override
