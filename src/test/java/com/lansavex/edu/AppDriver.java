@@ -154,6 +154,28 @@ public final class AppDriver {
         return false;
     }
 
+    /** Steps of a test, which may throw. */
+    public interface Action {
+        void run() throws Exception;
+    }
+
+    /**
+     * Runs the steps and returns what they threw on the main thread uncaught, which would crash
+     * the app: a reply runs in a posted task whose error (through RxJava's error hook) reaches no test.
+     */
+    public static List<Throwable> crashes(Action steps) throws Exception {
+        List<Throwable> out = new ArrayList<>();
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler before = main.getUncaughtExceptionHandler();
+        main.setUncaughtExceptionHandler((t, e) -> out.add(e));
+        try {
+            steps.run();
+        } finally {
+            main.setUncaughtExceptionHandler(before);
+        }
+        return out;
+    }
+
     /** Lets the main looper run for the given time while network threads post their results. */
     public static void idle(long millis) {
         long end = System.currentTimeMillis() + millis;

@@ -99,7 +99,7 @@ public class DemiSwapTest {
         LearnGetActivity learn = learnGet(VERIFIED_PHONE);
         clearStarted();
         click(learn, "ll_demi_recycle");
-        assertEquals("[]", crashes(() -> {
+        assertEquals("[]", AppDriver.crashes(() -> {
             Robolectric.buildActivity(DemiSwapActivity.class, started()).create().destroy();
             AppDriver.idle(1000);
         }).toString());

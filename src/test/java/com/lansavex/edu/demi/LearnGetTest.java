@@ -86,7 +86,7 @@ public class LearnGetTest {
             ActivityController<LearnGetActivity> learn = Robolectric.buildActivity(LearnGetActivity.class, started()).setup();
             learn.get().findViewById(AppDriver.id(tip)).performClick();
             learn.get().getSupportFragmentManager().executePendingTransactions();
-            assertEquals(tip, "[]", crashes(() -> {
+            assertEquals(tip, "[]", AppDriver.crashes(() -> {
                 learn.pause().stop().destroy();
                 AppDriver.idle(1000);
             }).toString());

@@ -174,28 +174,6 @@ public final class Steps {
         return AppDriver.toastText();
     }
 
-    /** Steps of a test, which may throw. */
-    public interface Action {
-        void run() throws Exception;
-    }
-
-    /**
-     * Runs the steps and returns what they threw on the main thread uncaught, which would crash
-     * the app: a reply runs in a posted task whose error (through RxJava's error hook) reaches no test.
-     */
-    public static List<Throwable> crashes(Action steps) throws Exception {
-        List<Throwable> out = new java.util.ArrayList<>();
-        Thread main = Thread.currentThread();
-        Thread.UncaughtExceptionHandler before = main.getUncaughtExceptionHandler();
-        main.setUncaughtExceptionHandler((t, e) -> out.add(e));
-        try {
-            steps.run();
-        } finally {
-            main.setUncaughtExceptionHandler(before);
-        }
-        return out;
-    }
-
     private Steps() {
     }
 }

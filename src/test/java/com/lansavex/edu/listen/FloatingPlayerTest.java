@@ -143,12 +143,9 @@ public class FloatingPlayerTest {
         View page = details.getWindow().getDecorView();
         assertTrue(AppDriver.idleUntil(() -> AppDriver.texts(page).contains("视频")));
         AppDriver.clickText(page, "视频");
-        Fragment video = null;
-        for (Fragment f : details.getSupportFragmentManager().getFragments()) {
-            if (f instanceof BookVideoFragment) video = f;
-        }
+        View video = tab(details, BookVideoFragment.class);
         assertNotNull("the video tab is shown", video);
-        AppDriver.clickById(video.getView(), "ll_time_line");
+        AppDriver.clickById(video, "ll_time_line");
         Dialog timeline = ShadowDialog.getLatestDialog();
         AppDriver.clickRow(ListenSteps.firstList(timeline.getWindow().getDecorView()), 2, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(16));

@@ -54,7 +54,7 @@ public class SignTest {
         FixSignActivity again = ReadSteps.open(FixSignActivity.class, sign.getIntent());
         assertTrue(AppDriver.idleUntil(() -> "9".equals(again.mTvCurrentNumber.getText().toString())));
         // the tips' reply to a screen closed before it comes is dropped
-        assertEquals("[]", com.lansavex.edu.demi.Steps.crashes(() -> {
+        assertEquals("[]", AppDriver.crashes(() -> {
             Robolectric.buildActivity(FixSignActivity.class, sign.getIntent()).create().destroy();
             AppDriver.idle(1000);
         }).toString());
