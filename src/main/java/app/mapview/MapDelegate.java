@@ -440,7 +440,7 @@ public final class MapDelegate {
 
     public final void setCompassEnabled(boolean enabled) {
         try {
-            core.setLogoEnabled(enabled);
+            core.setCompassEnabled(enabled);
         } catch (Throwable throwable) {
             throwable.printStackTrace();
         }
@@ -652,7 +652,7 @@ public final class MapDelegate {
 
     public final void setMapTraffic(boolean enabled) {
         try {
-            core.setCompassEnabled(enabled);
+            core.setTrafficEnabled(enabled);
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -724,7 +724,7 @@ public final class MapDelegate {
 
     public final void setTrafficEnabled(boolean enabled) {
         try {
-            core.setAllGesturesEnabled(enabled);
+            core.setTrafficEnabled(enabled);
         } catch (Throwable e) {
             e.printStackTrace();
         }

@@ -158,16 +158,16 @@ public class XQJustifyTextView extends TextView {
 
         if (TEXT_ALIGNMENT_TEXT_START == textAlignment || TEXT_ALIGNMENT_VIEW_START == textAlignment ||
                 Gravity.LEFT == gravity){
-            canvas.drawText(builder.toString(), 0, currentY, paint);
+            canvas.drawText(builder.toString(), getPaddingLeft(), currentY, paint);
         }else if (TEXT_ALIGNMENT_TEXT_END == textAlignment || TEXT_ALIGNMENT_VIEW_END == textAlignment ||
                 Gravity.RIGHT == gravity){
             float targetWith = StaticLayout.getDesiredWidth(builder.toString(), this.getPaint());
             //右对齐
-            canvas.drawText(builder.toString(), lineWidth - targetWith, currentY, paint);
+            canvas.drawText(builder.toString(), getPaddingLeft() + lineWidth - targetWith, currentY, paint);
         }else {
             float targetWith = StaticLayout.getDesiredWidth(builder.toString(), this.getPaint());
             //居中
-            canvas.drawText(builder.toString(), (lineWidth - targetWith) / 2, currentY, paint);
+            canvas.drawText(builder.toString(), getPaddingLeft() + (lineWidth - targetWith) / 2, currentY, paint);
         }
     }
 
@@ -190,7 +190,7 @@ public class XQJustifyTextView extends TextView {
         //每一个元素间隔宽度等于 （控件宽度 - 文字宽度）/ 间隔数
         float residueWidth = (lineWidth - targetWith) / spaceLine;
 
-        float startX = 0;
+        float startX = getPaddingLeft();
         for (String word : words){
             canvas.drawText(word, startX, currentY, getPaint());
             startX += StaticLayout.getDesiredWidth("" + word, paint) + residueWidth;

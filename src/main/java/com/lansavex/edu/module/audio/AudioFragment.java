@@ -240,6 +240,8 @@ public class AudioFragment extends BaseFragment implements SeekBar.OnSeekBarChan
                 player.stopToUpdateProgress();
                 playing = false;
                 btnBegin.setImageResource(R.drawable.audio_begin);
+                // Play seeks to the bar, so a finished book starts again from the beginning.
+                readSettingSbBrightness.setProgress(0);
                 break;
             case "SWITCH":
                 if (ObjectUtils.isNotEmpty(songInfo)) {
